@@ -1,0 +1,19 @@
+package com.melvefen.seller.api;
+
+import com.talnotix.rmlib.callback.request.RequestCallback;
+
+/**
+ * 处理正常返回，错误情况
+ *
+ */
+public interface DealCallback<E> extends RequestCallback<E> {
+
+
+
+
+    /**
+     * Receives a non-success result code together with the response body parsed as E.
+     */
+    void onDealError(int code,E data);
+
+}

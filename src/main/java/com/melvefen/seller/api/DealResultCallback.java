@@ -1,0 +1,16 @@
+package com.melvefen.seller.api;
+
+import com.talnotix.rmlib.callback.http.HttpCallback;
+
+/**
+ * 处理正常返回，错误情况
+ *
+ */
+public interface DealResultCallback<E> extends HttpCallback<E> {
+
+    /**
+     * Receives a non-success result code together with the response body parsed as E.
+     */
+    void onDealError(int code, E data);
+
+}

@@ -1,0 +1,40 @@
+package com.melvefen.seller.api;
+
+import com.melvefen.seller.App;
+import com.talnotix.rmlib.callback.request.RequestCallback;
+import com.talnotix.rmlib.util.Logger;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
+/**
+ * Reuses the parent's loading counter and error mapping, but treats every parsed body as success.
+ */
+public class UploadSubscriber<E> extends LoginRedirectSubscriber<E>{
+    public UploadSubscriber(Class<E> eClass, RequestCallback<E> callback) {
+        super(eClass, callback);
+    }
+
+    /**
+     * Unlike the parent, no result-code check and no login redirect happen here.
+     */
+    @Override
+    public void onNext(Response<ResponseBody> value) {
+        String t = value.headers().get("t");
+        App.getInstance().saveT(t);
+        ResponseBody responseBody = value.body();
+        try {
+            String json = responseBody.string();
+            callback.onCompleted(gson.fromJson(json, eClass));
+            dismissLoading();
+        } catch (IOException e) {
+            Logger.v(e.getMessage());
+            callback.onError(SERVICE_ERROR,e.getMessage());
+            dismissLoading();
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.melvefen.seller.base.view;
+
+import com.talnotix.rmlib.mvp.view.IView;
+
+import java.util.Map;
+
+/**
+ * getEClass gives E's class at runtime, which erasure would otherwise hide.
+ */
+public interface RequestView<E> extends IView {
+    Map<String, Object> getParameters(int index);
+
+    String getUrlAction();
+
+    Class<E> getEClass();
+
+    void onCompleted(E response);
+}

@@ -1,0 +1,105 @@
+package com.melvefen.seller.capital.model;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+
+import com.melvefen.seller.R;
+import com.melvefen.seller.api.LoginRedirectSubscriber;
+import com.melvefen.seller.pay.alipay.model.AliPayEntity;
+import com.melvefen.seller.settlement.model.PayWayList;
+import com.talnotix.rmlib.request.RxSubscriptions;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+
+/**
+ * Network and local data for the payment screen. Every post variant only hands its request to the
+ * RxSubscriptions POST helper, and getPayWay builds the payment options locally from resources.
+ */
+public class PayWayModel extends RxSubscriptions implements PayContract {
+    @Override
+    public Subscription post(String url, Map<String, Object> dic, ResultSubscriber<BalancePayEntity> subscriber) {
+        return getPostSubscription(url, dic, subscriber);
+    }
+
+    @Override
+    public Subscription post(String baseUrl, String url, Map<String, Object> contentMap, ResultSubscriber<BalancePayEntity> subscriber) {
+        return getPostSubscription(baseUrl, url, contentMap, subscriber);
+    }
+
+    @Override
+    public Subscription postAliPay(String baseUrl, String url, Map<String, Object> contentMap, LoginRedirectSubscriber<AliPayEntity> subscriber) {
+        return getPostSubscription(baseUrl, url, contentMap, subscriber);
+    }
+
+    @Override
+    public Subscription postAliPay(String url, Map<String, Object> contentMap, LoginRedirectSubscriber<AliPayEntity> subscriber) {
+        return getPostSubscription(url, contentMap, subscriber);
+    }
+
+    @Override
+    public Subscription postWeChat(String url, Map<String, Object> contentMap, LoginRedirectSubscriber<WeChatPayEntity> subscriber) {
+        return getPostSubscription(url, contentMap, subscriber);
+    }
+
+    @Override
+    public Subscription postWeChat(String baseUrl, String url, Map<String, Object> contentMap, LoginRedirectSubscriber<WeChatPayEntity> subscriber) {
+        return getPostSubscription(baseUrl, url, contentMap, subscriber);
+    }
+
+    @Override
+    public Subscription getPayWay(final Context context, final double balance, Action1<PayWayList> action) {
+        return Observable.create(new Observable.OnSubscribe<PayWayList>() {
+            @Override
+            public void call(Subscriber<? super PayWayList> subscriber) {
+                subscriber.onNext(buildPayWays(context, balance));
+                subscriber.onCompleted();
+            }
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(action);
+    }
+
+    @Override
+    public Subscription postPickGoods(String url, Map<String, Object> contentMap, LoginRedirectSubscriber<AvaiSelectEntity> subscriber) {
+        return getPostSubscription(url, contentMap, subscriber);
+    }
+
+    @Override
+    public Subscription postPickGoods(String baseUrl, String url, Map<String, Object> contentMap, LoginRedirectSubscriber<AvaiSelectEntity> subscriber) {
+        return getPostSubscription(baseUrl, url, contentMap, subscriber);
+    }
+
+    /**
+     * Names and icons come from two parallel resource arrays read at the same index. Both arrays
+     * must list options in the same order, and the icon array must be at least as long as the name
+     * array.
+     */
+    private PayWayList buildPayWays(Context context, double balance) {
+        String[] names = context.getResources().getStringArray(R.array.payBaseWayName);
+        TypedArray ids = context.getResources().obtainTypedArray(R.array.payBaseWayIcon);
+        PayWayList list = new PayWayList();
+        list.data = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            PayWayList.PayWay way = new PayWayList.PayWay();
+            // Only the first option carries the balance. It is enabled for any balance other than
+            // exactly 0.0: 0.0 gives a disabled entry, 15.5 an enabled one. Later options never
+            // get blance or isEnable set here.
+            if (i == 0) {
+                way.blance = balance;
+                way.isEnable = balance != 0.0;
+            }
+            way.name = names[i];
+            // The icon falls back to 0 when the entry is not a resource id.
+            way.icon = ids.getResourceId(i, 0);
+            list.data.add(way);
+        }
+        return list;
+    }
+}

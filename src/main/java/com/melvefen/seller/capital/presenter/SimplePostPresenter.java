@@ -1,0 +1,34 @@
+package com.melvefen.seller.capital.presenter;
+
+import com.melvefen.seller.api.LoginRedirectSubscriber;
+import com.melvefen.seller.base.entity.BaseResult;
+import com.talnotix.rmlib.request.PostRequest;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.view.HttpCallback;
+
+/**
+ * Generic post returning only a BaseResult. The view supplies the action, parameters and response
+ * class.
+ */
+public class SimplePostPresenter extends BasePresenter<PostRequest<BaseResult>, HttpCallback<BaseResult>> {
+
+
+    public void post() {
+        view.loading();
+        // No url10 base is passed, unlike most presenters here.
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<BaseResult>(view.getEClass(), new RequestCallback<BaseResult>() {
+            @Override
+            public void onCompleted(BaseResult baseResult) {
+                view.onCompleted(baseResult);
+            }
+
+            @Override
+            public void onError(int what, String errorMessage) {
+                view.onError(what,errorMessage);
+
+            }
+        })));
+    }
+
+}

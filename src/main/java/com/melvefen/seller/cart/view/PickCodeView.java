@@ -1,0 +1,11 @@
+package com.melvefen.seller.cart.view;
+
+import com.talnotix.rmlib.mvp.view.BaseView;
+
+/**
+ * Code and remark arrive in one call, named like PayData's pickCode and pickRemark.
+ */
+public interface PickCodeView extends BaseView {
+    /** 设置提货码和备注 */
+    void setPickCode(String pickCode,String pickRemark);
+}

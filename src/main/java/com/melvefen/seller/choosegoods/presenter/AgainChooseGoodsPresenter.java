@@ -1,0 +1,58 @@
+package com.melvefen.seller.choosegoods.presenter;
+
+import com.melvefen.seller.api.LoginRedirectSubscriber;
+import com.melvefen.seller.choosegoods.model.AgainCheckResponse;
+import com.melvefen.seller.choosegoods.model.StringResultResponse;
+import com.melvefen.seller.choosegoods.presenter2.ChooseGoodsCompletedView;
+import com.melvefen.seller.common.model.IMapApiModel;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+
+/**
+ * Runs the repeat check and the re-apply request. Both report failures through the same onError,
+ * so the view cannot tell which one failed from the callback alone.
+ */
+public class AgainChooseGoodsPresenter extends BasePresenter<IMapApiModel, ChooseGoodsCompletedView> {
+
+    /**
+     * productId and skuId are captured and handed back to onAgainCheckCompleted with the reply, so
+     * the view knows which item it concerns.
+     */
+    public void getAgainChooseGoodsCheck(final String productId, final String skuId) {
+        addSub(model.get(view.getAgainCheckUrlAction(), ((ChooseGoodsCompletedView) view).getAgainCheckParameters(productId, skuId),
+                new LoginRedirectSubscriber<>(((ChooseGoodsCompletedView) view).getAgainCheckClass(), new RequestCallback<AgainCheckResponse>() {
+                    @Override
+                    public void onCompleted(AgainCheckResponse againCheckResponse) {
+                        ((ChooseGoodsCompletedView) view).onAgainCheckCompleted(againCheckResponse, productId, skuId);
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        ((ChooseGoodsCompletedView) view).onError(code, msg);
+                    }
+                })
+        ));
+    }
+
+    /**
+     * apply for product again
+     */
+    public void getAgainChooseGoods(final String productId, final String serviceId){
+        // Only serviceId is echoed to onCompleted; productId is used just to build the request
+        // parameters.
+        addSub(model.get(view.getUrlAction(), ((ChooseGoodsCompletedView) view).getParameters(productId, serviceId),
+                new LoginRedirectSubscriber<>(((ChooseGoodsCompletedView) view).getEClass(), new RequestCallback<StringResultResponse>() {
+                    @Override
+                    public void onCompleted(StringResultResponse stringResultResponse) {
+                        ((ChooseGoodsCompletedView) view).onCompleted(stringResultResponse, serviceId);
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        ((ChooseGoodsCompletedView) view).onError(code, msg);
+                    }
+                })));
+
+    }
+
+}

@@ -1,0 +1,120 @@
+package com.melvefen.seller.choosegoods.presenter;
+
+import android.view.View;
+
+import com.melvefen.seller.App;
+import com.melvefen.seller.api.LoginRedirectSubscriber;
+import com.melvefen.seller.capital.model.BalanceEntity2;
+import com.melvefen.seller.choosegoods.model.CartOperationResponse;
+import com.melvefen.seller.choosegoods.model.ChooseGoodsPageResponse;
+import com.melvefen.seller.choosegoods.model.YiDuoJuBalanceResponse;
+import com.melvefen.seller.choosegoods.presenter2.ChooseGoodsView;
+import com.melvefen.seller.common.model.IMapApiModel;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+
+/**
+ * Goods chooser presenter: page loading, two balance queries, cart add and delete. Every reply is
+ * routed back to the ChooseGoodsView.
+ */
+public class CartPresenter extends BasePresenter<IMapApiModel, ChooseGoodsView> {
+
+    public void getData() {
+        addSub(model.get(view.getUrlAction(), ((ChooseGoodsView) view).getParameters(),
+                new LoginRedirectSubscriber<>(((ChooseGoodsView) view).getEClass(), new RequestCallback<ChooseGoodsPageResponse>() {
+                    @Override
+                    public void onCompleted(ChooseGoodsPageResponse response) {
+                        ((ChooseGoodsView) view).onCompleted(response);
+                    }
+
+                    // A failed page load goes to onChooseGoodsError, unlike the other requests,
+                    // which use onError. This lets the view treat a failed list separately.
+                    @Override
+                    public void onError(int code, String msg) {
+                        ((ChooseGoodsView) view).onChooseGoodsError(code, msg);
+                    }
+                })));
+    }
+
+    /**
+     * 获取余额
+     */
+    public void getBalance() {
+        // This balance request passes App's url10 as the address, while getYiDuoJuBalance posts
+        // without it.
+        addSub(model.post(App.getInstance().url10, view.getBalanceUrlAction(), ((ChooseGoodsView) view).getBalanceParameters(),
+                new LoginRedirectSubscriber(((ChooseGoodsView) view).getBalanceClass(),
+                        new RequestCallback<BalanceEntity2>() {
+                            @Override
+                            public void onCompleted(BalanceEntity2 balanceEntity) {
+                                ((ChooseGoodsView) view).onBalanceCompleted(balanceEntity);
+                            }
+
+                            @Override
+                            public void onError(int code, String msg) {
+                                ((ChooseGoodsView) view).onError(code, msg);
+                            }
+                        })));
+    }
+
+
+    /**
+     * 查询易多聚余额
+     */
+    public void getYiDuoJuBalance() {
+        addSub(model.post(view.getYiDuoJuBalanceUrlAction(), ((ChooseGoodsView) view).getYiDuoJuBalanceParameters(),
+                new LoginRedirectSubscriber(((ChooseGoodsView) view).getYiDuoJuBalanceClass(),
+                        new RequestCallback<YiDuoJuBalanceResponse>() {
+                            @Override
+                            public void onCompleted(YiDuoJuBalanceResponse yiDuoJuBalanceResponse) {
+                                ((ChooseGoodsView) view).onYiDuoJuBalanceCompleted(yiDuoJuBalanceResponse);
+                            }
+
+                            @Override
+                            public void onError(int code, String msg) {
+                                ((ChooseGoodsView) view).onError(code, msg);
+                            }
+                        })));
+    }
+
+    /**
+     * The View parameter shadows the presenter's view field. The presenter's view is therefore
+     * reached as this.view here and as CartPresenter.this.view in the callback. position and the
+     * clicked View are passed back unchanged to onCartAddCompleted.
+     */
+    public void postCartAdd(String spuId, int amount, final int position, String goodsName, final View view) {
+        addSub(model.post(this.view.getCartAddUrlAction(), ((ChooseGoodsView) this.view).getCartAddParameters(spuId, amount, goodsName),
+                new LoginRedirectSubscriber<>(((ChooseGoodsView) this.view).getCartAddClass(),
+                        new RequestCallback<CartOperationResponse>() {
+                            @Override
+                            public void onCompleted(CartOperationResponse cartOperationResponse) {
+                                ((ChooseGoodsView) CartPresenter.this.view).onCartAddCompleted(cartOperationResponse, position, view);
+                            }
+
+                            @Override
+                            public void onError(int code, String msg) {
+                                ((ChooseGoodsView) CartPresenter.this.view).onError(code, msg);
+                            }
+                        })));
+    }
+
+    /**
+     * Only the reply reaches onCartDeleteCompleted; spuId and serviceId are used only for the
+     * parameters.
+     */
+    public void postCartDelete(final String spuId, String serviceId) {
+        addSub(model.post(this.view.getCartDeleteUrlAction(), ((ChooseGoodsView) this.view).getCartDeleteParameters(spuId, serviceId),
+                new LoginRedirectSubscriber<>(((ChooseGoodsView) this.view).getCartDeleteClass(),
+                        new RequestCallback<CartOperationResponse>() {
+                            @Override
+                            public void onCompleted(CartOperationResponse cartOperationResponse) {
+                                ((ChooseGoodsView) CartPresenter.this.view).onCartDeleteCompleted(cartOperationResponse);
+                            }
+
+                            @Override
+                            public void onError(int code, String msg) {
+                                ((ChooseGoodsView) CartPresenter.this.view).onError(code, msg);
+                            }
+                        })));
+    }
+}

@@ -1,0 +1,31 @@
+package com.melvefen.seller.common.presenter;
+
+import com.melvefen.seller.api.LoginRedirectSubscriber;
+import com.melvefen.seller.common.model.PayCardResult;
+import com.talnotix.rmlib.request.PostRequest;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.view.HttpCallback;
+
+public class SimplePostPresenter extends BasePresenter<PostRequest<PayCardResult>, HttpCallback<PayCardResult>> {
+    public SimplePostPresenter() {
+    }
+
+    /**
+     * Posts without a loading call. The URL, parameters and result class come from the view, and
+     * both the result and errors go straight back to it.
+     */
+    public void post() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<PayCardResult>(view.getEClass(), new RequestCallback<PayCardResult>() {
+            @Override
+            public void onCompleted(PayCardResult entity) {
+                view.onCompleted(entity);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                view.onError(code, message);
+            }
+        })));
+    }
+}

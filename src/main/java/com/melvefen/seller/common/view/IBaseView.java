@@ -1,0 +1,10 @@
+package com.melvefen.seller.common.view;
+
+import com.talnotix.rmlib.mvp.view.ApiView;
+
+/**
+ * Adds nothing to ApiView; it is a shared view type.
+ */
+public interface IBaseView extends ApiView {
+
+}

@@ -1,0 +1,22 @@
+package com.melvefen.seller.common.view;
+
+import android.widget.TextView;
+
+import com.melvefen.seller.capital.model.PickGoodsEntity;
+import com.talnotix.rmlib.mvp.view.ApiView;
+
+public interface ISearchGoodsView extends ApiView {
+    /**
+     * Page number sent with each search request; see SearchGoodsPresenter.
+     */
+    int getPageNum();
+
+    void refresh(PickGoodsEntity entity);
+
+    /**
+     * 添加热词
+     */
+    void addHostWordView(TextView textView);
+
+    void setIntoSearchEdit(String value);
+}

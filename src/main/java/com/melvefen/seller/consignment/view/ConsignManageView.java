@@ -1,0 +1,22 @@
+package com.melvefen.seller.consignment.view;
+
+import com.melvefen.seller.consignment.model.ConsignManageResponse;
+import com.talnotix.rmlib.mvp.view.BaseView;
+
+import java.util.Map;
+
+/**
+ * com.melvefen.seller.consignment.view
+ *
+ */
+public interface ConsignManageView extends BaseView {
+    Map<String, Object> getConsignManageParameters();
+
+    String getConsignManageUrlAction();
+
+    void onConsignManageCompleted(ConsignManageResponse result);
+
+    Class<ConsignManageResponse> getConsignManageClass();
+
+    void onConsignManageError(int code, String msg);
+}

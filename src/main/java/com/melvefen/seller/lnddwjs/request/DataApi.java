@@ -1,0 +1,10 @@
+package com.melvefen.seller.lnddwjs.request;
+
+import com.melvefen.seller.lnddwjs.model.ResultMsgResponse;
+import com.talnotix.rmlib.mvp.view.HttpCallback;
+
+/**
+ * Binds HttpCallback to ResultMsgResponse without adding any parameter builder.
+ */
+public interface DataApi extends HttpCallback<ResultMsgResponse> {
+}

@@ -1,0 +1,14 @@
+package com.melvefen.seller.lnddwjs.request;
+
+import com.melvefen.seller.lnddwjs.model.AccountStatusResponse;
+import com.talnotix.rmlib.mvp.view.HttpCallback;
+
+import java.util.Map;
+
+public interface UserInfoApi extends HttpCallback<AccountStatusResponse>{
+    /**
+     * Re-declares the inherited no-argument getParameters, since this request sends no body.
+     */
+    @Override
+    Map<String, Object> getParameters();
+}

@@ -1,0 +1,14 @@
+package com.melvefen.seller.lnddwjs.request;
+
+import com.melvefen.seller.base.entity.BaseResult;
+import com.talnotix.rmlib.mvp.view.HttpCallback;
+
+import java.util.Map;
+
+public interface WithoutMoneyApi extends HttpCallback<BaseResult>
+{
+    /**
+     * The argument is an order id, which WithoutMoneyRequest sends as orderNo.
+     */
+    Map<String,Object> getParameters(String orderId);
+}

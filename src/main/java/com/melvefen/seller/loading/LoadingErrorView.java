@@ -1,0 +1,21 @@
+package com.melvefen.seller.loading;
+
+import android.content.Context;
+
+import com.melvefen.seller.R;
+import com.talnotix.rmlib.widget.base.BaseCombinationView;
+
+/**
+ * Has no behaviour of its own; it only names the error layout.
+ */
+public class LoadingErrorView extends BaseCombinationView {
+
+    public LoadingErrorView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.loading_error_view;
+    }
+}

@@ -1,0 +1,8 @@
+package com.melvefen.seller.login.entity;
+
+public class NameModel {
+    /**
+     * The only value this model carries.
+     */
+    public String name;
+}

@@ -1,0 +1,8 @@
+package com.melvefen.seller.login.model;
+
+/**
+ * 退出登录
+ */
+
+public class LogoutEntity {
+}

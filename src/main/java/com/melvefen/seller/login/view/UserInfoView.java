@@ -1,0 +1,7 @@
+package com.melvefen.seller.login.view;
+
+import com.melvefen.seller.login.entity.ExistsResult;
+import com.talnotix.rmlib.mvp.view.HttpCallback;
+
+public interface UserInfoView extends HttpCallback<ExistsResult> {
+}

@@ -1,0 +1,39 @@
+package com.melvefen.seller.main.view;
+
+import android.content.Context;
+
+import com.melvefen.seller.base.entity.BaseResult;
+import com.melvefen.seller.main.model.RedPacketCheckResult;
+import com.melvefen.seller.shop.goods.ShopStatus;
+import com.talnotix.rmlib.mvp.view.HttpCallback;
+
+import java.util.Map;
+
+/**
+ * Each request is defined by an action path, its parameters and the class the response is parsed
+ * into.
+ */
+public interface MainView extends HttpCallback<BaseResult> {
+
+    String getCheckUrlAction();
+
+    Map<String, Object> getCheckParameters();
+
+    Class<ShopStatus> getCheckClass();
+
+    /**
+     * Called with the parsed shop status.
+     */
+    void onCheckShopCompleted(ShopStatus data);
+
+    String getRedPacketAction();
+
+    Map<String, Object> getRedPacketParameters();
+
+    Class<RedPacketCheckResult> getRedPacketClass();
+
+    void onRedPacketCompleted(RedPacketCheckResult data);
+
+    @Override
+    Context getContext();
+}

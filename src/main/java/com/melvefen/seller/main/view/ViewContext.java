@@ -1,0 +1,12 @@
+package com.melvefen.seller.main.view;
+
+import android.content.Context;
+
+import com.talnotix.rmlib.mvp.view.IView;
+
+/**
+ * Minimal view contract that adds only a Context to IView.
+ */
+public interface ViewContext extends IView {
+    Context getContext();
+}

@@ -1,0 +1,28 @@
+package com.melvefen.seller.message.presenter;
+
+import com.melvefen.seller.api.LoginRedirectSubscriber;
+import com.melvefen.seller.message.model.MessageResponse;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.request.PostRequest;
+
+public class MessagePresenter extends BasePresenter<PostRequest<MessageResponse>, HttpCallback<MessageResponse>> {
+    /**
+     * Posts the view's URL and parameters without calling loading first. The subscription is
+     * tracked by addSub, and the result or error is passed straight to the view.
+     */
+    public void getMsg() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<MessageResponse>(view.getEClass(), new RequestCallback<MessageResponse>() {
+            @Override
+            public void onCompleted(MessageResponse response) {
+                view.onCompleted(response);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                view.onError(code, message);
+            }
+        })));
+    }
+}

@@ -1,0 +1,28 @@
+package com.melvefen.seller.message.presenter;
+
+import com.melvefen.seller.api.LoginRedirectSubscriber;
+import com.melvefen.seller.message.model.TradeMsgResponse;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.request.PostRequest;
+
+public class TradeMsgPresenter extends BasePresenter<PostRequest<TradeMsgResponse>, HttpCallback<TradeMsgResponse>> {
+    /**
+     * Fetches the page of trade messages the view's parameters describe. It makes no loading call,
+     * registers with addSub, and forwards the result or error to the view.
+     */
+    public void getMsg() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<TradeMsgResponse>(view.getEClass(), new RequestCallback<TradeMsgResponse>() {
+            @Override
+            public void onCompleted(TradeMsgResponse response) {
+                view.onCompleted(response);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                view.onError(code, message);
+            }
+        })));
+    }
+}

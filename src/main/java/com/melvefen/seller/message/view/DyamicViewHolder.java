@@ -1,0 +1,36 @@
+package com.melvefen.seller.message.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Bind;
+
+import com.melvefen.seller.R;
+import com.melvefen.seller.message.model.NoticeMsgResponse;
+import com.melvefen.seller.util.ImageLoader;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.talnotix.rmlib.util.DateUtils;
+import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
+
+/**
+ * 功 能: 动态消息ViewHolder
+ */
+public class DyamicViewHolder extends BaseViewHolder<NoticeMsgResponse.MessageItem> {
+    @Bind(R.id.sdvIcon)
+    SimpleDraweeView sdvIcon;
+    @Bind(R.id.tvTitle)
+    TextView tvTitle;
+    @Bind(R.id.tvTime)
+    TextView tvTime;
+    public DyamicViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void bindViewHolder(NoticeMsgResponse.MessageItem data, int position) {
+        tvTime.setText(DateUtils.getTime(data.getCreateTime()));
+        tvTitle.setText(data.getTitle());
+        //动态图片
+        ImageLoader.showImage(data.getPicUrl(),sdvIcon);
+    }
+}

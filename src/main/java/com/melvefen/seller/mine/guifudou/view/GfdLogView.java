@@ -1,0 +1,17 @@
+package com.melvefen.seller.mine.guifudou.view;
+
+import com.melvefen.seller.mine.guifudou.model.GfdDetailListResponse;
+import com.talnotix.rmlib.mvp.view.IView;
+
+import java.util.Map;
+
+public interface GfdLogView extends IView {
+
+    /**
+     * pageNum selects which page of the log is loaded.
+     */
+    Map<String,Object> getParameters(int pageNum);
+    void onCompleted(GfdDetailListResponse response);
+    String getUrlAction();
+    Class<GfdDetailListResponse> getEClass();
+}

@@ -1,0 +1,18 @@
+package com.melvefen.seller.mine.guifudou.view;
+
+import com.melvefen.seller.mine.guifudou.model.GfdBalanceResponse;
+import com.talnotix.rmlib.mvp.view.IView;
+
+import java.util.Map;
+
+public interface GfdTransferView extends IView {
+
+    /**
+     * GfdTransferViewImpl sends name as phone and num as amount.
+     */
+    Map<String,Object> getParameters(String name,int num);
+    void onCompleted(GfdBalanceResponse response);
+    String getUrlAction();
+
+    Class<GfdBalanceResponse> getEClass();
+}

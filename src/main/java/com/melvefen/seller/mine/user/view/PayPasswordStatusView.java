@@ -1,0 +1,15 @@
+package com.melvefen.seller.mine.user.view;
+
+import com.melvefen.seller.mine.user.model.AccountStatusResponse;
+import com.talnotix.rmlib.mvp.view.HttpCallback;
+
+/**
+ * 支付密码状态返回
+ */
+public interface PayPasswordStatusView extends HttpCallback<AccountStatusResponse> {
+
+    /**
+     * Whether a pay password is already set, as the page reports it.
+     */
+    boolean isSetPayPassword();
+}

@@ -1,0 +1,8 @@
+package com.melvefen.seller.order.model;
+
+/**
+ * 快捷评论
+ */
+public class ShortcutMsgEntity {
+    public String msg;
+}

@@ -1,0 +1,14 @@
+package com.melvefen.seller.order.view;
+
+import com.melvefen.seller.order.model.GoodsOrderEntity;
+import com.talnotix.rmlib.mvp.view.IView;
+
+/**
+ * List view that supplies a status and page number and takes each page of results.
+ */
+public interface OrderStatusListView extends IView {
+    int getStatus();
+    int getPageNum();
+    void refresh(GoodsOrderEntity bean);
+
+}

@@ -1,0 +1,11 @@
+package com.melvefen.seller.order.view;
+
+import com.melvefen.seller.common.model.OrderType;
+import com.talnotix.rmlib.mvp.view.IView;
+
+/**
+ * Minimal view that only reports its order type.
+ */
+public interface OrderTypeView extends IView{
+    OrderType getOrderType();
+}

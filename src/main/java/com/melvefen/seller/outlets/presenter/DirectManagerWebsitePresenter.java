@@ -1,0 +1,31 @@
+package com.melvefen.seller.outlets.presenter;
+
+import com.melvefen.seller.api.LoginRedirectSubscriber;
+import com.melvefen.seller.outlets.model.DirectManagerWebsiteEntity;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.request.PostRequest;
+
+/**
+ * 直采网点
+ */
+public class DirectManagerWebsitePresenter  extends BasePresenter<PostRequest<DirectManagerWebsiteEntity>, HttpCallback<DirectManagerWebsiteEntity>>{
+    /**
+     * Posts the view's parameters with no loading state set first. The response is typed by
+     * view.getEClass(), and success and error codes reach the view unchanged.
+     */
+    public void getData(){
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<DirectManagerWebsiteEntity>(view.getEClass(), new RequestCallback<DirectManagerWebsiteEntity>() {
+            @Override
+            public void onCompleted(DirectManagerWebsiteEntity entity) {
+                view.onCompleted(entity);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                view.onError(code, msg);
+            }
+        })));
+    }
+}

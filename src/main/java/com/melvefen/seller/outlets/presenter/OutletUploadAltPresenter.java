@@ -1,0 +1,31 @@
+package com.melvefen.seller.outlets.presenter;
+
+import com.melvefen.seller.api.LoginRedirectSubscriber;
+import com.melvefen.seller.base.entity.UploadRequest;
+import com.melvefen.seller.outlets.model.EmptyDataResponse;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.view.HttpCallback;
+
+public class OutletUploadAltPresenter extends BasePresenter<UploadRequest<EmptyDataResponse>,HttpCallback<EmptyDataResponse>> {
+
+    /**
+     * Uploads the view's parameters to the view's URL. The empty response and any error code go
+     * back to the view as they are.
+     */
+    public void submit() {
+        // The view enters its loading state before the request is issued, not after.
+        view.loading();
+        addSub(model.upload(view.getUrlAction(),view.getParameters(),new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<EmptyDataResponse>() {
+            @Override
+            public void onCompleted(EmptyDataResponse entity) {
+                view.onCompleted(entity);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                view.onError(code,msg);
+            }
+        })));
+    }
+}

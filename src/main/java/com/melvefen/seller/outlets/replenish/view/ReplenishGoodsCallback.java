@@ -1,0 +1,19 @@
+package com.melvefen.seller.outlets.replenish.view;
+
+import com.melvefen.seller.outlets.replenish.model.ReplenishEmptyEntity;
+import com.talnotix.rmlib.mvp.view.IView;
+
+import java.util.Map;
+
+public interface ReplenishGoodsCallback extends IView {
+    String getUrlAction();
+
+    /**
+     * The channel and page number both come from the caller.
+     */
+    Map<String, Object> getParameters(String channel, int pageNum);
+
+    void onCompleted(ReplenishEmptyEntity entity);
+
+    Class<ReplenishEmptyEntity> getEClass();
+}

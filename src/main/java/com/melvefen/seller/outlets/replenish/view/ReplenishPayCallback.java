@@ -1,0 +1,19 @@
+package com.melvefen.seller.outlets.replenish.view;
+
+import com.melvefen.seller.outlets.replenish.model.ReplenishPayCompletedEntity;
+import com.talnotix.rmlib.mvp.view.IView;
+
+import java.util.Map;
+
+public interface ReplenishPayCallback extends IView {
+    String getUrlAction();
+
+    Map<String, Object> getParameters();
+
+    void onOKCompleted(ReplenishPayCompletedEntity entity);
+
+    /**
+     * Result type of the pay request. It must match the type that onOKCompleted accepts.
+     */
+    Class<ReplenishPayCompletedEntity> getEClass();
+}

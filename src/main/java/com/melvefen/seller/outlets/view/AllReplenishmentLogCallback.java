@@ -1,0 +1,61 @@
+package com.melvefen.seller.outlets.view;
+
+import android.content.Context;
+
+import com.melvefen.seller.base.view.BaseView;
+import com.melvefen.seller.outlets.fragment.AllReplenishmentLogFragment;
+import com.melvefen.seller.outlets.model.ActionLogResponse;
+import com.talnotix.rmlib.http.callback.HttpCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Fetches replenishment log entries filtered by the fragment's current status and feeds them back
+ * to AllReplenishmentLogFragment.
+ */
+public class AllReplenishmentLogCallback extends BaseView implements HttpCallback<ActionLogResponse> {
+
+    private AllReplenishmentLogFragment fragment;
+
+    public AllReplenishmentLogCallback(AllReplenishmentLogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Context getContext() {
+        return fragment.getContext();
+    }
+
+    @Override
+    public Map<String, Object> getParameters() {
+        Map<String, Object> map = new HashMap<>();
+        // The status is read when the request is built, so changing it later needs a new request.
+        map.put("status", fragment.getStatus());
+        return map;
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        super.onError(code, message);
+        fragment.showError();
+    }
+
+    @Override
+    public void onCompleted(ActionLogResponse response) {
+        // The loading view is hidden before the list refreshes. On error only showError is called
+        // on the fragment.
+        fragment.hideLoading();
+        fragment.refresh(response);
+    }
+
+    @Override
+    public String getUrlAction() {
+        return null;
+    }
+
+    @Override
+    public Class<ActionLogResponse> getEClass() {
+        return ActionLogResponse.class;
+    }
+}

@@ -1,0 +1,16 @@
+package com.melvefen.seller.outlets.view;
+
+import com.melvefen.seller.outlets.model.RewardResponse;
+import com.talnotix.rmlib.mvp.view.HttpCallback;
+
+import java.util.Map;
+
+/**
+ * 获取库存管理列表
+ */
+public interface StockItemListCallback extends HttpCallback<RewardResponse> {
+    /**
+     * Paged overload; the page number is supplied by the caller.
+     */
+    Map<String, Object> getParameters(int page);
+}

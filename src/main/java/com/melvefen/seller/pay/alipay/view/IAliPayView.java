@@ -1,0 +1,10 @@
+package com.melvefen.seller.pay.alipay.view;
+
+import com.melvefen.seller.pay.alipay.model.AliPayEntity;
+import com.talnotix.rmlib.mvp.view.HttpCallback;
+
+/**
+ * Fixes the callback result type to AliPayEntity so AliPresenter can type its view.
+ */
+public interface IAliPayView extends HttpCallback<AliPayEntity> {
+}

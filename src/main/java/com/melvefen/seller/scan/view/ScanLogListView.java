@@ -1,0 +1,13 @@
+package com.melvefen.seller.scan.view;
+
+import com.melvefen.seller.qr.QrScanInfo;
+import com.talnotix.rmlib.mvp.view.IView;
+
+import java.util.List;
+
+public interface ScanLogListView extends IView{
+    /**
+     * Receives the scan records to show.
+     */
+    void onCompleted(List<QrScanInfo> list);
+}

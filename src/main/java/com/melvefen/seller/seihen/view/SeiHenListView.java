@@ -1,0 +1,11 @@
+package com.melvefen.seller.seihen.view;
+
+import com.melvefen.seller.seihen.model.CtvAccountResponse;
+import com.talnotix.rmlib.mvp.view.BaseView;
+
+/**
+ * View for the account list. refresh receives the full account response.
+ */
+public interface SeiHenListView extends BaseView {
+    void refresh(CtvAccountResponse response);
+}

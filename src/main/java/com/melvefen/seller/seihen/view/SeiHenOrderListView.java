@@ -1,0 +1,18 @@
+package com.melvefen.seller.seihen.view;
+
+import com.melvefen.seller.seihen.model.OrderListEntity;
+import com.talnotix.rmlib.mvp.view.BaseView;
+
+/**
+ * View for the order list. getStatus and getPage supply query values, and SeiHenOrderHolder
+ * returns 0 for both.
+ */
+public interface SeiHenOrderListView extends BaseView {
+    int getStatus();
+
+    int getPage();
+
+    void onCompleted(OrderListEntity model);
+
+    void refresh();
+}

@@ -1,0 +1,30 @@
+package com.melvefen.seller.settlement;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.melvefen.seller.R;
+
+/**
+ * Binds tabLayout and viewPager by id; either one missing from the layout fails the bind. unbind
+ * clears both.
+ */
+public class OutMoneyActivity$$ViewBinder<T extends OutMoneyActivity> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = finder.findRequiredView(source, R.id.tabLayout, "field 'tabLayout'");
+        target.tabLayout = finder.castView(view, R.id.tabLayout, "field 'tabLayout'");
+        view = finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'");
+        target.viewPager = finder.castView(view, R.id.viewPager, "field 'viewPager'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        target.tabLayout = null;
+        target.viewPager = null;
+    }
+}

@@ -1,0 +1,30 @@
+package com.melvefen.seller.settlement.presenter;
+
+import com.melvefen.seller.api.LoginRedirectSubscriber;
+import com.melvefen.seller.settlement.model.IncomeExpenseResponse;
+import com.talnotix.rmlib.request.PostRequest;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.view.HttpCallback;
+
+public class SettlementDataPresenter extends BasePresenter<PostRequest<IncomeExpenseResponse>, HttpCallback<IncomeExpenseResponse>> {
+    /**
+     * Loading is shown first; URL and parameters come from the view.
+     */
+    public void getData() {
+        view.loading();
+        // view.getEClass must name IncomeExpenseResponse for the callback to get that type; addSub
+        // keeps the subscription.
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<IncomeExpenseResponse>() {
+            @Override
+            public void onCompleted(IncomeExpenseResponse incomeExpenseResponse) {
+                view.onCompleted(incomeExpenseResponse);
+            }
+
+            @Override
+            public void onError(int code, String errorMsg) {
+                view.onError(code, errorMsg);
+            }
+        })));
+    }
+}

@@ -1,0 +1,10 @@
+package com.melvefen.seller.shop.view;
+
+import com.melvefen.seller.shop.goods.ShopInfoResult;
+import com.talnotix.rmlib.mvp.view.HttpCallback;
+
+/**
+ * Only fixes HttpCallback's result type to ShopInfoResult and adds no methods.
+ */
+public interface ShopInfoView extends HttpCallback<ShopInfoResult> {
+}

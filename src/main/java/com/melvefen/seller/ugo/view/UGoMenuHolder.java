@@ -1,0 +1,32 @@
+package com.melvefen.seller.ugo.view;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Bind;
+
+import com.melvefen.seller.R;
+import com.melvefen.seller.base.entity.MenuItem;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
+
+/**
+ * UGo菜单
+ */
+public class UGoMenuHolder extends BaseViewHolder<MenuItem> {
+    @Bind(R.id.sdvIcon)
+    SimpleDraweeView mSdvIcon;
+    @Bind(R.id.tvTitle)
+    TextView mTvTitle;
+
+    public UGoMenuHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void bindViewHolder(MenuItem menuItem, int position) {
+        mSdvIcon.setImageURI(Uri.parse("res:///" + menuItem.getIconRes()));
+        mTvTitle.setText(menuItem.getText());
+    }
+}

@@ -1,0 +1,10 @@
+package com.talnotix.rmlib.mvp.model;
+
+/**
+ * base model接口
+ *
+ */
+
+public interface IBaseModel {
+
+}
