@@ -91,7 +91,7 @@ public class LoginViewImpl implements ILoginView {
             T.showShort(getContext(), entity.msg);
 
             // The logged-in flag is set before MainActivity starts.
-            App.getInstance().setLoggedIn(true);
+            App.getInstance().setLogin(true);
 
             // context must be an Activity, because it is cast below so the login screen can be
             // finished.

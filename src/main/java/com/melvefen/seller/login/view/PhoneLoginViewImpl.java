@@ -82,7 +82,7 @@ public class PhoneLoginViewImpl implements IPhoneLoginView {
                 //将用户信息存入单例,以待后用
                 UserInfoManager.getInstance().update(data);
 
-                App.getInstance().setLoggedIn(true);
+                App.getInstance().setLogin(true);
 
                 context.startActivity(new Intent(context, MainActivity.class));
             } else {//新用户需要注册并能够登录

@@ -76,7 +76,7 @@ public class SetPasswordViewImpl implements ISetPasswordView {
         // Sends the same "register_done_finish" event that code login sends.
         Apollo.get().send("register_done_finish");
 
-        App.getInstance().setLoggedIn(true);
+        App.getInstance().setLogin(true);
 
         // The logged-in flag is already set, and this activity is not finished here.
         activity.startActivity(new Intent(activity, MainActivity.class));
