@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import com.talnotix.rmlib.request.HeaderInterceptor;
 import com.talnotix.rmlib.request.RequestCacheInterceptor;
 import com.talnotix.rmlib.util.HttpsUtil;
-import com.talnotix.rmlib.util.L;
+import com.talnotix.rmlib.util.Logger;
 import com.talnotix.rmlib.util.SPUtils;
-import com.talnotix.rmlib.util.StringUtils;
+import com.talnotix.rmlib.util.StringUtil;
 
 import java.io.File;
 import java.util.Map;
@@ -106,10 +106,10 @@ public class Mosl {
     public static  File getCacheDirectory(Context context,String dir) {
         File appCacheDir = getExternalCacheDirectory(context,dir);
         if (appCacheDir == null) {
-            L.e("getCacheDirectory fail ,the reason is mobile phone unknown exception !");
+            Logger.e("getCacheDirectory fail ,the reason is mobile phone unknown exception !");
         } else {
             if (!appCacheDir.exists() && !appCacheDir.mkdirs()) {
-                L.e("getCacheDirectory fail ,the reason is make directory fail !");
+                Logger.e("getCacheDirectory fail ,the reason is make directory fail !");
             }
         }
         return appCacheDir;
@@ -132,10 +132,10 @@ public class Mosl {
                 dataDir = new File(Environment.getExternalStorageDirectory(), "Android/data/" + context.getPackageName() + "/cache/" + dir);
             }
             if (!dataDir.exists() && !dataDir.mkdirs()) {
-                L.e("getExternalDirectory fail ,the reason is make directory fail !");
+                Logger.e("getExternalDirectory fail ,the reason is make directory fail !");
             }
         } else {
-            L.e("getExternalDirectory fail ,the reason is sdCard nonexistence or sdCard mount fail !");
+            Logger.e("getExternalDirectory fail ,the reason is sdCard nonexistence or sdCard mount fail !");
         }
         return dataDir;
     }
@@ -152,8 +152,8 @@ public class Mosl {
     public static void saveT(String token) {
         // Blank input is ignored, so it never overwrites a stored token. Any non-blank token
         // replaces the stored value; use outT to clear it.
-        if (!StringUtils.isBlank(token)) {
-            if (StringUtils.isBlank(SPUtils.getString(context, TOKEN, "")) || token.equals(SPUtils.getString(context, TOKEN, ""))) {
+        if (!StringUtil.isBlank(token)) {
+            if (StringUtil.isBlank(SPUtils.getString(context, TOKEN, "")) || token.equals(SPUtils.getString(context, TOKEN, ""))) {
                 SPUtils.putString(context, TOKEN, token);
             } else {
                 SPUtils.putString(context, TOKEN, token);

@@ -1,12 +1,12 @@
 package com.melvefen.seller.api;
 
-import com.talnotix.rmlib.callback.request.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * 处理正常返回，错误情况
  *
  */
-public interface DealCallback<E> extends RequestCallback<E> {
+public interface DealCallback<E> extends IPresenterCallback<E> {
 
 
 

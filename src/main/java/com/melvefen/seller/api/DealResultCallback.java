@@ -1,12 +1,12 @@
 package com.melvefen.seller.api;
 
-import com.talnotix.rmlib.callback.http.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 /**
  * 处理正常返回，错误情况
  *
  */
-public interface DealResultCallback<E> extends HttpCallback<E> {
+public interface DealResultCallback<E> extends ICommonView<E> {
 
     /**
      * Receives a non-success result code together with the response body parsed as E.

@@ -7,7 +7,7 @@ import com.melvefen.seller.login.activity.LoginActivity;
 import com.melvefen.seller.util.JsonResultUtil;
 import com.melvefen.seller.widget.util.LoadingMaker;
 import com.talnotix.rmlib.HttpManager;
-import com.talnotix.rmlib.callback.request.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.subscriber.ResultSubscriber;
 import com.talnotix.rmlib.util.Logger;
 import com.talnotix.rmlib.util.StringUtil;
@@ -26,7 +26,7 @@ public class LoginRedirectSubscriber<E> extends ResultSubscriber<E> {
     public static int SERVICE_ERROR = -500;
 
 
-    public LoginRedirectSubscriber(Class<E> eClass, RequestCallback<E> callback) {
+    public LoginRedirectSubscriber(Class<E> eClass, IPresenterCallback<E> callback) {
         super(eClass, callback);
     }
     @Override

@@ -4,8 +4,8 @@ import com.melvefen.seller.App;
 import com.melvefen.seller.util.JsonResultUtil;
 import com.melvefen.seller.widget.util.LoadingMaker;
 import com.talnotix.rmlib.HttpManager;
-import com.talnotix.rmlib.callback.request.RequestCallback;
-import com.talnotix.rmlib.subscriber.ResponseSubscriber;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 import com.talnotix.rmlib.util.Logger;
 
 import java.io.IOException;
@@ -18,11 +18,11 @@ import retrofit2.adapter.rxjava.HttpException;
 /**
  * Success is decided by checkResult rather than a fixed code. There is no login redirect.
  */
-public class RawResultSubscriber<E> extends ResponseSubscriber<E> {
+public class RawResultSubscriber<E> extends ResultSubscriber<E> {
     public static int NETWORK_ERROR = -10;
     public static int SERVICE_ERROR = -500;
 
-    public RawResultSubscriber(Class<E> eClass, RequestCallback<E> callback) {
+    public RawResultSubscriber(Class<E> eClass, IPresenterCallback<E> callback) {
         super(eClass, callback);
     }
     @Override

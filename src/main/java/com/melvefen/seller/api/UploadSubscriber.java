@@ -1,7 +1,7 @@
 package com.melvefen.seller.api;
 
 import com.melvefen.seller.App;
-import com.talnotix.rmlib.callback.request.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.util.Logger;
 
 import java.io.IOException;
@@ -14,7 +14,7 @@ import retrofit2.Response;
  * Reuses the parent's loading counter and error mapping, but treats every parsed body as success.
  */
 public class UploadSubscriber<E> extends LoginRedirectSubscriber<E>{
-    public UploadSubscriber(Class<E> eClass, RequestCallback<E> callback) {
+    public UploadSubscriber(Class<E> eClass, IPresenterCallback<E> callback) {
         super(eClass, callback);
     }
 

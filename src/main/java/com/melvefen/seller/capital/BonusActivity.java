@@ -25,7 +25,7 @@ import com.melvefen.seller.widget.RecycleAdapter;
 import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.talnotix.rmlib.util.DateUtils;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.util.NumberUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
@@ -91,7 +91,7 @@ public class BonusActivity extends BaseActivity implements CommonRecycleViewAdap
     private void initList() {
         mAdapter = new RecycleAdapter(this, mDatas, this);
         mRvList.setLayoutManager(new LinearLayoutManager(this));
-        mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.drawable.divider_point_ea, DensityUtil.dp2px(1.0F)));
+        mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.drawable.divider_point_ea, ScreenUtil.dp2px(1.0F)));
         mRvList.setAdapter(mAdapter);
 
         mRflRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {

@@ -21,7 +21,7 @@ import com.melvefen.seller.util.WeChatPayManager;
 import com.melvefen.seller.widget.dialog.listener.OnDialogButtonClick;
 import com.lorsalix.apllo.Apollo;
 import com.lorsalix.apllo.annotations.Receive;
-import com.talnotix.rmlib.net.callback.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.util.DateUtils;
 import com.talnotix.rmlib.util.NumberUtil;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -63,7 +63,7 @@ public class CartPayActivity extends PayActivity {
 
     @Override
     public LoginRedirectSubscriber getAliPayResponseSubscriber() {
-        return new LoginRedirectSubscriber<>(AliPayEntity.class, new RequestCallback<AliPayEntity>() {
+        return new LoginRedirectSubscriber<>(AliPayEntity.class, new IPresenterCallback<AliPayEntity>() {
 
             @Override
             public void onCompleted(AliPayEntity aliPayEntity) {
@@ -87,7 +87,7 @@ public class CartPayActivity extends PayActivity {
 
     @Override
     public LoginRedirectSubscriber getBalanceResponseSubscriber() {
-        return new LoginRedirectSubscriber<>(AvaiSelectEntity.class, new RequestCallback<AvaiSelectEntity>() {
+        return new LoginRedirectSubscriber<>(AvaiSelectEntity.class, new IPresenterCallback<AvaiSelectEntity>() {
 
             @Override
             public void onCompleted(AvaiSelectEntity avaiSelectEntity) {
@@ -136,7 +136,7 @@ public class CartPayActivity extends PayActivity {
 
     @Override
     public LoginRedirectSubscriber getWechatResponseSubscriber() {
-        return new LoginRedirectSubscriber<>(WeChatPayEntity.class, new RequestCallback<WeChatPayEntity>() {
+        return new LoginRedirectSubscriber<>(WeChatPayEntity.class, new IPresenterCallback<WeChatPayEntity>() {
 
             @Override
             public void onCompleted(WeChatPayEntity weChatPayEntity) {

@@ -24,7 +24,7 @@ import com.melvefen.seller.main.MainActivity;
 import com.melvefen.seller.order.GoodsOrderActivity;
 import com.melvefen.seller.widget.TradeStatusView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.widget.MaterialBackgroundDetector;
 import com.talnotix.rmlib.widget.MaterialTextView;
 
@@ -160,7 +160,7 @@ public class PayStatusActivity extends BaseActivity implements PickCodeView {
             @Override
             public void call(Subscriber<? super Bitmap> subscriber) {
                 // QR side is 154 dp, converted to pixels for the current screen density.
-                subscriber.onNext(QRCodeEncoder.syncEncodeQRCode(pickCode, DensityUtil.dip2px(154.0F)));
+                subscriber.onNext(QRCodeEncoder.syncEncodeQRCode(pickCode, ScreenUtil.dip2px(154.0F)));
                 subscriber.onCompleted();
             }
         }).observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Bitmap>() {

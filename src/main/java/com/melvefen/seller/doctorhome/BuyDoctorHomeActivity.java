@@ -34,7 +34,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.request.GetRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.NumberUtil;
 import com.talnotix.rmlib.util.StringUtil;
 
@@ -45,7 +45,7 @@ import java.util.Map;
  * the amount is typed, and places the order through UGoOrderPresenter. It also serves as the
  * callback for the agreement-link request.
  */
-public class BuyDoctorHomeActivity extends BaseActivity implements HttpCallback<LinksResponse> {
+public class BuyDoctorHomeActivity extends BaseActivity implements ICommonView<LinksResponse> {
 
     @Bind(R.id.sdvIcon)
     SimpleDraweeView sdvIcon;

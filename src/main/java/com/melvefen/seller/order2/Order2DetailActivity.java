@@ -35,7 +35,7 @@ import com.melvefen.seller.widget.RecycleAdapter;
 import com.melvefen.seller.widget.util.LoadingMaker;
 import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.HttpManager;
 import com.talnotix.rmlib.util.DateUtils;
 import com.talnotix.rmlib.util.Logger;
@@ -55,7 +55,7 @@ import java.util.Map;
  * callback. It supplies the request parameters, the URL action and the result class, and it
  * receives the parsed Order2Entity in onCompleted.
  */
-public class Order2DetailActivity extends BaseActivity implements HttpCallback<Order2Entity> {
+public class Order2DetailActivity extends BaseActivity implements ICommonView<Order2Entity> {
     @Bind(R.id.ivMsgIcon)
     ImageView mIvMsgIcon;
     @Bind(R.id.tvMsgTip)

@@ -15,7 +15,7 @@ import com.melvefen.seller.order2.holder.Order2GoodsHolder;
 import com.melvefen.seller.order2.model.Order2Entity;
 import com.melvefen.seller.widget.RecycleAdapter;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
 import com.talnotix.rmlib.widget.adapter.DividerItemDecoration;
@@ -55,7 +55,7 @@ public class Order2GoodsListActivity extends BaseActivity implements CommonRecyc
         // getItemViewType and getViewHolder below.
         adapter = new RecycleAdapter(this, datas, this);
         mRvList.setLayoutManager(new LinearLayoutManager(this));
-        mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.drawable.divider_point_ea, DensityUtil.dp2px(4)));
+        mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.drawable.divider_point_ea, ScreenUtil.dp2px(4)));
         mRvList.setAdapter(adapter);
     }
 

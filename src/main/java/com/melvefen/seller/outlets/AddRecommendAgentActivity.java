@@ -32,7 +32,7 @@ import com.melvefen.seller.util.T;
 import com.lorsalix.apllo.Apollo;
 import com.talnotix.rmlib.mvp.model.PostModel;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ import rx.schedulers.Schedulers;
  * chosen agent level. The pickers are filled asynchronously from the region and industry
  * presenters and from string arrays.
  */
-public class AddRecommendAgentActivity extends BaseActivity implements HttpCallback<AgentRecommendResult> {
+public class AddRecommendAgentActivity extends BaseActivity implements ICommonView<AgentRecommendResult> {
     private RegionPresenter regionInfoPresenter;//地区接口协议
     private OutletListPresenter industryPresenter;
 

@@ -35,7 +35,7 @@ import com.melvefen.seller.util.T;
 import com.lorsalix.apllo.Apollo;
 import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ import rx.schedulers.Schedulers;
 /**
  * 推荐网点
  */
-public class AddRecommendWebsiteActivity extends BaseActivity implements HttpCallback<AgentRecommendResult> {
+public class AddRecommendWebsiteActivity extends BaseActivity implements ICommonView<AgentRecommendResult> {
 
 
     @Bind(R.id.etName)

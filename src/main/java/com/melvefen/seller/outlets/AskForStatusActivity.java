@@ -21,7 +21,7 @@ import com.melvefen.seller.widget.util.LoadingMaker;
 import com.lorsalix.apllo.Apollo;
 import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.widget.MaterialBackgroundDetector;
 import com.talnotix.rmlib.widget.MaterialTextView;
 
@@ -31,7 +31,7 @@ import java.util.Map;
  * Shows the result of a direct-channel application. The status comes from the "datas" extra when
  * present; otherwise it is fetched from the server, and onCompleted then drives the display.
  */
-public class AskForStatusActivity extends BaseActivity implements HttpCallback<AskForStatusEntity> {
+public class AskForStatusActivity extends BaseActivity implements ICommonView<AskForStatusEntity> {
 
     @Bind(R.id.ivStatus)
     ImageView ivStatus;

@@ -16,7 +16,7 @@ import com.melvefen.seller.base.activity.BaseActivity;
 import com.melvefen.seller.mine.user.model.UserInfoManager;
 import com.melvefen.seller.util.ViewUtil;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DisplayUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 
 /**
  * Entry screen for the pickup-order lists. For agency accounts the buyer row is hidden and the
@@ -48,7 +48,7 @@ public class PickUpGoodsOrderEntranceActivity extends BaseActivity {
 
         // The background drawable for the verify button is built from a 30dp value converted to
         // pixels for this device.
-        GradientDrawable dr = ViewUtil.setGradientDr(this, 0, DisplayUtil.dip2px(30.0F), 0, R.color.color_A20200);
+        GradientDrawable dr = ViewUtil.setGradientDr(this, 0, ScreenUtil.dip2px(30.0F), 0, R.color.color_A20200);
         // setBackground exists only from API 16 (JELLY_BEAN), so older devices need the deprecated
         // setBackgroundDrawable.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {

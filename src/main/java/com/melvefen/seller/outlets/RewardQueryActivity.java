@@ -23,7 +23,7 @@ import com.melvefen.seller.third.pickerview.view.TimePickerView;
 import com.melvefen.seller.util.T;
 import com.melvefen.seller.widget.RecycleAdapter;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DensityUtils;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.util.DateUtils;
 import com.talnotix.rmlib.util.NumberUtil;
 import com.talnotix.rmlib.util.StringUtil;
@@ -114,7 +114,7 @@ public class RewardQueryActivity extends BaseActivity implements StockItemListCa
         //初始化 RecyclerView 数据
         mAdapter = new RecycleAdapter(this, mDatas, this);
         mRvList.setLayoutManager(new LinearLayoutManager(this));
-        mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this,R.drawable.divider_point_ea, DensityUtils.dp2px(1)));
+        mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this,R.drawable.divider_point_ea, ScreenUtil.dp2px(1)));
         mRvList.setAdapter(mAdapter);
 
         mRllRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {

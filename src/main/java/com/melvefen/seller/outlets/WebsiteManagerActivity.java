@@ -23,7 +23,7 @@ import com.melvefen.seller.widget.RecycleAdapter;
 import com.melvefen.seller.widget.title.NormalTitleBar;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.talnotix.rmlib.request.PostRequestImpl;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
 import com.talnotix.rmlib.widget.adapter.DividerItemDecoration;
@@ -111,7 +111,7 @@ public class WebsiteManagerActivity extends BaseActivity implements RequestView<
         mAdapter = new RecycleAdapter(this, mDadas, this);
         mRvList.setLayoutManager(new LinearLayoutManager(this));
         mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.drawable.divider_point_ea,
-                DensityUtil.dp2px(12.0F)));
+                ScreenUtil.dp2px(12.0F)));
         mRvList.setAdapter(mAdapter);
 
         mRflRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {

@@ -25,7 +25,7 @@ import com.melvefen.seller.widget.util.LoadingMaker;
 import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DensityUtils;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.util.Logger;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
@@ -108,7 +108,7 @@ public class WebsiteRecommendManagerActivity extends BaseActivity implements Req
         mAdapter = new RecycleAdapter(this, mDadas, this);
         mRvList.setLayoutManager(new LinearLayoutManager(this));
         mRvList.addItemDecoration(DividerItemDecoration
-                .createCustomVerticalDivider(this, R.drawable.divider_point_ea, DensityUtils.dp2px(12f)));
+                .createCustomVerticalDivider(this, R.drawable.divider_point_ea, ScreenUtil.dp2px(12f)));
         mRvList.setAdapter(mAdapter);
         mRflRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override

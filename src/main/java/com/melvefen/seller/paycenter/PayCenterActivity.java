@@ -15,7 +15,7 @@ import com.melvefen.seller.widget.dialog.TipDialog;
 import com.melvefen.seller.widget.dialog.listener.OnDialogButtonClick;
 import com.lorsalix.apllo.Apollo;
 import com.lorsalix.apllo.annotations.Receive;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -41,7 +41,7 @@ public class PayCenterActivity extends UnionPayActivity {
 
     @Override
     public LoginRedirectSubscriber getAliPayResponseSubscriber() {
-        return new LoginRedirectSubscriber(AliPayEntity.class, new RequestCallback<AliPayEntity>() {
+        return new LoginRedirectSubscriber(AliPayEntity.class, new IPresenterCallback<AliPayEntity>() {
             @Override
             public void onCompleted(AliPayEntity e) {
                 payByAli(e);
@@ -61,7 +61,7 @@ public class PayCenterActivity extends UnionPayActivity {
 
     @Override
     public LoginRedirectSubscriber getBalanceResponseSubscriber() {
-        return new LoginRedirectSubscriber(AvaiSelectEntity.class, new RequestCallback<AvaiSelectEntity>() {
+        return new LoginRedirectSubscriber(AvaiSelectEntity.class, new IPresenterCallback<AvaiSelectEntity>() {
             @Override
             public void onCompleted(AvaiSelectEntity avaiSelectEntity) {
                 // Balance payment needs no outside app. On success, user data is refreshed, other
@@ -85,7 +85,7 @@ public class PayCenterActivity extends UnionPayActivity {
 
     @Override
     public LoginRedirectSubscriber getWechatResponseSubscriber() {
-        return new LoginRedirectSubscriber(WeChatPayEntity.class, new RequestCallback<WeChatPayEntity>() {
+        return new LoginRedirectSubscriber(WeChatPayEntity.class, new IPresenterCallback<WeChatPayEntity>() {
             @Override
             public void onCompleted(WeChatPayEntity e) {
                 payByWechat(e);

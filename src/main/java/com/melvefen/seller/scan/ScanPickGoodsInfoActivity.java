@@ -36,7 +36,7 @@ import com.melvefen.seller.widget.util.LoadingMaker;
 import com.lorsalix.apllo.Apollo;
 import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.request.GetRequestImpl;
 import com.talnotix.rmlib.request.PostRequestImpl;
 
@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ScanPickGoodsInfoActivity extends BaseActivity implements HttpCallback<SurePickGoodsEntity> {
+public class ScanPickGoodsInfoActivity extends BaseActivity implements ICommonView<SurePickGoodsEntity> {
     @Bind(R.id.tvPickCodeTitle)
     TextView mTvPickCodeTitle;
     @Bind(R.id.tvPickCode)

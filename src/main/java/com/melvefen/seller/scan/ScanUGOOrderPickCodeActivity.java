@@ -34,7 +34,7 @@ import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.request.GetRequestImpl;
 import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.List;
@@ -45,7 +45,7 @@ import java.util.Map;
  * also acts as the HTTP callback, supplying the request parameters, URL and result class for the
  * confirmation call.
  */
-public class ScanUGOOrderPickCodeActivity extends BaseActivity implements HttpCallback<SurePickGoodsEntity> {
+public class ScanUGOOrderPickCodeActivity extends BaseActivity implements ICommonView<SurePickGoodsEntity> {
     private AccountCheckPresenter accountFreezePresenter;
 
     @Override

@@ -12,7 +12,7 @@ import com.melvefen.seller.R;
 import com.melvefen.seller.base.activity.BaseActivity;
 import com.melvefen.seller.base.widget.TabAdapter;
 import com.melvefen.seller.seihen.fragment.SeiHenOrderFragment;
-import com.talnotix.rmlib.mvp.base.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

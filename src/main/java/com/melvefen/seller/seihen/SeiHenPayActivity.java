@@ -15,7 +15,7 @@ import com.melvefen.seller.util.T;
 import com.melvefen.seller.util.WeChatPayManager;
 import com.lorsalix.apllo.Apollo;
 import com.lorsalix.apllo.annotations.Receive;
-import com.talnotix.rmlib.mvp.base.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -41,7 +41,7 @@ public class SeiHenPayActivity extends PayActivity {
     @Override
     public LoginRedirectSubscriber getAliPayResponseSubscriber() {
         // On success the server's order string is passed unchanged to the Alipay SDK.
-        return new LoginRedirectSubscriber<>(AliPayEntity.class, new RequestCallback<AliPayEntity>() {
+        return new LoginRedirectSubscriber<>(AliPayEntity.class, new IPresenterCallback<AliPayEntity>() {
             @Override
             public void onCompleted(AliPayEntity o) {
                 payByAli(o);
@@ -64,7 +64,7 @@ public class SeiHenPayActivity extends PayActivity {
         // Balance payment completes on the server, so success goes straight to the result screen.
         // The order number goes under "code", which SeiHenPayStatusActivity reads. Both events are
         // sent before finishing, so listeners are told even though this screen closes.
-        return new LoginRedirectSubscriber<>(AvaiSelectEntity.class, new RequestCallback<AvaiSelectEntity>() {
+        return new LoginRedirectSubscriber<>(AvaiSelectEntity.class, new IPresenterCallback<AvaiSelectEntity>() {
             @Override
             public void onCompleted(AvaiSelectEntity o) {
                 startActivity(new Intent(getContext(),SeiHenPayStatusActivity.class).putExtra("code", getOrderNum()));
@@ -88,7 +88,7 @@ public class SeiHenPayActivity extends PayActivity {
 
     @Override
     public LoginRedirectSubscriber getWechatResponseSubscriber() {
-        return new LoginRedirectSubscriber<>(WeChatPayEntity.class, new RequestCallback<WeChatPayEntity>() {
+        return new LoginRedirectSubscriber<>(WeChatPayEntity.class, new IPresenterCallback<WeChatPayEntity>() {
             @Override
             public void onCompleted(WeChatPayEntity o) {
                 payByWechat(o);

@@ -18,7 +18,7 @@ import com.melvefen.seller.seihen.model.OrderDetailEntity;
 import com.melvefen.seller.seihen.presenter.OrderDetailPresenter;
 import com.melvefen.seller.seihen.view.SeiHenInfoView;
 import com.melvefen.seller.widget.TradeStatusView;
-import com.talnotix.rmlib.mvp.base.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.talnotix.rmlib.util.NumberUtil;
 import com.talnotix.rmlib.widget.MaterialBackgroundDetector;
 import com.talnotix.rmlib.widget.MaterialTextView;

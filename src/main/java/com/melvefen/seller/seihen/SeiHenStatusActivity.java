@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.melvefen.seller.R;
 import com.melvefen.seller.base.activity.BaseActivity;
 import com.melvefen.seller.seihen.model.SeiHenStatusEntity;
-import com.talnotix.rmlib.mvp.base.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.talnotix.rmlib.widget.MaterialBackgroundDetector;
 import com.talnotix.rmlib.widget.MaterialTextView;
 

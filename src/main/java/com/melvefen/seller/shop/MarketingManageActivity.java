@@ -21,14 +21,14 @@ import com.melvefen.seller.shop.view.MarketingManageStoreEggView;
 import com.melvefen.seller.util.T;
 import com.talnotix.rmlib.request.GetRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * Description:营销管理
  */
-public class MarketingManageActivity extends BaseActivity implements HttpCallback<LinksResponse> {
+public class MarketingManageActivity extends BaseActivity implements ICommonView<LinksResponse> {
 
     @Bind(R.id.tvCoupon)
     TextView tvCoupon;

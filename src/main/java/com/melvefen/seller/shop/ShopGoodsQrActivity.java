@@ -18,7 +18,7 @@ import com.melvefen.seller.util.ImageLoader;
 import com.melvefen.seller.util.T;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DimensionUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.util.ImageUtils;
 import com.talnotix.rmlib.widget.MaterialBackgroundDetector;
 import com.talnotix.rmlib.widget.MaterialTextView;
@@ -89,7 +89,7 @@ public class ShopGoodsQrActivity extends BaseActivity {
                 // For example, skuId "12" and storeId "7" encode
                 // elmscs_gwc{"skuId":"12","storeId":"7"} at 176 dp, with goodsName drawn onto the
                 // image.
-                subscriber.onNext(ImageUtils.drawTextToBitmapCenterTop( QRCodeEncoder.syncEncodeQRCode("elmscs_gwc"+"{\"skuId\":\"" + skuId + "\",\"storeId\":\"" + storeId + "\"}", DimensionUtil.dip2px(176.0F)),goodsName,10,Color.BLACK));
+                subscriber.onNext(ImageUtils.drawTextToBitmapCenterTop( QRCodeEncoder.syncEncodeQRCode("elmscs_gwc"+"{\"skuId\":\"" + skuId + "\",\"storeId\":\"" + storeId + "\"}", ScreenUtil.dip2px(176.0F)),goodsName,10,Color.BLACK));
                 subscriber.onCompleted();
             }
         }).observeOn(Schedulers.io())

@@ -18,7 +18,7 @@ import com.melvefen.seller.util.ImageLoader;
 import com.melvefen.seller.util.T;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.util.ImageUtils;
 import com.talnotix.rmlib.widget.MaterialBackgroundDetector;
 import com.talnotix.rmlib.widget.MaterialTextView;
@@ -94,7 +94,7 @@ public class ShopQrActivity extends BaseActivity {
         Observable.create(new Observable.OnSubscribe<Bitmap>() {
             @Override
             public void call(Subscriber<? super Bitmap> subscriber) {
-                int size = DensityUtil.dip2px(176.0F);
+                int size = ScreenUtil.dip2px(176.0F);
                 //生成二维码
                 Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode("elmscs_shop{\"storeId\":\"" + storeId + "\"}", size);
                 //添加标题

@@ -36,7 +36,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.request.GetRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.NumberUtil;
 import com.talnotix.rmlib.util.StringUtil;
 import com.talnotix.rmlib.widget.ad.AdBannerView;
@@ -48,7 +48,7 @@ import java.util.Map;
  * styling and agreement link switch variant. The screen is also the HttpCallback for
  * webUrlPresenter, which delivers the agreement links to onCompleted.
  */
-public class BuyUGoActivity extends BaseActivity implements HttpCallback<LinksResponse> {
+public class BuyUGoActivity extends BaseActivity implements ICommonView<LinksResponse> {
 
 
     @Bind(R.id.adBanner)

@@ -18,7 +18,7 @@ import com.melvefen.seller.ugo.presenter.HonorPresenter;
 import com.melvefen.seller.ugo.view.UGoInitView;
 import com.melvefen.seller.util.PreferenceUtil;
 import com.melvefen.seller.widget.dialog.ActionGuideDialog;
-import com.talnotix.rmlib.base.presenter.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.talnotix.rmlib.util.NumberUtil;
 
 import java.util.ArrayList;

@@ -28,8 +28,8 @@ import com.melvefen.seller.util.T;
 import com.melvefen.seller.widget.dialog.ActionGuideDialog;
 import com.melvefen.seller.widget.dialog.ShareDialog;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.talnotix.rmlib.base.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
+import com.talnotix.rmlib.util.ScreenUtil;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -145,7 +145,7 @@ public class UGoInviteActivity extends BaseActivity {
             public void call(Subscriber<? super Bitmap> subscriber) {
                 // 200 dp is converted to pixels, so the code keeps the same physical size across
                 // screen densities.
-                subscriber.onNext(QRCodeEncoder.syncEncodeQRCode(shareResponse.resultObject.qrCodeContentWebUrl, DensityUtil.dip2px(200.0F)));
+                subscriber.onNext(QRCodeEncoder.syncEncodeQRCode(shareResponse.resultObject.qrCodeContentWebUrl, ScreenUtil.dip2px(200.0F)));
                 subscriber.onCompleted();
             }
         }).observeOn(Schedulers.io())

@@ -23,7 +23,7 @@ import com.melvefen.seller.widget.RecycleAdapter;
 import com.melvefen.seller.widget.popu.RightTopPopu;
 import com.melvefen.seller.widget.popu.RightTopPopuItem;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.util.NumberUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
@@ -94,7 +94,7 @@ public class UGoPerformanceActivity extends BaseActivity implements CommonRecycl
         mAdapter = new RecycleAdapter(this, mDatas, this);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this,
-                R.drawable.divider_point_ea, DensityUtil.dp2px(1.0F)));
+                R.drawable.divider_point_ea, ScreenUtil.dp2px(1.0F)));
 
         rvList.setAdapter(mAdapter);
         rflRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {

@@ -30,7 +30,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.talnotix.rmlib.request.PostRequestImpl;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
@@ -243,7 +243,7 @@ public class UGoShareGoodsListActivity extends BaseActivity implements UGoShareG
             public void call(Subscriber<? super Bitmap> subscriber) {
                 // The QR edge is 200dp converted to pixels, so its pixel size depends on screen
                 // density.
-                subscriber.onNext(QRCodeEncoder.syncEncodeQRCode(entity.getData(), DensityUtil.dip2px(200)));
+                subscriber.onNext(QRCodeEncoder.syncEncodeQRCode(entity.getData(), ScreenUtil.dip2px(200)));
                 subscriber.onCompleted();
             }
         }).observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())

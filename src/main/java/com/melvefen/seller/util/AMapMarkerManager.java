@@ -13,7 +13,7 @@ import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.melvefen.seller.third.location.PoiOverlay;
-import com.talnotix.rmlib.util.StringUtils;
+import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,11 +96,11 @@ public class AMapMarkerManager implements AMap.OnMapLongClickListener, GeocodeSe
     }
 
     public String getCity() {
-        return StringUtils.isBlank(city) ? "" : city;
+        return StringUtil.isBlank(city) ? "" : city;
     }
 
     public String getDistrict() {
-        return StringUtils.isBlank(district) ? "" : district;
+        return StringUtil.isBlank(district) ? "" : district;
     }
 
     public double getLatitude() {
@@ -112,7 +112,7 @@ public class AMapMarkerManager implements AMap.OnMapLongClickListener, GeocodeSe
     }
 
     public String getProvince() {
-        return StringUtils.isBlank(province) ? "" : province;
+        return StringUtil.isBlank(province) ? "" : province;
     }
 
     @Override
@@ -153,9 +153,9 @@ public class AMapMarkerManager implements AMap.OnMapLongClickListener, GeocodeSe
     }
 
     public void searchAddress(String address) {
-        if (!StringUtils.isBlank(address)) {
+        if (!StringUtil.isBlank(address)) {
             clearAll();
-            String city = StringUtils.isBlank(defaultCity) ? defaultProvince : defaultCity;
+            String city = StringUtil.isBlank(defaultCity) ? defaultProvince : defaultCity;
             GeocodeQuery geocodeQuery = new GeocodeQuery(address, city);
             GeocodeSearch geocodeSearch = new GeocodeSearch(mContext);
             geocodeSearch.setOnGeocodeSearchListener(this);
@@ -164,7 +164,7 @@ public class AMapMarkerManager implements AMap.OnMapLongClickListener, GeocodeSe
     }
 
     public void searchAddress(String address, String city) {
-        if (!StringUtils.isBlank(address)) {
+        if (!StringUtil.isBlank(address)) {
             clearAll();
             GeocodeQuery geocodeQuery = new GeocodeQuery(address, city);
             GeocodeSearch geocodeSearch = new GeocodeSearch(mContext);

@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import com.melvefen.seller.App;
 import com.talnotix.rmlib.Mosl;
-import com.talnotix.rmlib.util.UnitUtil;
+import com.talnotix.rmlib.util.NumberUtil;
 
 import java.io.File;
 
@@ -32,7 +32,7 @@ public class CacheManager {
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             cacheSize += getFileSize(cacheFile);
         }
-		return UnitUtil.formatStorageUnit(cacheSize);
+		return NumberUtil.formatStorageUnit(cacheSize);
 	}
 
 	/**

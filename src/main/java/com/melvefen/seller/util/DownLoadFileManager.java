@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.melvefen.seller.widget.dialog.EasyProgressBarDialog;
 import com.talnotix.rmlib.Mosl;
-import com.talnotix.rmlib.util.L;
+import com.talnotix.rmlib.util.Logger;
 
 import java.io.File;
 
@@ -81,7 +81,7 @@ public class DownLoadFileManager {
             int columnBytesDL = c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
             long byteTotal = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
             long byteDown = c.getLong(columnBytesDL);
-            L.v("byteSize==" + byteTotal+"bytesDL" + byteDown);
+            Logger.v("byteSize==" + byteTotal+"bytesDL" + byteDown);
             float percent = byteDown * 100 / byteTotal;
             String uri = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
 
@@ -94,7 +94,7 @@ public class DownLoadFileManager {
                 case DownloadManager.STATUS_RUNNING:
                 case DownloadManager.STATUS_PAUSED:
                 case DownloadManager.STATUS_PENDING:
-                    L.v("dialog.setPercent(percent)=="+percent);
+                    Logger.v("dialog.setPercent(percent)=="+percent);
                     dialog.setMessage(percent + "%");
                     dialog.setPercent(percent);
                     break;

@@ -13,7 +13,7 @@ import butterknife.Bind;
 
 import com.melvefen.seller.R;
 import com.melvefen.seller.ResourceIds;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.widget.base.BaseCombinationView;
 
 /**
@@ -145,10 +145,10 @@ public class LineView extends BaseCombinationView {
 
         // LineHeight
         ViewGroup.LayoutParams layoutParams = mLineBase.getLayoutParams();
-        layoutParams.height = DensityUtil.dip2px(mHeight);
+        layoutParams.height = ScreenUtil.dip2px(mHeight);
         mLineBase.setLayoutParams(layoutParams);
 
-        mLineParent.setPadding(DensityUtil.dip2px(mLeft), DensityUtil.dip2px(mTop), DensityUtil.dip2px(mRight), DensityUtil.dip2px(mBottom));
+        mLineParent.setPadding(ScreenUtil.dip2px(mLeft), ScreenUtil.dip2px(mTop), ScreenUtil.dip2px(mRight), ScreenUtil.dip2px(mBottom));
         mLineParent.setBackgroundResource(mBgColorResId);
         mLineBase.setBackgroundResource(mLineColorResId);
     }
@@ -210,7 +210,7 @@ public class LineView extends BaseCombinationView {
         mRight = right;
         mBottom = bottom;
 
-        mLineParent.setPadding(DensityUtil.dip2px(mLeft), DensityUtil.dip2px(mTop), DensityUtil.dip2px(mRight), DensityUtil.dip2px(mBottom));
+        mLineParent.setPadding(ScreenUtil.dip2px(mLeft), ScreenUtil.dip2px(mTop), ScreenUtil.dip2px(mRight), ScreenUtil.dip2px(mBottom));
     }
 
     /**
@@ -263,7 +263,7 @@ public class LineView extends BaseCombinationView {
         // LineHeight
         ViewGroup.LayoutParams layoutParams = mLineBase.getLayoutParams();
         // Height is dp here, unlike the pixel value read from XML; 0 is not raised to 1.
-        layoutParams.height = DensityUtil.dip2px(height);
+        layoutParams.height = ScreenUtil.dip2px(height);
         mLineBase.setLayoutParams(layoutParams);
     }
     //</editor-fold>

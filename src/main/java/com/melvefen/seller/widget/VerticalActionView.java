@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.melvefen.seller.R;
-import com.talnotix.rmlib.c.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.widget.base.BaseCombinationView;
 
 public class VerticalActionView extends BaseCombinationView {
@@ -30,7 +30,7 @@ public class VerticalActionView extends BaseCombinationView {
         lp.gravity = Gravity.CENTER;
         // Each item gets a 10 dp top gap, converted to pixels, so the grey background shows
         // between items.
-        lp.topMargin = DensityUtil.dip2px(10);
+        lp.topMargin = ScreenUtil.dip2px(10);
         addView(view, lp);
         // Replaces any click listener the view already had.
         view.setOnClickListener(onClickListener);

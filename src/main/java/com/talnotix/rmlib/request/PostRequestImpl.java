@@ -1,6 +1,6 @@
 package com.talnotix.rmlib.request;
 
-import com.talnotix.rmlib.http.ResultSubscriber;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
 import java.util.Map;
 

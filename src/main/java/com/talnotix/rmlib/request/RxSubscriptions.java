@@ -1,8 +1,7 @@
 package com.talnotix.rmlib.request;
 
 import com.talnotix.rmlib.HttpManager;
-import com.talnotix.rmlib.http.ResponseSubscriber;
-import com.talnotix.rmlib.http.ResultSubscriber;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 import com.talnotix.rmlib.http.service.RequestServiceProvider;
 
 import java.util.Map;
@@ -69,7 +68,7 @@ public class RxSubscriptions {
     /**
      * Same as getPostSubscription but uses postResponse and a ResponseSubscriber.
      */
-    public <T>  Subscription getResponsePostSubscription(String url, Map<String , Object> params, ResponseSubscriber<T> subscriber){
+    public <T>  Subscription getResponsePostSubscription(String url, Map<String , Object> params, ResultSubscriber<T> subscriber){
         return params == null ?
                 RequestServiceProvider.getRequestService().postResponse(HttpManager.getT(), url).subscribeOn(Schedulers.io()).
                         observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber) :

@@ -1,6 +1,6 @@
 package com.melvefen.seller.base.entity;
 
-import com.talnotix.rmlib.http.ResultSubscriber;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 import com.talnotix.rmlib.request.RequestMarker;
 
 import java.util.Map;

@@ -2,7 +2,7 @@ package com.melvefen.seller.base.entity;
 
 import com.melvefen.seller.api.upload.UploadServiceProvider;
 import com.talnotix.rmlib.HttpManager;
-import com.talnotix.rmlib.http.ResultSubscriber;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 import com.talnotix.rmlib.request.RxSubscriptions;
 
 import java.util.Map;

@@ -4,7 +4,7 @@ import com.melvefen.seller.network.api.ApiHelper;
 import com.talnotix.rmlib.Mosl;
 import com.talnotix.rmlib.mvp.model.BaseModelImpl;
 import com.talnotix.rmlib.request.ABSSubscriber;
-import com.talnotix.rmlib.util.StringUtils;
+import com.talnotix.rmlib.util.StringUtil;
 
 import java.io.File;
 import java.util.Map;
@@ -61,7 +61,7 @@ public class UploadModelImpl<E> extends BaseModelImpl implements IUploadModel<E>
                 // Any other value is sent as text through String.valueOf. Values that
                 // StringUtils.isBlank rejects are left out.
                 String valueString = String.valueOf(value);
-                if (!StringUtils.isBlank(valueString))
+                if (!StringUtil.isBlank(valueString))
                     //文字
                     builder.addFormDataPart(key, valueString);
             }

@@ -6,7 +6,7 @@ import com.melvefen.seller.base.entity.ResponseData;
 import com.melvefen.seller.base.view.DataView;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.Map;
@@ -24,7 +24,7 @@ public class AuthCodePresenter extends BasePresenter<PostRequest<ResponseData>, 
         if (StringUtil.isBlank(map.get("phone").toString())) {
             view.onError(-1, view.getContext().getString(R.string.accountIsNull));
         } else {
-            addSub(model.post(view.getUrlAction(), map, new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<ResponseData>() {
+            addSub(model.post(view.getUrlAction(), map, new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<ResponseData>() {
                 @Override
                 public void onCompleted(ResponseData responseData) {
                     view.onCompleted(responseData);

@@ -6,9 +6,9 @@ import android.content.Intent;
 import com.melvefen.seller.login.activity.LoginActivity;
 import com.melvefen.seller.util.T;
 import com.melvefen.seller.widget.util.LoadingMaker;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
-public abstract class BaseView implements IView {
+public abstract class BaseView implements ILoadingView {
     @Override
     public void loading() {
         LoadingMaker.showProgressDialog(getContext());

@@ -1,13 +1,13 @@
 package com.melvefen.seller.base.view;
 
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
 /**
  * getEClass gives E's class at runtime, which erasure would otherwise hide.
  */
-public interface RequestView<E> extends IView {
+public interface RequestView<E> extends ILoadingView {
     Map<String, Object> getParameters(int index);
 
     String getUrlAction();

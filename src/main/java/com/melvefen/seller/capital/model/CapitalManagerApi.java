@@ -3,7 +3,7 @@ package com.melvefen.seller.capital.model;
 import android.content.Context;
 
 import com.talnotix.rmlib.request.RequestMarker;
-import com.talnotix.rmlib.request.RequestCallback;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
 import java.util.Collection;
 import java.util.Map;
@@ -15,9 +15,9 @@ import rx.Subscription;
  * over the network.
  */
 public interface CapitalManagerApi extends RequestMarker {
-    Subscription post(String url, Map<String, Object> params, RequestCallback<CapitalManagerEntity> callback);
+    Subscription post(String url, Map<String, Object> params, ResultSubscriber<CapitalManagerEntity> callback);
 
-    Subscription post(String url, String tag, Map<String, Object> params, RequestCallback<CapitalManagerEntity> callback);
+    Subscription post(String url, String tag, Map<String, Object> params, ResultSubscriber<CapitalManagerEntity> callback);
 
     /**
      * Returns items typed as CapitalMenuItem or a subtype, so callers can read them but cannot add

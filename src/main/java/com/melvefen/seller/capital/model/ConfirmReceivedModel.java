@@ -2,7 +2,7 @@ package com.melvefen.seller.capital.model;
 
 import com.melvefen.seller.base.entity.BaseResult;
 import com.talnotix.rmlib.request.RxSubscriptions;
-import com.talnotix.rmlib.request.RequestCallback;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ import rx.Subscription;
  */
 public class ConfirmReceivedModel extends RxSubscriptions implements ConfirmReceivedApi {
     @Override
-    public Subscription postConfirmReceived(String url, Map<String, Object> params, RequestCallback<BaseResult> callback) {
+    public Subscription postConfirmReceived(String url, Map<String, Object> params, ResultSubscriber<BaseResult> callback) {
         return getPostSubscription(url,params,callback);
     }
 }

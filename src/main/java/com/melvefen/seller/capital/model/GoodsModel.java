@@ -1,7 +1,7 @@
 package com.melvefen.seller.capital.model;
 
 import com.talnotix.rmlib.request.RxSubscriptions;
-import com.talnotix.rmlib.request.RequestCallback;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
 import java.util.Map;
 
@@ -13,22 +13,22 @@ import rx.Subscription;
  */
 public class GoodsModel extends RxSubscriptions implements GoodsApi {
     @Override
-    public Subscription postGoodsMain(String url, Map<String, Object> params, RequestCallback<GoodsMainEntity> callback) {
+    public Subscription postGoodsMain(String url, Map<String, Object> params, ResultSubscriber<GoodsMainEntity> callback) {
         return getPostSubscription(url,params,callback);
     }
 
     @Override
-    public Subscription postGoodsMain(String url, String tag, Map<String, Object> params, RequestCallback<GoodsMainEntity> callback) {
+    public Subscription postGoodsMain(String url, String tag, Map<String, Object> params, ResultSubscriber<GoodsMainEntity> callback) {
         return getPostSubscription(url,tag,params,callback);
     }
 
     @Override
-    public Subscription postGoodsDetail(String url, Map<String, Object> params, RequestCallback<GoodsDetailEntity> callback) {
+    public Subscription postGoodsDetail(String url, Map<String, Object> params, ResultSubscriber<GoodsDetailEntity> callback) {
         return getPostSubscription(url,params,callback);
     }
 
     @Override
-    public Subscription postGoodsDetail(String url, String tag, Map<String, Object> params, RequestCallback<GoodsDetailEntity> callback) {
+    public Subscription postGoodsDetail(String url, String tag, Map<String, Object> params, ResultSubscriber<GoodsDetailEntity> callback) {
         return getPostSubscription(url,tag,params,callback);
     }
 }

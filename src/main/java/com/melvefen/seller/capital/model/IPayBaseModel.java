@@ -2,7 +2,7 @@ package com.melvefen.seller.capital.model;
 
 import android.content.Context;
 
-import com.melvefen.seller.net.EntitySubscriber;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 import com.melvefen.seller.pay.alipay.model.AliPayEntity;
 import com.melvefen.seller.settlement.model.PayWayEntity;
 import com.talnotix.rmlib.mvp.model.IPostModel;
@@ -17,17 +17,17 @@ import rx.b.b_2;
  * inherits IPostModel's members typed to PayBaseEntity.
  */
 public interface IPayBaseModel extends IPostModel<PayBaseEntity> {
-    Subscription postPickGoods(String module, String action, Map<String, Object> param, EntitySubscriber<AvaiSelectEntity> subscriber);
+    Subscription postPickGoods(String module, String action, Map<String, Object> param, ResultSubscriber<AvaiSelectEntity> subscriber);
 
-    Subscription postPickGoods(String url, Map<String, Object> param, EntitySubscriber<AvaiSelectEntity> subscriber);
+    Subscription postPickGoods(String url, Map<String, Object> param, ResultSubscriber<AvaiSelectEntity> subscriber);
 
-    Subscription postAliPay(String module, String action, Map<String, Object> param, EntitySubscriber<AliPayEntity> subscriber);
+    Subscription postAliPay(String module, String action, Map<String, Object> param, ResultSubscriber<AliPayEntity> subscriber);
 
-    Subscription postAliPay(String url, Map<String, Object> param, EntitySubscriber<AliPayEntity> subscriber);
+    Subscription postAliPay(String url, Map<String, Object> param, ResultSubscriber<AliPayEntity> subscriber);
 
-    Subscription postWeChat(String module, String action, Map<String, Object> param, EntitySubscriber<WeChatEntity> subscriber);
+    Subscription postWeChat(String module, String action, Map<String, Object> param, ResultSubscriber<WeChatEntity> subscriber);
 
-    Subscription postWeChat(String url, Map<String, Object> param, EntitySubscriber<WeChatEntity> subscriber);
+    Subscription postWeChat(String url, Map<String, Object> param, ResultSubscriber<WeChatEntity> subscriber);
 
     /**
      * The pay-way result for the given money amount goes to action, not to an EntitySubscriber.

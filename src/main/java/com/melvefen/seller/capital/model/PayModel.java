@@ -1,7 +1,7 @@
 package com.melvefen.seller.capital.model;
 
 import com.talnotix.rmlib.request.RxSubscriptions;
-import com.talnotix.rmlib.request.RequestCallback;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
 import java.util.Map;
 
@@ -14,12 +14,12 @@ import rx.Subscription;
 public class PayModel extends RxSubscriptions implements PayApi2 {
 
     @Override
-    public Subscription post(String url, Map<String, Object> params, RequestCallback<BalanceEntity> callback) {
+    public Subscription post(String url, Map<String, Object> params, ResultSubscriber<BalanceEntity> callback) {
         return getPostSubscription(url, params, callback);
     }
 
     @Override
-    public Subscription post(String url, String tag, Map<String, Object> params, RequestCallback<BalanceEntity> callback) {
+    public Subscription post(String url, String tag, Map<String, Object> params, ResultSubscriber<BalanceEntity> callback) {
         return getPostSubscription(url, tag, params, callback);
     }
 
@@ -28,12 +28,12 @@ public class PayModel extends RxSubscriptions implements PayApi2 {
      * decides which payment endpoint is hit.
      */
     @Override
-    public Subscription postAvaiselectBalancePay(String url, Map<String, Object> params, RequestCallback<AvaiSelectEntity> callback) {
+    public Subscription postAvaiselectBalancePay(String url, Map<String, Object> params, ResultSubscriber<AvaiSelectEntity> callback) {
         return getPostSubscription(url, params, callback);
     }
 
     @Override
-    public Subscription postAvaiselectBalancePay(String url, String tag, Map<String, Object> params, RequestCallback<AvaiSelectEntity> callback) {
+    public Subscription postAvaiselectBalancePay(String url, String tag, Map<String, Object> params, ResultSubscriber<AvaiSelectEntity> callback) {
         return getPostSubscription(url, tag, params, callback);
     }
 
@@ -41,12 +41,12 @@ public class PayModel extends RxSubscriptions implements PayApi2 {
      * Answers with AvaiSelectEntity, not BalanceEntity, like the credit-line payment.
      */
     @Override
-    public Subscription postBalancePay(String url, Map<String, Object> params, RequestCallback<AvaiSelectEntity> callback) {
+    public Subscription postBalancePay(String url, Map<String, Object> params, ResultSubscriber<AvaiSelectEntity> callback) {
         return getPostSubscription(url, params, callback);
     }
 
     @Override
-    public Subscription postBalancePay(String url, String tag, Map<String, Object> params, RequestCallback<AvaiSelectEntity> callback) {
+    public Subscription postBalancePay(String url, String tag, Map<String, Object> params, ResultSubscriber<AvaiSelectEntity> callback) {
         return getPostSubscription(url, tag, params, callback);
     }
 }

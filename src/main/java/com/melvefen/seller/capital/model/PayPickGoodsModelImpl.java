@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 
 import com.melvefen.seller.R;
-import com.melvefen.seller.common.EntitySubscriber;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 import com.melvefen.seller.pay.alipay.model.AliPayEntity;
 import com.melvefen.seller.settlement.model.PayWayEntity;
 import com.talnotix.rmlib.mvp.model.BaseModelImpl;
@@ -65,32 +65,32 @@ public class PayPickGoodsModelImpl extends BaseModelImpl implements IPayPickGood
     }
 
     @Override
-    public Subscription postAliPay(String url, String tag, Map<String, Object> params, EntitySubscriber<AliPayEntity> subscriber) {
+    public Subscription postAliPay(String url, String tag, Map<String, Object> params, ResultSubscriber<AliPayEntity> subscriber) {
         return getPostSubscription(url, tag, params, subscriber);
     }
 
     @Override
-    public Subscription postAliPay(String url, Map<String, Object> params, EntitySubscriber<AliPayEntity> subscriber) {
+    public Subscription postAliPay(String url, Map<String, Object> params, ResultSubscriber<AliPayEntity> subscriber) {
         return getPostSubscription(url, params, subscriber);
     }
 
     @Override
-    public Subscription postPickGoods(String url, String tag, Map<String, Object> params, EntitySubscriber<AvaiSelectEntity> subscriber) {
+    public Subscription postPickGoods(String url, String tag, Map<String, Object> params, ResultSubscriber<AvaiSelectEntity> subscriber) {
         return getPostSubscription(url, tag, params, subscriber);
     }
 
     @Override
-    public Subscription postPickGoods(String url, Map<String, Object> params, EntitySubscriber<AvaiSelectEntity> subscriber) {
+    public Subscription postPickGoods(String url, Map<String, Object> params, ResultSubscriber<AvaiSelectEntity> subscriber) {
         return getPostSubscription(url, params, subscriber);
     }
 
     @Override
-    public Subscription postWeChat(String url, String tag, Map<String, Object> params, EntitySubscriber<WeChatEntity> subscriber) {
+    public Subscription postWeChat(String url, String tag, Map<String, Object> params, ResultSubscriber<WeChatEntity> subscriber) {
         return getPostSubscription(url, tag, params, subscriber);
     }
 
     @Override
-    public Subscription postWeChat(String url, Map<String, Object> params, EntitySubscriber<WeChatEntity> subscriber) {
+    public Subscription postWeChat(String url, Map<String, Object> params, ResultSubscriber<WeChatEntity> subscriber) {
         return getPostSubscription(url, params, subscriber);
     }
 }

@@ -1,7 +1,7 @@
 package com.melvefen.seller.capital.model;
 
 import com.talnotix.rmlib.request.RequestMarker;
-import com.talnotix.rmlib.request.RequestCallback;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
 import java.util.Map;
 
@@ -12,11 +12,11 @@ import rx.Subscription;
  * the tag.
  */
 public interface SpuStockApi extends RequestMarker {
-    Subscription postQuerySpucount(String url, Map<String, Object> params, RequestCallback<SpuCountEntity> callback);
+    Subscription postQuerySpucount(String url, Map<String, Object> params, ResultSubscriber<SpuCountEntity> callback);
 
-    Subscription postQuerySpucount(String url, String tag, Map<String, Object> params, RequestCallback<SpuCountEntity> callback);
+    Subscription postQuerySpucount(String url, String tag, Map<String, Object> params, ResultSubscriber<SpuCountEntity> callback);
 
-    Subscription postQueryStockskus(String url, Map<String, Object> params, RequestCallback<StockSkusEntity> callback);
+    Subscription postQueryStockskus(String url, Map<String, Object> params, ResultSubscriber<StockSkusEntity> callback);
 
-    Subscription postQueryStockskus(String url, String tag, Map<String, Object> params, RequestCallback<StockSkusEntity> callback);
+    Subscription postQueryStockskus(String url, String tag, Map<String, Object> params, ResultSubscriber<StockSkusEntity> callback);
 }

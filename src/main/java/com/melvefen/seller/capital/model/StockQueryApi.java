@@ -1,7 +1,7 @@
 package com.melvefen.seller.capital.model;
 
 import com.talnotix.rmlib.request.RequestMarker;
-import com.talnotix.rmlib.request.RequestCallback;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
 import java.util.Map;
 
@@ -12,11 +12,11 @@ import rx.Subscription;
  * there.
  */
 public interface StockQueryApi extends RequestMarker {
-    Subscription postQueryStockSummary(String url, Map<String, Object> params, RequestCallback<ProductSpuEntity> callback);
+    Subscription postQueryStockSummary(String url, Map<String, Object> params, ResultSubscriber<ProductSpuEntity> callback);
 
-    Subscription postQueryStockSummary(String url, String tag, Map<String, Object> params, RequestCallback<ProductSpuEntity> callback);
+    Subscription postQueryStockSummary(String url, String tag, Map<String, Object> params, ResultSubscriber<ProductSpuEntity> callback);
 
-    Subscription postQueryStockSpus(String url, Map<String, Object> params, RequestCallback<StockspusEntity> callback);
+    Subscription postQueryStockSpus(String url, Map<String, Object> params, ResultSubscriber<StockspusEntity> callback);
 
-    Subscription postQueryStockSpus(String url, String tag, Map<String, Object> params, RequestCallback<StockspusEntity> callback);
+    Subscription postQueryStockSpus(String url, String tag, Map<String, Object> params, ResultSubscriber<StockspusEntity> callback);
 }

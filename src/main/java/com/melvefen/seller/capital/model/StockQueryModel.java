@@ -1,7 +1,7 @@
 package com.melvefen.seller.capital.model;
 
 import com.talnotix.rmlib.request.RxSubscriptions;
-import com.talnotix.rmlib.request.RequestCallback;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public class StockQueryModel extends RxSubscriptions implements StockQueryApi {
      * the request.
      */
     @Override
-    public Subscription postQueryStockSummary(String url, Map<String, Object> params, RequestCallback<ProductSpuEntity> callback) {
+    public Subscription postQueryStockSummary(String url, Map<String, Object> params, ResultSubscriber<ProductSpuEntity> callback) {
         return getPostSubscription(url, params, callback);
     }
 
@@ -26,17 +26,17 @@ public class StockQueryModel extends RxSubscriptions implements StockQueryApi {
      * Same as the untagged overload, but the tag is passed along with the request.
      */
     @Override
-    public Subscription postQueryStockSummary(String url, String tag, Map<String, Object> params, RequestCallback<ProductSpuEntity> callback) {
+    public Subscription postQueryStockSummary(String url, String tag, Map<String, Object> params, ResultSubscriber<ProductSpuEntity> callback) {
         return getPostSubscription(url, tag, params, callback);
     }
 
     @Override
-    public Subscription postQueryStockSpus(String url, Map<String, Object> params, RequestCallback<StockspusEntity> callback) {
+    public Subscription postQueryStockSpus(String url, Map<String, Object> params, ResultSubscriber<StockspusEntity> callback) {
         return getPostSubscription(url, params, callback);
     }
 
     @Override
-    public Subscription postQueryStockSpus(String url, String tag, Map<String, Object> params, RequestCallback<StockspusEntity> callback) {
+    public Subscription postQueryStockSpus(String url, String tag, Map<String, Object> params, ResultSubscriber<StockspusEntity> callback) {
         return getPostSubscription(url, tag, params, callback);
     }
 

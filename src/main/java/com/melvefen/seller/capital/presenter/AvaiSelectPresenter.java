@@ -7,7 +7,7 @@ import com.melvefen.seller.capital.model.BalanceEntity;
 import com.melvefen.seller.capital.model.PayApi2;
 import com.melvefen.seller.capital.view.AvaiSelectView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Two steps share one view: confirm fetches a BalanceEntity, and pay submits the balance payment
@@ -17,7 +17,7 @@ public class AvaiSelectPresenter extends BasePresenter<PayApi2, AvaiSelectView> 
     public void confirm(){
         view.loading();
 
-        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<BalanceEntity>(view.getEClass(),  new RequestCallback<BalanceEntity>() {
+        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<BalanceEntity>(view.getEClass(),  new IPresenterCallback<BalanceEntity>() {
             @Override
             public void onCompleted(BalanceEntity balanceEntity) {
                 view.onCompleted(balanceEntity);
@@ -35,7 +35,7 @@ public class AvaiSelectPresenter extends BasePresenter<PayApi2, AvaiSelectView> 
      */
     public void pay(){
         view.loading();
-        addSub(model.postAvaiselectBalancePay(App.getInstance().url10, view.getAvaiselectBalanceUrlAction(), view.getAvaiselectBalanceParameters(), new LoginRedirectSubscriber<AvaiSelectEntity>(view.getAvaiselectBalanceClass(), new RequestCallback<AvaiSelectEntity>() {
+        addSub(model.postAvaiselectBalancePay(App.getInstance().url10, view.getAvaiselectBalanceUrlAction(), view.getAvaiselectBalanceParameters(), new LoginRedirectSubscriber<AvaiSelectEntity>(view.getAvaiselectBalanceClass(), new IPresenterCallback<AvaiSelectEntity>() {
             @Override
             public void onCompleted(AvaiSelectEntity bonusEntity) {
                 view.onAvaiselectBalanceCompleted(bonusEntity);

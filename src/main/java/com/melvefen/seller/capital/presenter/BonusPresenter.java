@@ -6,7 +6,7 @@ import com.melvefen.seller.base.view.RequestView;
 import com.melvefen.seller.capital.model.BonusEntity;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 public class BonusPresenter extends BasePresenter<PostRequest<BonusEntity>, RequestView<BonusEntity>> {
 
@@ -15,7 +15,7 @@ public class BonusPresenter extends BasePresenter<PostRequest<BonusEntity>, Requ
      * for every index, so all tabs hit one endpoint. No loading state is raised.
      */
     public void getBonus(int fragmentIndex) {
-        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(fragmentIndex), new LoginRedirectSubscriber<BonusEntity>(view.getEClass(), new RequestCallback<BonusEntity>() {
+        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(fragmentIndex), new LoginRedirectSubscriber<BonusEntity>(view.getEClass(), new IPresenterCallback<BonusEntity>() {
             @Override
             public void onCompleted(BonusEntity bonusEntity) {
                 view.onCompleted(bonusEntity);

@@ -7,7 +7,7 @@ import com.melvefen.seller.capital.model.CapitalManagerEntity;
 import com.melvefen.seller.capital.model.CapitalMenuItem;
 import com.melvefen.seller.capital.view.CapitalManagerView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import java.util.Collection;
 
@@ -18,7 +18,7 @@ public class CapitalManagerPresenter extends BasePresenter<CapitalManagerApi, Ca
     public void getData() {
         view.loading();
         addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<CapitalManagerEntity>(view.getEClass(),
-                new RequestCallback<CapitalManagerEntity>() {
+                new IPresenterCallback<CapitalManagerEntity>() {
                     @Override
                     public void onCompleted(CapitalManagerEntity bonusEntity) {
                         view.onCompleted(bonusEntity);

@@ -5,7 +5,7 @@ import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.capital.model.ConfirmReceivedApi;
 import com.melvefen.seller.capital.view.ConfirmReceivedView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Shows loading, then forwards the BaseResult or the error to the view.
@@ -15,7 +15,7 @@ public class ConfirmReceivedPresenter extends BasePresenter<ConfirmReceivedApi, 
         view.loading();
         // No base URL is passed here, unlike the url10 presenters. The model call takes only the
         // action and parameters.
-        addSub(model.postConfirmReceived(view.getConfirmReceivedUrlAction(), view.getConfirmReceivedParameters(), new LoginRedirectSubscriber<BaseResult>(view.getConfirmReceivedClass(), new RequestCallback<BaseResult>() {
+        addSub(model.postConfirmReceived(view.getConfirmReceivedUrlAction(), view.getConfirmReceivedParameters(), new LoginRedirectSubscriber<BaseResult>(view.getConfirmReceivedClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult bonusEntity) {
                 view.onConfirmReceivedCompleted(bonusEntity);

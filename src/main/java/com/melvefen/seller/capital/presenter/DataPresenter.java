@@ -5,15 +5,15 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.capital.model.DispatchEntity;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
-public class DataPresenter extends BasePresenter<PostRequest<DispatchEntity>, HttpCallback<DispatchEntity>> {
+public class DataPresenter extends BasePresenter<PostRequest<DispatchEntity>, ICommonView<DispatchEntity>> {
 
     public void getData() {
         // Dispatch data request made without view.loading(). The DispatchEntity or the error goes
         // straight to the view.
-        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<DispatchEntity>(view.getEClass(), new RequestCallback<DispatchEntity>() {
+        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<DispatchEntity>(view.getEClass(), new IPresenterCallback<DispatchEntity>() {
             @Override
             public void onCompleted(DispatchEntity dispatchEntity) {
                 view.onCompleted(dispatchEntity);

@@ -5,10 +5,10 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.capital.model.DefaultAddressEntity;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
-public class DefaultPresenter extends BasePresenter<PostRequest<DefaultAddressEntity>, HttpCallback<DefaultAddressEntity>> {
+public class DefaultPresenter extends BasePresenter<PostRequest<DefaultAddressEntity>, ICommonView<DefaultAddressEntity>> {
 
 
     /**
@@ -17,7 +17,7 @@ public class DefaultPresenter extends BasePresenter<PostRequest<DefaultAddressEn
      */
     public void getDefault() {
         view.loading();
-        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<DefaultAddressEntity>(view.getEClass(), new RequestCallback<DefaultAddressEntity>() {
+        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<DefaultAddressEntity>(view.getEClass(), new IPresenterCallback<DefaultAddressEntity>() {
             @Override
             public void onCompleted(DefaultAddressEntity defaultAddressEntity) {
                 view.onCompleted(defaultAddressEntity);

@@ -7,7 +7,7 @@ import com.melvefen.seller.capital.model.PickGoodsLogEntity;
 import com.melvefen.seller.capital.model.PickGoodsLogApi;
 import com.melvefen.seller.capital.view.PickGoodsCancelView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Loads pick-goods log pages and cancels orders for a PickGoodsCancelView.
@@ -15,7 +15,7 @@ import com.talnotix.rmlib.mvp.presenter.RequestCallback;
 public class GoodsLogPresenter extends BasePresenter<PickGoodsLogApi, PickGoodsCancelView> {
     public void getUnPayList() {
         // This call does not call view.loading() first, unlike cancelOrder.
-        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<PickGoodsLogEntity>(view.getEClass(), new RequestCallback<PickGoodsLogEntity>() {
+        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<PickGoodsLogEntity>(view.getEClass(), new IPresenterCallback<PickGoodsLogEntity>() {
             @Override
             public void onCompleted(PickGoodsLogEntity balanceEntity) {
                 view.onCompleted(balanceEntity);
@@ -36,7 +36,7 @@ public class GoodsLogPresenter extends BasePresenter<PickGoodsLogApi, PickGoodsC
         view.loading();
         // The cancel result goes to onCancelCompleted. Errors share view.onError with the list
         // request, so the code and message are the only way to tell them apart.
-        addSub(model.postCancel(App.getInstance().url10, view.getCancelUrlAction(), view.getCancelParameters(), new LoginRedirectSubscriber<BaseResult>(view.getCancelClass(), new RequestCallback<BaseResult>() {
+        addSub(model.postCancel(App.getInstance().url10, view.getCancelUrlAction(), view.getCancelParameters(), new LoginRedirectSubscriber<BaseResult>(view.getCancelClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult result) {
                 view.onCancelCompleted(result);

@@ -10,7 +10,7 @@ import com.melvefen.seller.capital.model.GoodsMainEntity;
 import com.melvefen.seller.capital.view.GoodsView;
 import com.melvefen.seller.guide.view.GuideItemView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public class GoodsPresenter extends BasePresenter<GoodsApi, GoodsView> {
      */
     public void postGoodsMain() {
         view.loading();
-        addSub(model.postGoodsMain(App.getInstance().url10, view.getGoodsMainUrlAction(), view.getGoodsMainParameters(), new LoginRedirectSubscriber<GoodsMainEntity>(view.getGoodsMainClass(), new RequestCallback<GoodsMainEntity>() {
+        addSub(model.postGoodsMain(App.getInstance().url10, view.getGoodsMainUrlAction(), view.getGoodsMainParameters(), new LoginRedirectSubscriber<GoodsMainEntity>(view.getGoodsMainClass(), new IPresenterCallback<GoodsMainEntity>() {
             @Override
             public void onCompleted(GoodsMainEntity bonusEntity) {
                 view.onGoodsMainCompleted(bonusEntity);
@@ -54,7 +54,7 @@ public class GoodsPresenter extends BasePresenter<GoodsApi, GoodsView> {
 
     public void postGoodsDetail() {
         view.loading();
-        addSub(model.postGoodsDetail(App.getInstance().url10, view.getGoodsDetailUrlAction(), view.getGoodsDetailParameters(), new LoginRedirectSubscriber<GoodsDetailEntity>(view.getGoodsDetailClass(), new RequestCallback<GoodsDetailEntity>() {
+        addSub(model.postGoodsDetail(App.getInstance().url10, view.getGoodsDetailUrlAction(), view.getGoodsDetailParameters(), new LoginRedirectSubscriber<GoodsDetailEntity>(view.getGoodsDetailClass(), new IPresenterCallback<GoodsDetailEntity>() {
             @Override
             public void onCompleted(GoodsDetailEntity bonusEntity) {
                 view.onGoodsDetailCompleted(bonusEntity);

@@ -9,13 +9,13 @@ import com.melvefen.seller.capital.model.PayInfoEntity;
 import com.melvefen.seller.main.view.HomeAdItemView;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-public class HomeAdPresenter extends BasePresenter<PostRequest<PayInfoEntity>, HttpCallback<PayInfoEntity>> {
+public class HomeAdPresenter extends BasePresenter<PostRequest<PayInfoEntity>, ICommonView<PayInfoEntity>> {
 
     /**
      * Always returns a single ad view built from the bundled image, whatever the context. Nothing
@@ -36,7 +36,7 @@ public class HomeAdPresenter extends BasePresenter<PostRequest<PayInfoEntity>, H
      */
     public void goPay() {
         view.loading();
-        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<PayInfoEntity>(view.getEClass(), new RequestCallback<PayInfoEntity>() {
+        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<PayInfoEntity>(view.getEClass(), new IPresenterCallback<PayInfoEntity>() {
             @Override
             public void onCompleted(PayInfoEntity payInfoEntity) {
                 view.onCompleted(payInfoEntity);

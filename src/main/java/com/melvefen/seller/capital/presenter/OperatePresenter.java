@@ -5,10 +5,10 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.capital.model.OperateResponse;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
-public class OperatePresenter extends BasePresenter<PostRequest<OperateResponse>, HttpCallback<OperateResponse>> {
+public class OperatePresenter extends BasePresenter<PostRequest<OperateResponse>, ICommonView<OperateResponse>> {
 
 
     /**
@@ -17,7 +17,7 @@ public class OperatePresenter extends BasePresenter<PostRequest<OperateResponse>
      */
     public void getOperate() {
         view.loading();
-        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<OperateResponse>(view.getEClass(), new RequestCallback<OperateResponse>() {
+        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<OperateResponse>(view.getEClass(), new IPresenterCallback<OperateResponse>() {
             @Override
             public void onCompleted(OperateResponse operateResponse) {
                 view.onCompleted(operateResponse);

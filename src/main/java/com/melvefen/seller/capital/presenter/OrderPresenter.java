@@ -7,7 +7,7 @@ import com.melvefen.seller.capital.model.DeliveryApi;
 import com.melvefen.seller.capital.model.OrderResultEntity;
 import com.melvefen.seller.capital.view.PickGoodsOrderView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Order actions for a PickGoodsOrderView: load, confirm receipt, cancel and put into stock. Each
@@ -20,7 +20,7 @@ public class OrderPresenter extends BasePresenter<DeliveryApi, PickGoodsOrderVie
     public void getData() {
         view.loading();
         addSub(model.post(App.getInstance().url10, view.getPickGoodsOrderUrlAction(), view.getPickGoodsOrderParameters(),
-                new LoginRedirectSubscriber<OrderResultEntity>(view.getPickGoodsOrderClass(), new RequestCallback<OrderResultEntity>() {
+                new LoginRedirectSubscriber<OrderResultEntity>(view.getPickGoodsOrderClass(), new IPresenterCallback<OrderResultEntity>() {
                     @Override
                     public void onCompleted(OrderResultEntity orderResultEntity) {
                         view.onPickGoodsOrderCompleted(orderResultEntity);
@@ -42,7 +42,7 @@ public class OrderPresenter extends BasePresenter<DeliveryApi, PickGoodsOrderVie
         // view reports at that moment is the one confirmed.
         addSub(model.postConfirmReceived(App.getInstance().url10, view.getConfirmReceivedUrlAction(),
                 view.getConfirmReceivedParameters(), new LoginRedirectSubscriber<BaseResult>(view
-                        .getConfirmReceivedClass(), new RequestCallback<BaseResult>() {
+                        .getConfirmReceivedClass(), new IPresenterCallback<BaseResult>() {
                     @Override
                     public void onCompleted(BaseResult result) {
                         view.onConfirmReceivedCompleted(result);
@@ -61,7 +61,7 @@ public class OrderPresenter extends BasePresenter<DeliveryApi, PickGoodsOrderVie
     public void cancelOrder() {
         view.loading();
         addSub(model.postCancel(App.getInstance().url10, view.getCancelUrlAction(), view.getCancelParameters(),
-                new LoginRedirectSubscriber<BaseResult>(view.getCancelClass(), new RequestCallback<BaseResult>() {
+                new LoginRedirectSubscriber<BaseResult>(view.getCancelClass(), new IPresenterCallback<BaseResult>() {
                     @Override
                     public void onCompleted(BaseResult result) {
                         view.onCancelCompleted(result);
@@ -81,7 +81,7 @@ public class OrderPresenter extends BasePresenter<DeliveryApi, PickGoodsOrderVie
         view.loading();
         // This call takes no url10 base. Only the action and parameters are passed to the model.
         addSub(model.inputStock(view.getInputStockAction(), view.getInputStockParameters(),
-                new LoginRedirectSubscriber<BaseResult>(view.getInputStockClass(), new RequestCallback<BaseResult>() {
+                new LoginRedirectSubscriber<BaseResult>(view.getInputStockClass(), new IPresenterCallback<BaseResult>() {
                     @Override
                     public void onCompleted(BaseResult result) {
                         view.onInputStockCompleted(result);

@@ -9,7 +9,7 @@ import com.melvefen.seller.capital.view.PayView;
 import com.melvefen.seller.pay.alipay.model.AliPayEntity;
 import com.melvefen.seller.settlement.model.PayWayList;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import rx.functions.Action1;
 
@@ -37,7 +37,7 @@ public class PayPresenter extends BasePresenter<PayContract, PayView> {
     public void pay() {
         view.loading();
         addSub(model.post(App.getInstance().url10, view.getBalancePayUrlAction(), view.getBalancePayParameters(),
-                new LoginRedirectSubscriber<BalancePayEntity>(view.getBalancePayClass(), new RequestCallback<BalancePayEntity>() {
+                new LoginRedirectSubscriber<BalancePayEntity>(view.getBalancePayClass(), new IPresenterCallback<BalancePayEntity>() {
                     @Override
                     public void onCompleted(BalancePayEntity entity) {
                         view.onBalancePayCompleted(entity);
@@ -53,7 +53,7 @@ public class PayPresenter extends BasePresenter<PayContract, PayView> {
     public void payByAli() {
         view.loading();
         addSub(model.postAliPay(App.getInstance().url10, view.getAliPayUrlAction(), view.getAliPayParameters(),
-                new LoginRedirectSubscriber<AliPayEntity>(view.getAliPayClass(), new RequestCallback<AliPayEntity>() {
+                new LoginRedirectSubscriber<AliPayEntity>(view.getAliPayClass(), new IPresenterCallback<AliPayEntity>() {
                     @Override
                     public void onCompleted(AliPayEntity entity) {
                         view.onAliPayCompleted(entity);
@@ -69,7 +69,7 @@ public class PayPresenter extends BasePresenter<PayContract, PayView> {
     public void payWeChat() {
         view.loading();
         addSub(model.postWeChat(App.getInstance().url10, view.getWeChatUrlAction(), view.getWeChatParameters(),
-                new LoginRedirectSubscriber<WeChatPayEntity>(view.getWeChatClass(), new RequestCallback<WeChatPayEntity>() {
+                new LoginRedirectSubscriber<WeChatPayEntity>(view.getWeChatClass(), new IPresenterCallback<WeChatPayEntity>() {
                     @Override
                     public void onCompleted(WeChatPayEntity entity) {
                         view.onWeChatCompleted(entity);

@@ -9,7 +9,7 @@ import com.melvefen.seller.capital.view.PickGoodsPayView;
 import com.melvefen.seller.pay.alipay.model.AliPayEntity;
 import com.melvefen.seller.settlement.model.PayWayList;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import rx.functions.Action1;
 
@@ -40,7 +40,7 @@ public class PayPresenter2 extends BasePresenter<PayApi, PickGoodsPayView> {
         // All three payments work the same way. They show loading, post to url10 with the action
         // and parameters read from the view at call time, and send any failure to view.onError
         // with its code and message.
-        addSub(model.postPickGoods(App.getInstance().url10, view.getPickGoodsUrlAction(), view.getPickGoodsParameters(), new LoginRedirectSubscriber<AvaiSelectEntity>(view.getPickGoodsClass(), new RequestCallback<AvaiSelectEntity>() {
+        addSub(model.postPickGoods(App.getInstance().url10, view.getPickGoodsUrlAction(), view.getPickGoodsParameters(), new LoginRedirectSubscriber<AvaiSelectEntity>(view.getPickGoodsClass(), new IPresenterCallback<AvaiSelectEntity>() {
             @Override
             public void onCompleted(AvaiSelectEntity avaiSelectEntity) {
                 view.onPickGoodsPayCompleted(avaiSelectEntity);
@@ -55,7 +55,7 @@ public class PayPresenter2 extends BasePresenter<PayApi, PickGoodsPayView> {
 
     public void payByAli() {
         view.loading();
-        addSub(model.postAliPay(App.getInstance().url10, view.getAliPayUrlAction(), view.getAliPayParameters(), new LoginRedirectSubscriber<AliPayEntity>(view.getAliPayClass(), new RequestCallback<AliPayEntity>() {
+        addSub(model.postAliPay(App.getInstance().url10, view.getAliPayUrlAction(), view.getAliPayParameters(), new LoginRedirectSubscriber<AliPayEntity>(view.getAliPayClass(), new IPresenterCallback<AliPayEntity>() {
             @Override
             public void onCompleted(AliPayEntity aliPayEntity) {
                 view.onAliPayCompleted(aliPayEntity);
@@ -70,7 +70,7 @@ public class PayPresenter2 extends BasePresenter<PayApi, PickGoodsPayView> {
 
     public void payWeChat() {
         view.loading();
-        addSub(model.postWeChat(App.getInstance().url10, view.getWeChatUrlAction(), view.getWeChatParameters(), new LoginRedirectSubscriber<WeChatPayEntity>(view.getWeChatClass(), new RequestCallback<WeChatPayEntity>() {
+        addSub(model.postWeChat(App.getInstance().url10, view.getWeChatUrlAction(), view.getWeChatParameters(), new LoginRedirectSubscriber<WeChatPayEntity>(view.getWeChatClass(), new IPresenterCallback<WeChatPayEntity>() {
             @Override
             public void onCompleted(WeChatPayEntity entity) {
                 view.onWeChatCompleted(entity);

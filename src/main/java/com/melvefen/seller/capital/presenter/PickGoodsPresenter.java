@@ -7,7 +7,7 @@ import com.melvefen.seller.capital.model.PickGoodsApi;
 import com.melvefen.seller.capital.model.BalanceEntity2;
 import com.melvefen.seller.capital.view.PickGoodsBalanceCallback;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Loads pick-goods data and the balance for a PickGoodsBalanceCallback. Neither request calls
@@ -18,7 +18,7 @@ public class PickGoodsPresenter extends BasePresenter<PickGoodsApi, PickGoodsBal
      * 获取提货数据
      */
     public void getData() {
-        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<PickGoodsEntity>(view.getEClass(), new RequestCallback<PickGoodsEntity>() {
+        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<PickGoodsEntity>(view.getEClass(), new IPresenterCallback<PickGoodsEntity>() {
             @Override
             public void onCompleted(PickGoodsEntity balanceEntity) {
                 view.onCompleted(balanceEntity);
@@ -38,7 +38,7 @@ public class PickGoodsPresenter extends BasePresenter<PickGoodsApi, PickGoodsBal
     public void getBalance() {
         // Balance errors and data errors both go to the same view.onError, so that callback alone
         // does not show which request failed.
-        addSub(model.postBalance(App.getInstance().url10, view.getBalanceUrlAction(), view.getBalanceParameters(), new LoginRedirectSubscriber<BalanceEntity2>(view.getBalanceClass(), new RequestCallback<BalanceEntity2>() {
+        addSub(model.postBalance(App.getInstance().url10, view.getBalanceUrlAction(), view.getBalanceParameters(), new LoginRedirectSubscriber<BalanceEntity2>(view.getBalanceClass(), new IPresenterCallback<BalanceEntity2>() {
             @Override
             public void onCompleted(BalanceEntity2 balanceEntity) {
                 view.onBalanceCompleted(balanceEntity);

@@ -5,10 +5,10 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.capital.model.QrEntity;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
-public class QrPresenter extends BasePresenter<PostRequest<QrEntity>, HttpCallback<QrEntity>> {
+public class QrPresenter extends BasePresenter<PostRequest<QrEntity>, ICommonView<QrEntity>> {
 
 
     /**
@@ -16,7 +16,7 @@ public class QrPresenter extends BasePresenter<PostRequest<QrEntity>, HttpCallba
      */
     public void getQr() {
         view.loading();
-        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<QrEntity>(view.getEClass(), new RequestCallback<QrEntity>() {
+        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<QrEntity>(view.getEClass(), new IPresenterCallback<QrEntity>() {
             @Override
             public void onCompleted(QrEntity qrEntity) {
                 view.onCompleted(qrEntity);

@@ -7,7 +7,7 @@ import com.melvefen.seller.capital.model.StockQueryApi;
 import com.melvefen.seller.capital.model.StockspusEntity;
 import com.melvefen.seller.capital.view.SpusSummaryView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * The spu list and the stock summary are fetched separately. Each result has its own view handler,
@@ -18,7 +18,7 @@ public class StockSpusPresenter extends BasePresenter<StockQueryApi, SpusSummary
      * No loading state is raised for either query.
      */
     public void postQueryStockSpus() {
-        addSub(model.postQueryStockSpus(App.getInstance().url10, view.getSpusUrlAction(), view.getSpusParameters(), new LoginRedirectSubscriber<StockspusEntity>(view.getSpusClass(), new RequestCallback<StockspusEntity>() {
+        addSub(model.postQueryStockSpus(App.getInstance().url10, view.getSpusUrlAction(), view.getSpusParameters(), new LoginRedirectSubscriber<StockspusEntity>(view.getSpusClass(), new IPresenterCallback<StockspusEntity>() {
             @Override
             public void onCompleted(StockspusEntity bonusEntity) {
                 view.onSpusCompleted(bonusEntity);
@@ -36,7 +36,7 @@ public class StockSpusPresenter extends BasePresenter<StockQueryApi, SpusSummary
      * getSummaryClass.
      */
     public void postQueryStockSummary() {
-        addSub(model.postQueryStockSummary(App.getInstance().url10, view.getSummaryUrlAction(), view.getSummaryParameters(), new LoginRedirectSubscriber<ProductSpuEntity>(view.getSummaryClass(), new RequestCallback<ProductSpuEntity>() {
+        addSub(model.postQueryStockSummary(App.getInstance().url10, view.getSummaryUrlAction(), view.getSummaryParameters(), new LoginRedirectSubscriber<ProductSpuEntity>(view.getSummaryClass(), new IPresenterCallback<ProductSpuEntity>() {
             @Override
             public void onCompleted(ProductSpuEntity bonusEntity) {
                 view.onSummaryCompleted(bonusEntity);

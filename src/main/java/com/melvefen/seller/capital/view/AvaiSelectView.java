@@ -2,7 +2,7 @@ package com.melvefen.seller.capital.view;
 
 import com.melvefen.seller.capital.model.AvaiSelectEntity;
 import com.melvefen.seller.capital.model.BalanceEntity;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Three requests share this view. The unprefixed one returns BalanceEntity, while balance pay and
  * avaiselect balance both return AvaiSelectEntity.
  */
-public interface AvaiSelectView extends IView {
+public interface AvaiSelectView extends ILoadingView {
 
     Map<String,Object> getParameters();
 

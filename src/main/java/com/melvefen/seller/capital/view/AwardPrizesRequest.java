@@ -5,14 +5,14 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.capital.AwardActivity;
 import com.melvefen.seller.capital.model.TeamAchieveEntity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * Request for the award top-prizes list. The result is handed to the owning AwardActivity.
  */
-public class AwardPrizesRequest extends BaseView implements HttpCallback<TeamAchieveEntity> {
+public class AwardPrizesRequest extends BaseView implements ICommonView<TeamAchieveEntity> {
     private final AwardActivity activity;
 
     public AwardPrizesRequest(AwardActivity activity) {

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.capital.BonusActivity;
 import com.melvefen.seller.capital.model.WealthDetailEntity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * <b>功能描述：</b>奖金中心统计<br />
  */
-public class BonusStatsRequest extends BaseView implements HttpCallback<WealthDetailEntity> {
+public class BonusStatsRequest extends BaseView implements ICommonView<WealthDetailEntity> {
 
     /**
      * Set only in the constructor.

@@ -6,7 +6,7 @@ import com.melvefen.seller.base.view.LoadingViewImpl;
 import com.melvefen.seller.capital.BuyCapitalActivity;
 import com.melvefen.seller.capital.model.RegionInfo;
 import com.melvefen.seller.mine.user.view.IRegionInfoView;
-import com.talnotix.rmlib.util.StringUtils;
+import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,7 +47,7 @@ public class BuyCapitalRegionViewImpl extends LoadingViewImpl implements IRegion
     @Override
     public Map<String, Object> getParameters() {
         Map<String, Object> map = new HashMap<>();
-        if(!StringUtils.isBlank(activity.getRegionPid())){
+        if(!StringUtil.isBlank(activity.getRegionPid())){
             map.put("pid",activity.getRegionPid());
         }
         return map;

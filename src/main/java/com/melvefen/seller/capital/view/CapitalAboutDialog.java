@@ -17,7 +17,7 @@ import com.melvefen.seller.App;
 import com.melvefen.seller.R;
 import com.melvefen.seller.util.PreferenceUtil;
 import com.melvefen.seller.widget.dialog.DialogViewHolder;
-import com.talnotix.rmlib.util.DisplayUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 
 /**
  * Dialog that shows the about page in a WebView. Its width is 5/6 of the screen and its height is
@@ -92,12 +92,12 @@ public class CapitalAboutDialog extends DialogViewHolder {
     protected int getWidth() {
         // The multiply comes before the integer divide. For example, 1080 px gives 1080 * 5 / 6 =
         // 900 px.
-        return DisplayUtil.getScreenWidth(getContext()) * 5 / 6;
+        return ScreenUtil.getScreenWidth(getContext()) * 5 / 6;
     }
 
     @Override
     protected int getHeight() {
-        return DisplayUtil.dp2px(524f);
+        return ScreenUtil.dp2px(524f);
     }
 
     @Override

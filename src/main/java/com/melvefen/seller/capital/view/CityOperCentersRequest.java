@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.capital.BuyCapitalActivity;
 import com.melvefen.seller.capital.model.OperateResponse;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * <b>功能描述：</b>地区联动获取某地区下能切换的运营中心<br />
  */
-public class CityOperCentersRequest extends BaseView implements HttpCallback<OperateResponse> {
+public class CityOperCentersRequest extends BaseView implements ICommonView<OperateResponse> {
 
     private final BuyCapitalActivity activity;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.capital.SummitPickGoodsOrderActivity;
 import com.melvefen.seller.capital.model.SummitPickGoodEntity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * <b>功能描述：</b>拿货创建订单<br />
  */
-public class CreatePickGoodsOrderRequest extends BaseView implements HttpCallback<SummitPickGoodEntity> {
+public class CreatePickGoodsOrderRequest extends BaseView implements ICommonView<SummitPickGoodEntity> {
 
     private final SummitPickGoodsOrderActivity activity;
 

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.capital.model.DefaultAddressEntity;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * <b>功能描述：</b>默认地址<br />
  */
-public class DefaultAddressRequest extends BaseView implements HttpCallback<DefaultAddressEntity> {
+public class DefaultAddressRequest extends BaseView implements ICommonView<DefaultAddressEntity> {
     /**
      * A fixed public key, so screens can listen for failure separately from success, which is
      * posted under the caller's action.

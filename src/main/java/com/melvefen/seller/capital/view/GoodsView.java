@@ -2,7 +2,7 @@ package com.melvefen.seller.capital.view;
 
 import com.melvefen.seller.capital.model.GoodsDetailEntity;
 import com.melvefen.seller.capital.model.GoodsMainEntity;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Two requests, goods main and goods detail. Each has its own parameters, completion callback,
  * action path and result class.
  */
-public interface GoodsView extends IView {
+public interface GoodsView extends ILoadingView {
 
     Map<String,Object> getGoodsMainParameters();
 

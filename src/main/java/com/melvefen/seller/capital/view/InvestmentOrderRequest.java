@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.capital.BuyCapitalActivity;
 import com.melvefen.seller.capital.model.PayInfoEntity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * <b>功能描述：</b>购买估值结算订单<br />
  */
-public class InvestmentOrderRequest extends BaseView implements HttpCallback<PayInfoEntity> {
+public class InvestmentOrderRequest extends BaseView implements ICommonView<PayInfoEntity> {
     /**
      * Creates the investment order from four values held by the activity.
      */

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melvefen.seller.capital.InvitedByHandActivity;
 import com.melvefen.seller.capital.model.OperateResponse;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.melvefen.seller.base.view.BaseView;
 
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Fetches the operate centers for the city chosen in InvitedByHandActivity. The response goes back
  * to that activity through refreshOperate.
  */
-public class InvitedByHandOperateCenterRequest extends BaseView implements HttpCallback<OperateResponse>
+public class InvitedByHandOperateCenterRequest extends BaseView implements ICommonView<OperateResponse>
 {
     private final InvitedByHandActivity activity;
 

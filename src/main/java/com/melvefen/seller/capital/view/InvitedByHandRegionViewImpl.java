@@ -6,7 +6,7 @@ import com.melvefen.seller.base.view.LoadingViewImpl;
 import com.melvefen.seller.capital.InvitedByHandActivity;
 import com.melvefen.seller.capital.model.RegionInfo;
 import com.melvefen.seller.mine.user.view.IRegionInfoView;
-import com.talnotix.rmlib.util.StringUtils;
+import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ public class InvitedByHandRegionViewImpl extends LoadingViewImpl implements IReg
         Map<String, Object> map = new HashMap<>();
         // A blank region id sends no "pid" at all, so the request goes out with an empty map
         // rather than an empty parent id.
-        if (!StringUtils.isBlank(activity.getRegionId()))
+        if (!StringUtil.isBlank(activity.getRegionId()))
             map.put("pid", activity.getRegionId());
         return map;
     }

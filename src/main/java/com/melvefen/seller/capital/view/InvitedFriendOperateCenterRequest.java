@@ -3,7 +3,7 @@ package com.melvefen.seller.capital.view;
 import android.content.Context;
 
 import com.melvefen.seller.capital.model.OperateResponse;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.melvefen.seller.base.view.BaseView;
 
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.Map;
  * Fragment version of the hand-invite operate-center lookup. The context comes from
  * InvitedFriendCheckFragment, and Android gives null for it while the fragment is not attached.
  */
-public class InvitedFriendOperateCenterRequest extends BaseView implements HttpCallback<OperateResponse>
+public class InvitedFriendOperateCenterRequest extends BaseView implements ICommonView<OperateResponse>
 {
 
     private final InvitedFriendCheckFragment fragment;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.LoadingViewImpl;
 import com.melvefen.seller.capital.model.RegionInfo;
 import com.melvefen.seller.mine.user.view.IRegionInfoView;
-import com.talnotix.rmlib.util.StringUtils;
+import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,7 +25,7 @@ public class InvitedFriendRegionViewImpl extends LoadingViewImpl implements IReg
         Map<String, Object> map = new HashMap<>();
         // Only a non-blank region id is sent as "pid". Otherwise the map stays empty and the
         // request carries no parent id.
-        if (!StringUtils.isBlank(fragment.getRegionDid()))
+        if (!StringUtil.isBlank(fragment.getRegionDid()))
             map.put("pid", fragment.getRegionDid());
         return map;
     }

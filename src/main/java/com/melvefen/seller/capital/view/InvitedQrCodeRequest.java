@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.capital.InvitedQrActivity;
 import com.melvefen.seller.capital.model.QrEntity;
 import com.melvefen.seller.mine.user.model.UserInfoManager;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.melvefen.seller.base.view.BaseView;
 
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Requests the invite QR data for InvitedQrActivity and passes the result to refreshQr.
  */
-public class InvitedQrCodeRequest extends BaseView implements HttpCallback<QrEntity>
+public class InvitedQrCodeRequest extends BaseView implements ICommonView<QrEntity>
 {
     private final InvitedQrActivity activity;
 

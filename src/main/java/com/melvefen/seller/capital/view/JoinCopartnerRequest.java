@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.capital.CapitalManagerActivity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.melvefen.seller.base.view.BaseView;
 import com.lorsalix.apllo.Apollo;
 
@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Joins the copartner program. No parameters are sent, because getParameters returns null.
  */
-public class JoinCopartnerRequest extends BaseView implements HttpCallback<BaseResult> {
+public class JoinCopartnerRequest extends BaseView implements ICommonView<BaseResult> {
     private final Context context;
 
     public JoinCopartnerRequest(Context context) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melvefen.seller.capital.LogisticsActivity;
 import com.melvefen.seller.capital.model.DispatchEntity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.melvefen.seller.base.view.BaseView;
 
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Fetches dispatch data for the order code held by LogisticsActivity and hands the result back
  * through the activity's onCompleted.
  */
-public class LogisticsDispatchRequest extends BaseView implements HttpCallback<DispatchEntity> {
+public class LogisticsDispatchRequest extends BaseView implements ICommonView<DispatchEntity> {
     private final LogisticsActivity logisticsActivity;
 
     public LogisticsDispatchRequest(LogisticsActivity logisticsActivity) {

@@ -13,8 +13,8 @@ import com.melvefen.seller.mine.wallets.model.TradeStatusEntity;
 import com.melvefen.seller.pay.alipay.model.AliPayEntity;
 import com.melvefen.seller.settlement.model.PayWayEntity;
 import com.melvefen.seller.util.AES256Encryption;
-import com.talnotix.rmlib.util.TimeUtils;
-import com.talnotix.rmlib.util.UnitUtil;
+import com.talnotix.rmlib.util.DateUtils;
+import com.talnotix.rmlib.util.NumberUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -154,9 +154,9 @@ public class PayBaseViewImpl extends LoadingViewImpl implements IPayBaseView {
                 values.add("支出");
                 // The transaction time is the client clock at the moment of success, not a server
                 // time.
-                values.add(TimeUtils.getTime(System.currentTimeMillis()));
+                values.add(DateUtils.getTime(System.currentTimeMillis()));
                 values.add(activity.getOrderId());
-                values.add(UnitUtil.addComma(activity.getAmount()));
+                values.add(NumberUtil.addComma(activity.getAmount()));
                 values.add(activity.getPayWay());
                 entity.setValues(values);
                 entity.setStatus(1);

@@ -13,8 +13,8 @@ import com.melvefen.seller.pay.alipay.model.AliPayEntity;
 import com.melvefen.seller.settlement.model.PayWayEntity;
 import com.melvefen.seller.util.AES256Encryption;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.util.TimeUtils;
-import com.talnotix.rmlib.util.UnitUtil;
+import com.talnotix.rmlib.util.DateUtils;
+import com.talnotix.rmlib.util.NumberUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -168,9 +168,9 @@ public class PayPickGoodsViewImpl extends LoadingViewImpl implements IPayPickGoo
                 names.add("支付方式");
                 statusEntity.setNames(names);
                 ArrayList<String> values = new ArrayList<>();
-                values.add(TimeUtils.getTime(entity.getData().getTradeTime()));
+                values.add(DateUtils.getTime(entity.getData().getTradeTime()));
                 values.add(entity.getData().getOrder());
-                values.add(UnitUtil.addComma(entity.getData().getPayedMoney()));
+                values.add(NumberUtil.addComma(entity.getData().getPayedMoney()));
                 values.add("钱包支付");
 
                 statusEntity.setValues(values);

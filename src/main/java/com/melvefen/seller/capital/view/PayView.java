@@ -4,7 +4,7 @@ import com.melvefen.seller.capital.model.BalancePayEntity;
 import com.melvefen.seller.capital.model.WeChatPayEntity;
 import com.melvefen.seller.pay.alipay.model.AliPayEntity;
 import com.melvefen.seller.settlement.model.PayWayList;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import java.util.Map;
  * Four requests. The unprefixed one loads the PayWayList, then balance, AliPay and WeChat payment
  * each have their own parameters, callback, action path and result class.
  */
-public interface PayView extends IView {
+public interface PayView extends ILoadingView {
 
     Map<String,Object> getParameters();
 

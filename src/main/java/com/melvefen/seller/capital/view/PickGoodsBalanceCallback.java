@@ -2,14 +2,14 @@ package com.melvefen.seller.capital.view;
 
 import com.melvefen.seller.capital.model.BalanceEntity2;
 import com.melvefen.seller.capital.model.PickGoodsEntity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * Description :进货的view和查询余额的view的整合
  */
-public interface PickGoodsBalanceCallback extends HttpCallback<PickGoodsEntity> {
+public interface PickGoodsBalanceCallback extends ICommonView<PickGoodsEntity> {
     /**
      * Parameters, result handler, URL and result class of the balance query, in addition to the
      * pick-goods request from HttpCallback.

@@ -2,14 +2,14 @@ package com.melvefen.seller.capital.view;
 
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.capital.model.PickGoodsLogEntity;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
 /**
  * Cancel returns a bare BaseResult. The unprefixed request loads a PickGoodsLogEntity.
  */
-public interface PickGoodsCancelView extends IView {
+public interface PickGoodsCancelView extends ILoadingView {
 
     Map<String,Object> getCancelParameters();
 

@@ -2,7 +2,7 @@ package com.melvefen.seller.capital.view;
 
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.capital.model.OrderResultEntity;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Four requests on one order view. Cancel, confirm received and input stock all return a bare
  * BaseResult; only the order request returns OrderResultEntity.
  */
-public interface PickGoodsOrderView extends IView {
+public interface PickGoodsOrderView extends ILoadingView {
 
     Map<String,Object> getCancelParameters();
 

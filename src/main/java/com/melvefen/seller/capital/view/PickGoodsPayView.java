@@ -4,7 +4,7 @@ import com.melvefen.seller.capital.model.AvaiSelectEntity;
 import com.melvefen.seller.capital.model.WeChatPayEntity;
 import com.melvefen.seller.pay.alipay.model.AliPayEntity;
 import com.melvefen.seller.settlement.model.PayWayList;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * pick-goods request returns AvaiSelectEntity, and AliPay and WeChat keep the PayView result
  * types.
  */
-public interface PickGoodsPayView extends IView {
+public interface PickGoodsPayView extends ILoadingView {
 
     Map<String,Object> getParameters();
 

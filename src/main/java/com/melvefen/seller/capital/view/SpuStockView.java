@@ -2,7 +2,7 @@ package com.melvefen.seller.capital.view;
 
 import com.melvefen.seller.capital.model.SpuCountEntity;
 import com.melvefen.seller.capital.model.StockSkusEntity;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Two requests, querySpucount and queryStockskus. Each has its own parameters, completion
  * callback, action path and result class.
  */
-public interface SpuStockView extends IView {
+public interface SpuStockView extends ILoadingView {
 
     Map<String,Object> getQuerySpucountParameters();
 

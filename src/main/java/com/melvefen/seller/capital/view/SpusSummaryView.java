@@ -2,7 +2,7 @@ package com.melvefen.seller.capital.view;
 
 import com.melvefen.seller.capital.model.ProductSpuEntity;
 import com.melvefen.seller.capital.model.StockspusEntity;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Two requests, summary and spus. Each has its own parameters, completion callback, action path
  * and the class its result is parsed into.
  */
-public interface SpusSummaryView extends IView {
+public interface SpusSummaryView extends ILoadingView {
 
     Map<String,Object> getSummaryParameters();
 

@@ -8,8 +8,8 @@ import com.melvefen.seller.cart.model.CartApi;
 import com.melvefen.seller.cart.model.CartEntity;
 import com.melvefen.seller.cart.model.CartJoinResult;
 import com.melvefen.seller.cart.view.CartActionView;
-import com.talnotix.rmlib.mvp.base.BasePresenter;
-import com.talnotix.rmlib.mvp.base.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Presenter for cart requests. Action strings and join parameters are read from the view each time
@@ -25,7 +25,7 @@ public class CartPresenter extends BasePresenter<CartApi, CartActionView> {
     public void joinCart(final int position, int toPosX, final View toPosY) {
         // position, toPosX and toPosY are not sent with the request. They are handed back
         // unchanged to onJoinCartComplete.
-        addSub(model.postJoinCart(view.getJoinCartAction(), view.getJoinCartParam(), new LoginRedirectSubscriber<>(CartJoinResult.class, new RequestCallback<CartJoinResult>() {
+        addSub(model.postJoinCart(view.getJoinCartAction(), view.getJoinCartParam(), new LoginRedirectSubscriber<>(CartJoinResult.class, new IPresenterCallback<CartJoinResult>() {
             @Override
             public void onCompleted(CartJoinResult result) {
                 view.onJoinCartComplete(result, position, toPosX, toPosY);
@@ -42,7 +42,7 @@ public class CartPresenter extends BasePresenter<CartApi, CartActionView> {
      * 获取购物车信息
      */
     public void getCart() {
-        addSub(model.postCart(view.getCartAction(), new LoginRedirectSubscriber<>(CartEntity.class, new RequestCallback<CartEntity>() {
+        addSub(model.postCart(view.getCartAction(), new LoginRedirectSubscriber<>(CartEntity.class, new IPresenterCallback<CartEntity>() {
             @Override
             public void onCompleted(CartEntity cartEntity) {
                 view.onCartComplete(cartEntity);
@@ -59,7 +59,7 @@ public class CartPresenter extends BasePresenter<CartApi, CartActionView> {
      * 清空购物车
      */
     public void clearCart() {
-        addSub(model.clearCart(view.getClearCartAction(), new LoginRedirectSubscriber<>(BaseResult.class, new RequestCallback<BaseResult>() {
+        addSub(model.clearCart(view.getClearCartAction(), new LoginRedirectSubscriber<>(BaseResult.class, new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult baseResult) {
                 view.onClearCartComplete(baseResult);

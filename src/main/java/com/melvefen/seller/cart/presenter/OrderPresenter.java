@@ -28,8 +28,8 @@ import com.melvefen.seller.mine.user.model.UserInfoManager;
 import com.melvefen.seller.util.ImageLoader;
 import com.melvefen.seller.widget.OptionTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.talnotix.rmlib.mvp.base.BasePresenter;
-import com.talnotix.rmlib.mvp.base.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.util.DateUtils;
 import com.talnotix.rmlib.util.NumberUtil;
 
@@ -218,7 +218,7 @@ public class OrderPresenter extends BasePresenter<IParamApiModel, CartOrderView>
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("order", getView().getOrderData().getOrder());
 
-        addSub(model.post("client/seller/order/avaiselect-balance-pay.do", params, new LoginRedirectSubscriber<>(AvaiSelectEntity.class, new RequestCallback<AvaiSelectEntity>() {
+        addSub(model.post("client/seller/order/avaiselect-balance-pay.do", params, new LoginRedirectSubscriber<>(AvaiSelectEntity.class, new IPresenterCallback<AvaiSelectEntity>() {
             @Override
             public void onCompleted(AvaiSelectEntity response) {
                 // A null response or null data opens no status screen.

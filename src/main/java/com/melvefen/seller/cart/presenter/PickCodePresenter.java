@@ -5,8 +5,8 @@ import com.melvefen.seller.cart.model.CartResponse;
 import com.melvefen.seller.cart.view.PickCodeView;
 import com.melvefen.seller.common.model.IParamApiModel;
 import com.melvefen.seller.common.model.OrderType;
-import com.talnotix.rmlib.mvp.base.BasePresenter;
-import com.talnotix.rmlib.mvp.base.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ public class PickCodePresenter extends BasePresenter<IParamApiModel, PickCodeVie
         }
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("order", orderCode);
-        addSub(model.post(url, params, new LoginRedirectSubscriber<>(CartResponse.class, new RequestCallback<CartResponse>() {
+        addSub(model.post(url, params, new LoginRedirectSubscriber<>(CartResponse.class, new IPresenterCallback<CartResponse>() {
             @Override
             public void onCompleted(CartResponse teamCapitalList) {
                 // dismiss is called only on success, after the code has been set. The error path

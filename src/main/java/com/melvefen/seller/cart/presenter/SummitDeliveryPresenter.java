@@ -22,7 +22,7 @@ import com.melvefen.seller.util.PermissionUtil;
 import com.melvefen.seller.widget.OptionTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.util.NumberUtil;
 import com.talnotix.rmlib.util.StringUtil;
 
@@ -253,7 +253,7 @@ public class SummitDeliveryPresenter extends BasePresenter<IParamApiModel, CartL
         // Uses the field filled by initGoodsView, so that method must run before submitting.
         params.put("prods", prods);
         params.put("type", orderType);
-        addSub(model.post(url, params, new LoginRedirectSubscriber<>(SummitOrderEntity.class, new RequestCallback<SummitOrderEntity>() {
+        addSub(model.post(url, params, new LoginRedirectSubscriber<>(SummitOrderEntity.class, new IPresenterCallback<SummitOrderEntity>() {
             @Override
             public void onCompleted(SummitOrderEntity o) {
                 view.dismiss();
@@ -281,7 +281,7 @@ public class SummitDeliveryPresenter extends BasePresenter<IParamApiModel, CartL
         Map<String, Object> params = new HashMap<>();
         // Sends the goods total before deduction. This call shows no loading state.
         params.put("amount", getView().getGoodsTotalPrice());
-        addSub(model.post(queryUrl, params, new LoginRedirectSubscriber<>(CartFeeEntity.class, new RequestCallback<CartFeeEntity>() {
+        addSub(model.post(queryUrl, params, new LoginRedirectSubscriber<>(CartFeeEntity.class, new IPresenterCallback<CartFeeEntity>() {
             @Override
             public void onCompleted(CartFeeEntity o) {
                 getView().queryDispatchFee(o.getData().getLogisticsFee());

@@ -21,7 +21,7 @@ import com.melvefen.seller.util.T;
 import com.melvefen.seller.widget.OptionTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.util.NumberUtil;
 import com.talnotix.rmlib.util.StringUtil;
 
@@ -178,7 +178,7 @@ public class SummitOrderPresenter extends BasePresenter<IParamApiModel, CartChec
         Map<String, Object> params = new HashMap<>();
         params.put("prods", prods);
 
-        addSub(model.post("client/seller/ugou/goods/filterGoods.do", params, new LoginRedirectSubscriber<>(PickupOrderEntity.class, new RequestCallback<PickupOrderEntity>() {
+        addSub(model.post("client/seller/ugou/goods/filterGoods.do", params, new LoginRedirectSubscriber<>(PickupOrderEntity.class, new IPresenterCallback<PickupOrderEntity>() {
             @Override
             public void onCompleted(PickupOrderEntity o) {
                 view.dismiss();
@@ -235,7 +235,7 @@ public class SummitOrderPresenter extends BasePresenter<IParamApiModel, CartChec
         // Uses the field built by initGoodsView, so that method must run before submitting.
         params.put("prods", prods);
         params.put("type", orderType);
-        addSub(model.post(url, params, new LoginRedirectSubscriber<>(SummitOrderEntity.class, new RequestCallback<SummitOrderEntity>() {
+        addSub(model.post(url, params, new LoginRedirectSubscriber<>(SummitOrderEntity.class, new IPresenterCallback<SummitOrderEntity>() {
             @Override
             public void onCompleted(SummitOrderEntity o) {
                 view.dismiss();
@@ -263,7 +263,7 @@ public class SummitOrderPresenter extends BasePresenter<IParamApiModel, CartChec
         Map<String, Object> params = new HashMap<>();
         // The amount sent is the goods total, before any deduction.
         params.put("amount", getView().getGoodsTotalPrice());
-        addSub(model.post(queryUrl, params, new LoginRedirectSubscriber<>(CartFeeEntity.class, new RequestCallback<CartFeeEntity>() {
+        addSub(model.post(queryUrl, params, new LoginRedirectSubscriber<>(CartFeeEntity.class, new IPresenterCallback<CartFeeEntity>() {
             @Override
             public void onCompleted(CartFeeEntity o) {
                 getView().queryDispatchFee(o.getData().getLogisticsFee());

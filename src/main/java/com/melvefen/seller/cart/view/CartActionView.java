@@ -5,7 +5,7 @@ import android.view.View;
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.cart.model.CartEntity;
 import com.melvefen.seller.cart.model.CartJoinResult;
-import com.talnotix.rmlib.mvp.view.BaseView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  * the matching on...Complete method. onJoinCartComplete also carries the row position, amount and
  * view of the join.
  */
-public interface CartActionView  extends BaseView {
+public interface CartActionView  extends ILoadingView {
     /**
      * @return 初始化购物车action
      */

@@ -7,7 +7,7 @@ import com.melvefen.seller.cart.model.PickupOrderEntity.OrderProduct;
 import com.melvefen.seller.cart.model.SummitOrderEntity;
 import com.melvefen.seller.common.model.MapBean;
 import com.melvefen.seller.widget.OptionTextView;
-import com.talnotix.rmlib.mvp.view.BaseView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Shares most methods with CartLocationView, and adds removal of goods and total rows, product
  * tips and a website view.
  */
-public interface CartCheckoutView extends BaseView {
+public interface CartCheckoutView extends ILoadingView {
     /**
      * 选中收货方式
      */

@@ -5,7 +5,7 @@ import android.view.View;
 import com.melvefen.seller.cart.model.CartEntity;
 import com.melvefen.seller.cart.model.SummitOrderEntity;
 import com.melvefen.seller.widget.OptionTextView;
-import com.talnotix.rmlib.mvp.view.BaseView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Location results arrive as strings: coordinates plus address on success, only an address on
  * failure.
  */
-public interface CartLocationView extends BaseView {
+public interface CartLocationView extends ILoadingView {
     /**
      * 提交订单完成后的回调
      * @param data 提交订单的数据

@@ -7,7 +7,7 @@ import com.melvefen.seller.cart.model.SummitOrderEntity;
 import com.melvefen.seller.common.model.MapBean;
 import com.melvefen.seller.mine.user.model.AddressEntity;
 import com.melvefen.seller.widget.OptionTextView;
-import com.talnotix.rmlib.mvp.view.BaseView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * getDeliveryType returns the delivery type as an int, while addDeliveryView takes the way as a
  * string.
  */
-public interface CartOrderView extends BaseView {
+public interface CartOrderView extends ILoadingView {
     /**
      * 添加商品总价栏
      *

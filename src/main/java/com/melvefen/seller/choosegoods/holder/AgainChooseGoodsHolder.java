@@ -20,7 +20,7 @@ import com.melvefen.seller.order.model.GoodsOrderEntity;
 import com.melvefen.seller.widget.dialog.TipDialog;
 import com.melvefen.seller.widget.dialog.listener.OnDialogButtonClick;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.util.NumberFormatUtil;
+import com.talnotix.rmlib.util.NumberUtil;
 import com.talnotix.rmlib.widget.MaterialBackgroundDetector;
 import com.talnotix.rmlib.widget.MaterialTextView;
 
@@ -102,7 +102,7 @@ public class AgainChooseGoodsHolder extends RecyclerView.ViewHolder implements V
             llItemParent.addView(view);
             total += prodsBean.getCount();
         }
-        tvTotalPrice.setText(NumberFormatUtil.addComma(orderContent.getAmount()));
+        tvTotalPrice.setText(NumberUtil.addComma(orderContent.getAmount()));
         tvPickGoodsCount.setText(mContext.getString(R.string.pickGoodsCount, String.valueOf(total)));
 
         // Status 15 with stock-in pending: offer both re-choosing and stock-in

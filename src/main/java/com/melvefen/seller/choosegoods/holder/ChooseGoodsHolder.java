@@ -17,7 +17,7 @@ import com.melvefen.seller.common.model.OrderType;
 import com.melvefen.seller.ugo.UGoGoodsDetailActivity;
 import com.melvefen.seller.util.ImageLoader;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.talnotix.rmlib.util.NumberFormatUtil;
+import com.talnotix.rmlib.util.NumberUtil;
 
 /**
  * Row for one selectable goods item. The checkbox adds the SKU to or removes it from the cart, and
@@ -68,7 +68,7 @@ public class ChooseGoodsHolder extends RecyclerView.ViewHolder {
             cbCheck.setButtonDrawable(R.drawable.ydj_check_box_square_select);
         }
         tvTitle.setText(goods.spuName);
-        tvPrice.setText(NumberFormatUtil.addComma(goods.price));
+        tvPrice.setText(NumberUtil.addComma(goods.price));
         ImageLoader.showImage(goods.picUrl, sdvIcon);
         StringBuilder attrBuilder = new StringBuilder();
         // A null attribute list gives empty text. Each pair becomes "name：value\t", so color red

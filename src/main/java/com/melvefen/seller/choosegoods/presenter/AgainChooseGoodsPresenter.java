@@ -6,7 +6,7 @@ import com.melvefen.seller.choosegoods.model.StringResultResponse;
 import com.melvefen.seller.choosegoods.presenter2.ChooseGoodsCompletedView;
 import com.melvefen.seller.common.model.IMapApiModel;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Runs the repeat check and the re-apply request. Both report failures through the same onError,
@@ -20,7 +20,7 @@ public class AgainChooseGoodsPresenter extends BasePresenter<IMapApiModel, Choos
      */
     public void getAgainChooseGoodsCheck(final String productId, final String skuId) {
         addSub(model.get(view.getAgainCheckUrlAction(), ((ChooseGoodsCompletedView) view).getAgainCheckParameters(productId, skuId),
-                new LoginRedirectSubscriber<>(((ChooseGoodsCompletedView) view).getAgainCheckClass(), new RequestCallback<AgainCheckResponse>() {
+                new LoginRedirectSubscriber<>(((ChooseGoodsCompletedView) view).getAgainCheckClass(), new IPresenterCallback<AgainCheckResponse>() {
                     @Override
                     public void onCompleted(AgainCheckResponse againCheckResponse) {
                         ((ChooseGoodsCompletedView) view).onAgainCheckCompleted(againCheckResponse, productId, skuId);
@@ -41,7 +41,7 @@ public class AgainChooseGoodsPresenter extends BasePresenter<IMapApiModel, Choos
         // Only serviceId is echoed to onCompleted; productId is used just to build the request
         // parameters.
         addSub(model.get(view.getUrlAction(), ((ChooseGoodsCompletedView) view).getParameters(productId, serviceId),
-                new LoginRedirectSubscriber<>(((ChooseGoodsCompletedView) view).getEClass(), new RequestCallback<StringResultResponse>() {
+                new LoginRedirectSubscriber<>(((ChooseGoodsCompletedView) view).getEClass(), new IPresenterCallback<StringResultResponse>() {
                     @Override
                     public void onCompleted(StringResultResponse stringResultResponse) {
                         ((ChooseGoodsCompletedView) view).onCompleted(stringResultResponse, serviceId);

@@ -11,7 +11,7 @@ import com.melvefen.seller.choosegoods.model.YiDuoJuBalanceResponse;
 import com.melvefen.seller.choosegoods.presenter2.ChooseGoodsView;
 import com.melvefen.seller.common.model.IMapApiModel;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Goods chooser presenter: page loading, two balance queries, cart add and delete. Every reply is
@@ -21,7 +21,7 @@ public class CartPresenter extends BasePresenter<IMapApiModel, ChooseGoodsView> 
 
     public void getData() {
         addSub(model.get(view.getUrlAction(), ((ChooseGoodsView) view).getParameters(),
-                new LoginRedirectSubscriber<>(((ChooseGoodsView) view).getEClass(), new RequestCallback<ChooseGoodsPageResponse>() {
+                new LoginRedirectSubscriber<>(((ChooseGoodsView) view).getEClass(), new IPresenterCallback<ChooseGoodsPageResponse>() {
                     @Override
                     public void onCompleted(ChooseGoodsPageResponse response) {
                         ((ChooseGoodsView) view).onCompleted(response);
@@ -44,7 +44,7 @@ public class CartPresenter extends BasePresenter<IMapApiModel, ChooseGoodsView> 
         // without it.
         addSub(model.post(App.getInstance().url10, view.getBalanceUrlAction(), ((ChooseGoodsView) view).getBalanceParameters(),
                 new LoginRedirectSubscriber(((ChooseGoodsView) view).getBalanceClass(),
-                        new RequestCallback<BalanceEntity2>() {
+                        new IPresenterCallback<BalanceEntity2>() {
                             @Override
                             public void onCompleted(BalanceEntity2 balanceEntity) {
                                 ((ChooseGoodsView) view).onBalanceCompleted(balanceEntity);
@@ -64,7 +64,7 @@ public class CartPresenter extends BasePresenter<IMapApiModel, ChooseGoodsView> 
     public void getYiDuoJuBalance() {
         addSub(model.post(view.getYiDuoJuBalanceUrlAction(), ((ChooseGoodsView) view).getYiDuoJuBalanceParameters(),
                 new LoginRedirectSubscriber(((ChooseGoodsView) view).getYiDuoJuBalanceClass(),
-                        new RequestCallback<YiDuoJuBalanceResponse>() {
+                        new IPresenterCallback<YiDuoJuBalanceResponse>() {
                             @Override
                             public void onCompleted(YiDuoJuBalanceResponse yiDuoJuBalanceResponse) {
                                 ((ChooseGoodsView) view).onYiDuoJuBalanceCompleted(yiDuoJuBalanceResponse);
@@ -85,7 +85,7 @@ public class CartPresenter extends BasePresenter<IMapApiModel, ChooseGoodsView> 
     public void postCartAdd(String spuId, int amount, final int position, String goodsName, final View view) {
         addSub(model.post(this.view.getCartAddUrlAction(), ((ChooseGoodsView) this.view).getCartAddParameters(spuId, amount, goodsName),
                 new LoginRedirectSubscriber<>(((ChooseGoodsView) this.view).getCartAddClass(),
-                        new RequestCallback<CartOperationResponse>() {
+                        new IPresenterCallback<CartOperationResponse>() {
                             @Override
                             public void onCompleted(CartOperationResponse cartOperationResponse) {
                                 ((ChooseGoodsView) CartPresenter.this.view).onCartAddCompleted(cartOperationResponse, position, view);
@@ -105,7 +105,7 @@ public class CartPresenter extends BasePresenter<IMapApiModel, ChooseGoodsView> 
     public void postCartDelete(final String spuId, String serviceId) {
         addSub(model.post(this.view.getCartDeleteUrlAction(), ((ChooseGoodsView) this.view).getCartDeleteParameters(spuId, serviceId),
                 new LoginRedirectSubscriber<>(((ChooseGoodsView) this.view).getCartDeleteClass(),
-                        new RequestCallback<CartOperationResponse>() {
+                        new IPresenterCallback<CartOperationResponse>() {
                             @Override
                             public void onCompleted(CartOperationResponse cartOperationResponse) {
                                 ((ChooseGoodsView) CartPresenter.this.view).onCartDeleteCompleted(cartOperationResponse);

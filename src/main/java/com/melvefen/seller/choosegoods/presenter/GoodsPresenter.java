@@ -8,7 +8,7 @@ import com.melvefen.seller.choosegoods.model.GoodsListResponse;
 import com.melvefen.seller.choosegoods.presenter2.GoodsCartView;
 import com.melvefen.seller.common.model.IMapApiModel;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Cart screen presenter: list load, balance, count change, and single and bulk delete.
@@ -20,7 +20,7 @@ public class GoodsPresenter extends BasePresenter<IMapApiModel, GoodsCartView> {
         // error path dismiss it, so any new callback path must dismiss it too.
         view.loading();
         addSub(model.get(view.getUrlAction(), ((GoodsCartView) view).getParameters(),
-                new LoginRedirectSubscriber<>(((GoodsCartView) view).getEClass(), new RequestCallback<GoodsListResponse>() {
+                new LoginRedirectSubscriber<>(((GoodsCartView) view).getEClass(), new IPresenterCallback<GoodsListResponse>() {
                     @Override
                     public void onCompleted(GoodsListResponse response) {
                         // Dismissed before the data is handed over; on error it is dismissed after
@@ -44,7 +44,7 @@ public class GoodsPresenter extends BasePresenter<IMapApiModel, GoodsCartView> {
         // Like the chooser's balance query, this posts to App's url10.
         addSub(model.post(App.getInstance().url10, view.getBalanceUrlAction(), ((GoodsCartView) view).getBalanceParameters(),
                 new LoginRedirectSubscriber(((GoodsCartView) view).getBalanceClass(),
-                        new RequestCallback<BalanceEntity2>() {
+                        new IPresenterCallback<BalanceEntity2>() {
                             @Override
                             public void onCompleted(BalanceEntity2 balanceEntity) {
                                 ((GoodsCartView) view).onBalanceCompleted(balanceEntity);
@@ -65,7 +65,7 @@ public class GoodsPresenter extends BasePresenter<IMapApiModel, GoodsCartView> {
     public void postCountChange(String goodsId, int count, final int position, String oldGoodsId, int lastCount, double oldPrice, boolean isSelect) {
         addSub(model.post(this.view.getCountChangeUrlAction(), ((GoodsCartView) this.view).getCountChangeParameters(goodsId, count, oldGoodsId),
                 new LoginRedirectSubscriber<>(((GoodsCartView) this.view).getCountChangeClass(),
-                        new RequestCallback<CartOperationResponse>() {
+                        new IPresenterCallback<CartOperationResponse>() {
                             @Override
                             public void onCompleted(CartOperationResponse cartOperationResponse) {
                                 ((GoodsCartView) view).onCountChangeCompleted(cartOperationResponse, position, count, lastCount, oldPrice, isSelect);
@@ -81,7 +81,7 @@ public class GoodsPresenter extends BasePresenter<IMapApiModel, GoodsCartView> {
     public void postCartDelete(final String spuId, String serviceId) {
         addSub(model.post(this.view.getCartDeleteUrlAction(), ((GoodsCartView) this.view).getCartDeleteParameters(spuId, serviceId),
                 new LoginRedirectSubscriber<>(((GoodsCartView) this.view).getCartDeleteClass(),
-                        new RequestCallback<CartOperationResponse>() {
+                        new IPresenterCallback<CartOperationResponse>() {
                             @Override
                             public void onCompleted(CartOperationResponse cartOperationResponse) {
                                 ((GoodsCartView) view).onCartDeleteCompleted(cartOperationResponse);
@@ -102,7 +102,7 @@ public class GoodsPresenter extends BasePresenter<IMapApiModel, GoodsCartView> {
     public void postCartDeleteMore(final String skuId, String serviceId) {
         addSub(model.post(this.view.getCartDeleteMoreUrlAction(), ((GoodsCartView) this.view).getCartDeleteMoreParameters(skuId, serviceId),
                 new LoginRedirectSubscriber<>(((GoodsCartView) this.view).getCartDeleteMoreClass(),
-                        new RequestCallback<CartOperationResponse>() {
+                        new IPresenterCallback<CartOperationResponse>() {
                             @Override
                             public void onCompleted(CartOperationResponse cartOperationResponse) {
                                 ((GoodsCartView) view).onCartDeleteMoreCompleted(cartOperationResponse);

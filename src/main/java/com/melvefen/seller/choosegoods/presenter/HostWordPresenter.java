@@ -11,7 +11,7 @@ import com.melvefen.seller.choosegoods.presenter2.SearchHotWordView;
 import com.melvefen.seller.common.model.HostWordResult;
 import com.melvefen.seller.common.model.IMapApiModel;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Loads host words as tappable views, and fetches the goods list when one is tapped.
@@ -23,7 +23,7 @@ public class HostWordPresenter extends BasePresenter<IMapApiModel, SearchHotWord
         addSub(model.post(view.getHostWordUrlAction(),
                 ((SearchHotWordView) view).getHostWordParameters(),
                 new LoginRedirectSubscriber<>(((SearchHotWordView) view).getHostWordClass(),
-                        new RequestCallback<HostWordResult>() {
+                        new IPresenterCallback<HostWordResult>() {
                             @Override
                             public void onCompleted(HostWordResult HostWordResult) {
                                 // With a null reply or a null word list, nothing is added and no
@@ -71,7 +71,7 @@ public class HostWordPresenter extends BasePresenter<IMapApiModel, SearchHotWord
         addSub(model.get(view.getHostWordListUrlAction(),
                 ((SearchHotWordView) view).getHostWordListParameters(),
                 new LoginRedirectSubscriber<>(((SearchHotWordView) view).getHostWordListClass(),
-                        new RequestCallback<ChooseGoodsPageResponse>() {
+                        new IPresenterCallback<ChooseGoodsPageResponse>() {
                             @Override
                             public void onCompleted(ChooseGoodsPageResponse chooseGoodsPageResponse) {
                                 HostWordPresenter.this.view.onHostWordListCompleted(chooseGoodsPageResponse);

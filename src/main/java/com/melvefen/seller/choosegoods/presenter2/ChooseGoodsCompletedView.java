@@ -2,14 +2,14 @@ package com.melvefen.seller.choosegoods.presenter2;
 
 import com.melvefen.seller.choosegoods.model.AgainCheckResponse;
 import com.melvefen.seller.choosegoods.model.StringResultResponse;
-import com.talnotix.rmlib.mvp.view.IRequestView;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * Description：再次选品
  */
-public interface ChooseGoodsCompletedView extends IRequestView<StringResultResponse> {
+public interface ChooseGoodsCompletedView extends ICommonView<StringResultResponse> {
 
     //再次选品
     Map<String, Object> getParameters(String orderCode, String goodsType);

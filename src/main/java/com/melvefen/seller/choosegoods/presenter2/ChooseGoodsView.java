@@ -6,14 +6,14 @@ import com.melvefen.seller.capital.model.BalanceEntity2;
 import com.melvefen.seller.choosegoods.model.CartOperationResponse;
 import com.melvefen.seller.choosegoods.model.ChooseGoodsPageResponse;
 import com.melvefen.seller.choosegoods.model.YiDuoJuBalanceResponse;
-import com.talnotix.rmlib.mvp.view.IRequestView;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * Description：商品列表
  */
-public interface ChooseGoodsView extends IRequestView<ChooseGoodsPageResponse> {
+public interface ChooseGoodsView extends ICommonView<ChooseGoodsPageResponse> {
 
 
     //余额查询

@@ -3,14 +3,14 @@ package com.melvefen.seller.choosegoods.presenter2;
 import com.melvefen.seller.capital.model.BalanceEntity2;
 import com.melvefen.seller.choosegoods.model.CartOperationResponse;
 import com.melvefen.seller.choosegoods.model.GoodsListResponse;
-import com.talnotix.rmlib.mvp.view.IRequestView;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * Description：购物车商品列表
  */
-public interface GoodsCartView extends IRequestView<GoodsListResponse> {
+public interface GoodsCartView extends ICommonView<GoodsListResponse> {
 
 
     //余额查询

@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import com.melvefen.seller.choosegoods.model.ChooseGoodsPageResponse;
 import com.melvefen.seller.common.model.HostWordResult;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
 /**
  * Extends IView, not IRequestView, so each request goes through its own HostWord methods.
  */
-public interface SearchHotWordView extends IView {
+public interface SearchHotWordView extends ILoadingView {
     /**
      * Adds a hot-word view, built elsewhere, to the screen.
      */

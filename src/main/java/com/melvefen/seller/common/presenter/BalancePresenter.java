@@ -5,7 +5,7 @@ import com.melvefen.seller.common.model.IParamApiModel;
 import com.melvefen.seller.common.view.IBaseView;
 import com.melvefen.seller.mine.user.model.BalanceResponse;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * 余额查询Presenter
@@ -17,7 +17,7 @@ public class BalancePresenter extends BasePresenter<IParamApiModel, IBaseView> {
      * through LoginRedirectSubscriber.
      */
     public void getBalance() {
-        addSub(model.post("client/seller/burse/query-balance.do", null, new LoginRedirectSubscriber<BalanceResponse>(BalanceResponse.class, new RequestCallback<BalanceResponse>() {
+        addSub(model.post("client/seller/burse/query-balance.do", null, new LoginRedirectSubscriber<BalanceResponse>(BalanceResponse.class, new IPresenterCallback<BalanceResponse>() {
             @Override
             public void onCompleted(BalanceResponse entity) {
 

@@ -4,10 +4,10 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.widget.dialog.model.BankCardDialogItem;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
-public class BankCardPresenter extends BasePresenter<PostRequest<BankCardDialogItem>, HttpCallback<BankCardDialogItem>> {
+public class BankCardPresenter extends BasePresenter<PostRequest<BankCardDialogItem>, ICommonView<BankCardDialogItem>> {
     public BankCardPresenter() {
     }
 
@@ -16,7 +16,7 @@ public class BankCardPresenter extends BasePresenter<PostRequest<BankCardDialogI
      * result or error is returned to it unchanged.
      */
     public void queryPost() {
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<BankCardDialogItem>(view.getEClass(), new RequestCallback<BankCardDialogItem>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<BankCardDialogItem>(view.getEClass(), new IPresenterCallback<BankCardDialogItem>() {
             @Override
             public void onCompleted(BankCardDialogItem entity) {
                 view.onCompleted(entity);

@@ -4,10 +4,10 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.common.model.FormResult;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
-public class FormPostPresenter extends BasePresenter<PostRequest<FormResult>, HttpCallback<FormResult>> {
+public class FormPostPresenter extends BasePresenter<PostRequest<FormResult>, ICommonView<FormResult>> {
     public FormPostPresenter() {
     }
 
@@ -17,7 +17,7 @@ public class FormPostPresenter extends BasePresenter<PostRequest<FormResult>, Ht
      */
     public void post() {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<FormResult>(view.getEClass(), new RequestCallback<FormResult>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<FormResult>(view.getEClass(), new IPresenterCallback<FormResult>() {
             @Override
             public void onCompleted(FormResult entity) {
                 view.onCompleted(entity);

@@ -6,7 +6,7 @@ import com.melvefen.seller.capital.model.PickGoodsApi;
 import com.melvefen.seller.capital.model.PickGoodsEntity;
 import com.melvefen.seller.capital.view.PickGoodsBalanceCallback;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * 获取商品数据Presenter
@@ -18,7 +18,7 @@ public class GoodsDataPresenter extends BasePresenter<PickGoodsApi, PickGoodsBal
      * Only the action path and parameters come from the view.
      */
     public void getData() {
-        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<PickGoodsEntity>(view.getEClass(), new RequestCallback<PickGoodsEntity>() {
+        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<PickGoodsEntity>(view.getEClass(), new IPresenterCallback<PickGoodsEntity>() {
             @Override
             public void onCompleted(PickGoodsEntity entity) {
                 view.onCompleted(entity);

@@ -11,7 +11,7 @@ import com.melvefen.seller.common.model.HostWordResult;
 import com.melvefen.seller.common.model.IParamApiModel;
 import com.melvefen.seller.common.view.ISearchGoodsView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ public class HostWordPresenter extends BasePresenter<IParamApiModel, ISearchGood
     public void getHostWord(String action, String hostWordListAction) {
         // Stored for the list requests that later clicks on the rendered words trigger.
         this.hostWordListAction = hostWordListAction;
-        addSub(model.post(action, null, new LoginRedirectSubscriber<HostWordResult>(HostWordResult.class, new RequestCallback<HostWordResult>() {
+        addSub(model.post(action, null, new LoginRedirectSubscriber<HostWordResult>(HostWordResult.class, new IPresenterCallback<HostWordResult>() {
 
             @Override
             public void onCompleted(HostWordResult entity) {
@@ -84,7 +84,7 @@ public class HostWordPresenter extends BasePresenter<IParamApiModel, ISearchGood
         // by the view.
         map.put("pageLength", 10);
         map.put("pageNum", getView().getPageNum());
-        addSub(model.post(hostWordListAction, map, new LoginRedirectSubscriber<PickGoodsEntity>(PickGoodsEntity.class, new RequestCallback<PickGoodsEntity>() {
+        addSub(model.post(hostWordListAction, map, new LoginRedirectSubscriber<PickGoodsEntity>(PickGoodsEntity.class, new IPresenterCallback<PickGoodsEntity>() {
 
             @Override
             public void onCompleted(PickGoodsEntity pickGoodsEntity) {

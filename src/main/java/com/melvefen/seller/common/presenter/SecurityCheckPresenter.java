@@ -4,13 +4,13 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.mine.user.model.AccountStatusResponse;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 /**
  * 查询某状态 Presenter
  */
-public class SecurityCheckPresenter extends BasePresenter<PostRequest<AccountStatusResponse>, HttpCallback<AccountStatusResponse>> {
+public class SecurityCheckPresenter extends BasePresenter<PostRequest<AccountStatusResponse>, ICommonView<AccountStatusResponse>> {
     public SecurityCheckPresenter() {
     }
 
@@ -20,7 +20,7 @@ public class SecurityCheckPresenter extends BasePresenter<PostRequest<AccountSta
      */
     public void checkSecurity() {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<AccountStatusResponse>(view.getEClass(), new RequestCallback<AccountStatusResponse>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<AccountStatusResponse>(view.getEClass(), new IPresenterCallback<AccountStatusResponse>() {
             @Override
             public void onCompleted(AccountStatusResponse entity) {
                 view.onCompleted(entity);

@@ -4,10 +4,10 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.common.model.PayCardResult;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
-public class SimplePostPresenter extends BasePresenter<PostRequest<PayCardResult>, HttpCallback<PayCardResult>> {
+public class SimplePostPresenter extends BasePresenter<PostRequest<PayCardResult>, ICommonView<PayCardResult>> {
     public SimplePostPresenter() {
     }
 
@@ -16,7 +16,7 @@ public class SimplePostPresenter extends BasePresenter<PostRequest<PayCardResult
      * both the result and errors go straight back to it.
      */
     public void post() {
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<PayCardResult>(view.getEClass(), new RequestCallback<PayCardResult>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<PayCardResult>(view.getEClass(), new IPresenterCallback<PayCardResult>() {
             @Override
             public void onCompleted(PayCardResult entity) {
                 view.onCompleted(entity);

@@ -6,7 +6,7 @@ import com.melvefen.seller.common.model.IParamApiModel;
 import com.melvefen.seller.common.model.MapBean;
 import com.melvefen.seller.common.view.IMapView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ public class WebsitePresenter extends BasePresenter<IParamApiModel, IMapView> {
         Map<String, Object> map = new HashMap<>();
         map.put("area", province);
         map.put("prods", erpCodes);
-        addSub(model.post("client/seller/branchOther/branchFilter", map, new LoginRedirectSubscriber<MapBean>(MapBean.class, new RequestCallback<MapBean>() {
+        addSub(model.post("client/seller/branchOther/branchFilter", map, new LoginRedirectSubscriber<MapBean>(MapBean.class, new IPresenterCallback<MapBean>() {
             @Override
             public void onCompleted(MapBean entity) {
                 getView().onComplete(entity);
@@ -54,7 +54,7 @@ public class WebsitePresenter extends BasePresenter<IParamApiModel, IMapView> {
         map.put("prods", erpCodes);
         // This path starts with a slash, unlike the older one. Its result is parsed as
         // YiDuoJuBranchResponse and delivered through a separate view callback.
-        addSub(model.post("/client/seller/branchOther/v1/branchFilter", map, new LoginRedirectSubscriber<YiDuoJuBranchResponse>(YiDuoJuBranchResponse.class, new RequestCallback<YiDuoJuBranchResponse>() {
+        addSub(model.post("/client/seller/branchOther/v1/branchFilter", map, new LoginRedirectSubscriber<YiDuoJuBranchResponse>(YiDuoJuBranchResponse.class, new IPresenterCallback<YiDuoJuBranchResponse>() {
             @Override
             public void onCompleted(YiDuoJuBranchResponse entity) {
                 getView().onGetYiDuoJuWebsiteComplete(entity);

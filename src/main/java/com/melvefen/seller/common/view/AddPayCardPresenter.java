@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.common.model.CardAddResponse;
 import com.melvefen.seller.settlement.AddPayCardActivity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ import lombok.val;
  * Sends the card form from AddPayCardActivity to add-paycard.do and hands the CardAddResponse back
  * to that activity.
  */
-public class AddPayCardPresenter extends BaseView implements HttpCallback<CardAddResponse> {
+public class AddPayCardPresenter extends BaseView implements ICommonView<CardAddResponse> {
 
     private final AddPayCardActivity context;
     private final String refresh;

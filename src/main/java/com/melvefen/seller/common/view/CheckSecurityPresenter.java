@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.mine.user.model.AccountStatusResponse;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * Fetches the account security status with no parameters and passes the response to the listener.
  */
-public class CheckSecurityPresenter extends BaseView implements HttpCallback<AccountStatusResponse> {
+public class CheckSecurityPresenter extends BaseView implements ICommonView<AccountStatusResponse> {
 
     private final Context context;
     private final CheckSecurityListener listener;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melvefen.seller.base.view.BaseView;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import java.util.Map;
  * Calls any urlAction with no parameters and sends the result through Apollo under the onCompleted
  * tag.
  */
-public class GenericApolloPresenter<E> extends BaseView implements HttpCallback<E> {
+public class GenericApolloPresenter<E> extends BaseView implements ICommonView<E> {
 
     private final Context context;
     private final String onCompleted;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.common.model.PayCardResult;
 import com.melvefen.seller.settlement.PayCardConfirmActivity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ import lombok.val;
  * Starts the card payment for orderNo with cardId. The result reaches PayCardConfirmActivity
  * through onPayCardCompleted, kept apart from the confirm step's onCompleted.
  */
-public class HaikePayPresenter extends BaseView implements HttpCallback<PayCardResult> {
+public class HaikePayPresenter extends BaseView implements ICommonView<PayCardResult> {
 
     private final PayCardConfirmActivity activity;
 

@@ -1,10 +1,10 @@
 package com.melvefen.seller.common.view;
 
-import com.talnotix.rmlib.mvp.view.ApiView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 /**
  * Adds nothing to ApiView; it is a shared view type.
  */
-public interface IBaseView extends ApiView {
+public interface IBaseView extends ILoadingView {
 
 }

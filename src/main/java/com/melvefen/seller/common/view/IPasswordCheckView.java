@@ -1,14 +1,14 @@
 package com.melvefen.seller.common.view;
 
 import com.melvefen.seller.base.entity.BaseResult;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * Adds a password-check request with its own parameters, URL and callbacks.
  */
-public interface IPasswordCheckView extends HttpCallback<BaseResult> {
+public interface IPasswordCheckView extends ICommonView<BaseResult> {
     Map<String, Object> getCheckParameters();
 
     String getCheckUrlAction();

@@ -3,9 +3,9 @@ package com.melvefen.seller.common.view;
 import android.widget.TextView;
 
 import com.melvefen.seller.capital.model.PickGoodsEntity;
-import com.talnotix.rmlib.mvp.view.ApiView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
-public interface ISearchGoodsView extends ApiView {
+public interface ISearchGoodsView extends ILoadingView {
     /**
      * Page number sent with each search request; see SearchGoodsPresenter.
      */

@@ -6,7 +6,7 @@ import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.common.model.FormResult;
 import com.melvefen.seller.settlement.PayCardConfirmActivity;
 import com.melvefen.seller.widget.util.LoadingMaker;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +17,7 @@ import lombok.val;
  * Confirms a card payment with the verification code and returns the FormResult to
  * PayCardConfirmActivity.onCompleted.
  */
-public class PayCardConfirmPresenter extends BaseView implements HttpCallback<FormResult> {
+public class PayCardConfirmPresenter extends BaseView implements ICommonView<FormResult> {
 
     private final PayCardConfirmActivity activity;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.widget.dialog.model.BankCardDialogItem;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Queries the pay card and broadcasts the result through Apollo under the caller's action tag
  * rather than calling back directly.
  */
-public class QueryPayCardPresenter extends BaseView implements HttpCallback<BankCardDialogItem> {
+public class QueryPayCardPresenter extends BaseView implements ICommonView<BankCardDialogItem> {
 
     private final Context context;
     private final String action;

@@ -26,7 +26,7 @@ import com.melvefen.seller.consignment.presenter.ConsignOrderListPresenter;
 import com.melvefen.seller.outlets.model.EmptyState;
 import com.melvefen.seller.widget.RecycleAdapter;
 import com.talnotix.rmlib.util.DateUtils;
-import com.talnotix.rmlib.util.DensityUtils;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
 import com.talnotix.rmlib.widget.adapter.DividerItemDecoration;
@@ -196,7 +196,7 @@ public abstract class ConsignOrderBaseFragment extends Fragment implements Commo
     private void initViews() {
         adapter = new RecycleAdapter(activity, datas, this, this);
         mRecycler.setLayoutManager(new LinearLayoutManager(activity));
-        mRecycler.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(activity, R.color.transparent, DensityUtils.dp2px(5)));
+        mRecycler.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(activity, R.color.transparent, ScreenUtil.dp2px(5)));
         mRecycler.setAdapter(adapter);
 
         srlRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {

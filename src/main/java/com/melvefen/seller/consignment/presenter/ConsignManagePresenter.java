@@ -5,7 +5,7 @@ import com.melvefen.seller.common.model.IMapApiModel;
 import com.melvefen.seller.consignment.model.ConsignManageResponse;
 import com.melvefen.seller.consignment.view.ConsignManageView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * com.melvefen.seller.consignment.presenter
@@ -17,7 +17,7 @@ public class ConsignManagePresenter extends BasePresenter<IMapApiModel, ConsignM
         view.loading();
         addSub(model.get(view.getConsignManageUrlAction(),
                 view.getConsignManageParameters(),
-                new LoginRedirectSubscriber<>(view.getConsignManageClass(), new RequestCallback<ConsignManageResponse>() {
+                new LoginRedirectSubscriber<>(view.getConsignManageClass(), new IPresenterCallback<ConsignManageResponse>() {
                     @Override
                     public void onCompleted(ConsignManageResponse result) {
                         view.onConsignManageCompleted(result);

@@ -5,7 +5,7 @@ import com.melvefen.seller.common.model.IMapApiModel;
 import com.melvefen.seller.consignment.model.OrderDetailResponse;
 import com.melvefen.seller.consignment.view.ConsignOrderDetailView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * com.melvefen.seller.consignment.presenter
@@ -16,7 +16,7 @@ public class ConsignOrderDetailPresenter extends BasePresenter<IMapApiModel, Con
 
         addSub(model.get(view.getOrderDetailUrlAction(),
                 view.getOrderDetailParameters(),
-                new LoginRedirectSubscriber<>(view.getOrderDetailClass(), new RequestCallback<OrderDetailResponse>() {
+                new LoginRedirectSubscriber<>(view.getOrderDetailClass(), new IPresenterCallback<OrderDetailResponse>() {
                     @Override
                     public void onCompleted(OrderDetailResponse result) {
                         view.onOrderDetailCompleted(result);

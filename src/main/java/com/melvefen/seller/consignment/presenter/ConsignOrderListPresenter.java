@@ -6,7 +6,7 @@ import com.melvefen.seller.consignment.activity.ConsignOrderActivity;
 import com.melvefen.seller.consignment.model.ConsignOrderListResponse;
 import com.melvefen.seller.consignment.view.ConsignOrderListView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * com.melvefen.seller.consignment.presenter
@@ -19,7 +19,7 @@ public class ConsignOrderListPresenter extends BasePresenter<IMapApiModel, Consi
         view.loading();
         addSub(model.get(view.getConsignOrderListUrlAction(),
                 view.getConsignOrderListParameters(status,page,productConsignmentId),
-                new LoginRedirectSubscriber<>(view.getConsignOrderListClass(), new RequestCallback<ConsignOrderListResponse>() {
+                new LoginRedirectSubscriber<>(view.getConsignOrderListClass(), new IPresenterCallback<ConsignOrderListResponse>() {
                     @Override
                     public void onCompleted(ConsignOrderListResponse result) {
                         view.onConsignOrderListCompleted(status, result);

@@ -1,7 +1,7 @@
 package com.melvefen.seller.consignment.view;
 
 import com.melvefen.seller.consignment.model.ConsignManageResponse;
-import com.talnotix.rmlib.mvp.view.BaseView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import java.util.Map;
  * com.melvefen.seller.consignment.view
  *
  */
-public interface ConsignManageView extends BaseView {
+public interface ConsignManageView extends ILoadingView {
     Map<String, Object> getConsignManageParameters();
 
     String getConsignManageUrlAction();

@@ -2,7 +2,7 @@ package com.melvefen.seller.consignment.view;
 
 import com.melvefen.seller.consignment.activity.ConsignOrderActivity;
 import com.melvefen.seller.consignment.model.ConsignOrderListResponse;
-import com.talnotix.rmlib.mvp.view.BaseView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * com.melvefen.seller.consignment.view
  *
  */
-public interface ConsignOrderListView extends BaseView {
+public interface ConsignOrderListView extends ILoadingView {
     Map<String, Object> getConsignOrderListParameters(ConsignOrderActivity.OrderStatus status,int page, String productConsignmentId);
 
     String getConsignOrderListUrlAction();

@@ -9,7 +9,7 @@ import com.melvefen.seller.login.activity.LoginActivity;
 import com.melvefen.seller.mine.user.model.UserInfo;
 import com.melvefen.seller.util.PreferenceUtil;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +38,7 @@ public class SplashPresenter extends BasePresenter<GuidePostModel, GuideUserView
      */
     public void requestGuideImage() {
         // Both outcomes move on: on failure the next screen still starts, only without guide data.
-        addSub(model.post("client/seller/start/guide-pages.do", null, new LoginRedirectSubscriber<>(GuideEntity.class, new RequestCallback<GuideEntity>() {
+        addSub(model.post("client/seller/start/guide-pages.do", null, new LoginRedirectSubscriber<>(GuideEntity.class, new IPresenterCallback<GuideEntity>() {
             @Override
             public void onCompleted(GuideEntity data) {
                 start(data.getData());
@@ -53,7 +53,7 @@ public class SplashPresenter extends BasePresenter<GuidePostModel, GuideUserView
 
     public void getUserInfo() {
         // The view supplies the response class, so the subscriber parses the reply into UserInfo.
-        addSub(model.postUserInfo("client/seller/user/maininfo.do", null, new LoginRedirectSubscriber<>(view.getUserInfoClass(), new RequestCallback<UserInfo>() {
+        addSub(model.postUserInfo("client/seller/user/maininfo.do", null, new LoginRedirectSubscriber<>(view.getUserInfoClass(), new IPresenterCallback<UserInfo>() {
             @Override
             public void onCompleted(UserInfo data) {
                 view.refreshUserData(data);

@@ -2,9 +2,9 @@ package com.melvefen.seller.guide.view;
 
 import android.content.Context;
 
-import com.talnotix.rmlib.mvp.view.MvpView;
+import com.talnotix.rmlib.mvp.view.IBaseView;
 
-public interface GuideNavigationView extends MvpView {
+public interface GuideNavigationView extends IBaseView {
     Context getContext();
 
     /**

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.melvefen.seller.guide.model.GuideEntity;
 import com.melvefen.seller.mine.user.model.UserInfo;
-import com.talnotix.rmlib.mvp.view.MvpView;
+import com.talnotix.rmlib.mvp.view.IBaseView;
 
 import java.util.ArrayList;
 
 /**
  * 显示指导图片和用户信息
  */
-public interface GuideUserView extends MvpView {
+public interface GuideUserView extends IBaseView {
     Context getContext();
 
     Class<UserInfo> getUserInfoClass();

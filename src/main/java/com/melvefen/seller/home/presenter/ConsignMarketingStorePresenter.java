@@ -5,7 +5,7 @@ import com.melvefen.seller.common.model.IMapApiModel;
 import com.melvefen.seller.home.model.ConsignMarketingStoreResponse;
 import com.melvefen.seller.home.view.ConsignMarketingStoreListener;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * discription:寄销营销门店Presenter
@@ -18,7 +18,7 @@ public class ConsignMarketingStorePresenter extends BasePresenter<IMapApiModel, 
     public void getConsignMarketingStore() {
         view.loading();
         // The subscriber is registered through addSub so the base presenter keeps track of it.
-        addSub(model.get(view.getConsignMarketingStoreUrlAction(), view.getConsignMarketingStoreParameters(), new LoginRedirectSubscriber<ConsignMarketingStoreResponse>(view.getConsignMarketingStoreClass(), new RequestCallback<ConsignMarketingStoreResponse>() {
+        addSub(model.get(view.getConsignMarketingStoreUrlAction(), view.getConsignMarketingStoreParameters(), new LoginRedirectSubscriber<ConsignMarketingStoreResponse>(view.getConsignMarketingStoreClass(), new IPresenterCallback<ConsignMarketingStoreResponse>() {
             @Override
             public void onCompleted(ConsignMarketingStoreResponse response) {
                 view.dismiss();

@@ -5,7 +5,7 @@ import com.melvefen.seller.common.model.IMapApiModel;
 import com.melvefen.seller.home.model.HomePageListResponse;
 import com.melvefen.seller.home.view.HomePageListListener;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * discription:寄销订单列表请求presenter
@@ -16,7 +16,7 @@ public class ConsignOrderPresenter extends BasePresenter<IMapApiModel, HomePageL
      */
     public void getConsignOrderList() {
         view.loading();
-        addSub(model.get(view.getHomePageListUrlAction(), view.getHomePageListParameters(), new LoginRedirectSubscriber<HomePageListResponse>(view.getHomePageListClass(), new RequestCallback<HomePageListResponse>() {
+        addSub(model.get(view.getHomePageListUrlAction(), view.getHomePageListParameters(), new LoginRedirectSubscriber<HomePageListResponse>(view.getHomePageListClass(), new IPresenterCallback<HomePageListResponse>() {
             @Override
             public void onCompleted(HomePageListResponse response) {
                 // Unlike the other presenters, the view is notified first and the loader dismissed

@@ -3,14 +3,14 @@ package com.melvefen.seller.home.presenter;
 import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.home.model.WebViewData;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequest;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 /**
  * discription:webView获取presenter
  */
-public class WebViewPresenter extends BasePresenter<PostRequest<WebViewData>, HttpCallback<WebViewData>> {
+public class WebViewPresenter extends BasePresenter<PostRequest<WebViewData>, ICommonView<WebViewData>> {
 
     /**
      * Shows the loader, posts the view's parameters and forwards success or error to the view
@@ -18,7 +18,7 @@ public class WebViewPresenter extends BasePresenter<PostRequest<WebViewData>, Ht
      */
     public void getWebView() {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(),new RequestCallback<WebViewData>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(),new IPresenterCallback<WebViewData>() {
 
             @Override
             public void onCompleted(WebViewData response) {

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.guide.model.GuideEntity;
 import com.melvefen.seller.main.fragment.HomeFragment;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * 获取广告位列表
  */
-public class AdPagesCallback extends BaseView implements HttpCallback<GuideEntity> {
+public class AdPagesCallback extends BaseView implements ICommonView<GuideEntity> {
     private final HomeFragment homeFragment;
 
     public AdPagesCallback(HomeFragment homeFragment) {

@@ -1,7 +1,7 @@
 package com.melvefen.seller.home.view;
 
 import com.melvefen.seller.home.model.ConsignMarketingStoreResponse;
-import com.talnotix.rmlib.mvp.view.LoadingView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import java.util.Map;
  * Store-list request contract. The prefixed method names keep it apart from other listener methods
  * on the same implementing class.
  */
-public interface ConsignMarketingStoreListener extends LoadingView {
+public interface ConsignMarketingStoreListener extends ILoadingView {
     String getConsignMarketingStoreUrlAction();
 
     Class<ConsignMarketingStoreResponse> getConsignMarketingStoreClass();

@@ -29,7 +29,7 @@ import com.melvefen.seller.widget.dialog.TipDialog;
 import com.melvefen.seller.widget.dialog.listener.OnDialogButtonClick;
 import com.lorsalix.apllo.Apollo;
 import com.talnotix.rmlib.request.GetRequestImpl;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.util.Logger;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 
@@ -63,10 +63,10 @@ public class HomeMenuJoinHolder extends BaseViewHolder<HomeMenuResponse.MenuItem
         // positions 4 and up get it. For example, with 7 items, positions 0–3 get 0 and positions
         // 4–6 get 10dp.
         if (getItemCount() <= 4) {
-            tvMenuName.setPadding(0, 0, 0, DensityUtil.dp2px(10));
+            tvMenuName.setPadding(0, 0, 0, ScreenUtil.dp2px(10));
         } else {
             if (position > 3) {
-                tvMenuName.setPadding(0, 0, 0, DensityUtil.dp2px(10));
+                tvMenuName.setPadding(0, 0, 0, ScreenUtil.dp2px(10));
             } else {
                 tvMenuName.setPadding(0, 0, 0, 0);
             }

@@ -1,14 +1,14 @@
 package com.melvefen.seller.home.view;
 
 import com.melvefen.seller.home.model.HomePageListResponse;
-import com.talnotix.rmlib.mvp.view.LoadingView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
 /**
  * Home-page list request contract. Loading and dismiss come from LoadingView.
  */
-public interface HomePageListListener extends LoadingView {
+public interface HomePageListListener extends ILoadingView {
     Map<String, Object> getHomePageListParameters();
 
     String getHomePageListUrlAction();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.home.WebViewActivity;
 import com.melvefen.seller.home.model.WebViewData;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Loads constants for WebViewActivity and passes them to refresh().
  */
-public class WebViewConstsCallback extends BaseView implements HttpCallback<WebViewData> {
+public class WebViewConstsCallback extends BaseView implements ICommonView<WebViewData> {
 
     private final WebViewActivity webViewActivity;
 

@@ -26,14 +26,14 @@ import com.melvefen.seller.util.T;
 import com.talnotix.rmlib.request.GetRequestImpl;
 import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * 账户绑定
  */
-public class AccountBindingActivity extends BaseActivity implements HttpCallback<AccountInfoResponse> {
+public class AccountBindingActivity extends BaseActivity implements ICommonView<AccountInfoResponse> {
 
     /**
      * accountInfoPresenter loads account details with this activity as its callback.

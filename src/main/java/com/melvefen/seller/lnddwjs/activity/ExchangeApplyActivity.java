@@ -45,14 +45,14 @@ import com.lorsalix.apllo.Apollo;
 import com.talnotix.rmlib.request.GetRequestImpl;
 import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * @desction: 提交兑换申请
  */
-public class ExchangeApplyActivity extends BaseActivity implements HttpCallback<LinksResponse> {
+public class ExchangeApplyActivity extends BaseActivity implements ICommonView<LinksResponse> {
     /**
      * Holds the product name from the intent, then the server value once apply data loads.
      */

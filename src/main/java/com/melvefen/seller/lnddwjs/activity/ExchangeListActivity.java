@@ -20,7 +20,7 @@ import com.melvefen.seller.widget.RecycleAdapter;
 import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.request.GetRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
 import com.talnotix.rmlib.widget.adapter.DividerItemDecoration;
@@ -103,7 +103,7 @@ public class ExchangeListActivity extends BaseActivity implements CommonRecycleV
         adapter = new RecycleAdapter(this.getContext(), lists, this);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         rvList.addItemDecoration(
-                DividerItemDecoration.createCustomVerticalDivider(this, R.color.transparent, DensityUtil.dp2px(5.0F)));
+                DividerItemDecoration.createCustomVerticalDivider(this, R.color.transparent, ScreenUtil.dp2px(5.0F)));
         rvList.setAdapter(adapter);
         rllRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override

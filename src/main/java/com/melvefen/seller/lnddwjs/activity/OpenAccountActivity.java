@@ -39,13 +39,13 @@ import com.lorsalix.apllo.Apollo;
 import com.talnotix.rmlib.request.GetRequestImpl;
 import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.Map;
 
 //开户申请页
-public class OpenAccountActivity extends BaseActivity implements HttpCallback<BankAccountResponse> {
+public class OpenAccountActivity extends BaseActivity implements ICommonView<BankAccountResponse> {
     @Bind(R.id.etCardNumber)
     EditText etCardNumber;
     @Bind(R.id.cbAgreement)

@@ -18,7 +18,7 @@ import com.melvefen.seller.lnddwjs.presenter.OpenAccountAgreementPresenter;
 import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.request.GetRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ import java.util.Map;
  * 开户协议
  */
 
-public class OpenAccountAgreeActivity extends BaseActivity implements HttpCallback {
+public class OpenAccountAgreeActivity extends BaseActivity implements ICommonView {
     @Bind(R.id.cbAgreement)
     CheckBox cbAgreement;
     @Bind(R.id.tvOpenAccount)

@@ -19,7 +19,7 @@ import com.melvefen.seller.outlets.model.EmptyState;
 import com.melvefen.seller.widget.RecycleAdapter;
 import com.talnotix.rmlib.request.GetRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
 import com.talnotix.rmlib.widget.adapter.DividerItemDecoration;
@@ -107,7 +107,7 @@ public class StagesDetailActivity extends BaseActivity implements CommonRecycleV
     private void setupRecycler() {
         adapter = new RecycleAdapter(getContext(), lists, this);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.color.transparent, DensityUtil.dp2px(5.0F)));
+        rvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.color.transparent, ScreenUtil.dp2px(5.0F)));
         rvList.setAdapter(adapter);
 
         rllRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {

@@ -15,7 +15,7 @@ import com.melvefen.seller.lnddwjs.presenter.StatusResultPresenter;
 import com.lorsalix.apllo.Apollo;
 import com.talnotix.rmlib.request.GetRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.RequestView;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.widget.MaterialBackgroundDetector;
 import com.talnotix.rmlib.widget.MaterialTextView;
 
@@ -24,7 +24,7 @@ import java.util.Map;
 /**
  * 开户结果状态页
  */
-public class StatusActivity extends BaseActivity implements RequestView<MessageResponse> {
+public class StatusActivity extends BaseActivity implements ICommonView<MessageResponse> {
     @Bind(R.id.ivStatus)
     ImageView ivStatus;
     @Bind(R.id.tvResult)

@@ -18,7 +18,7 @@ import com.melvefen.seller.widget.dialog.TipDialog;
 import com.melvefen.seller.widget.dialog.listener.OnDialogButtonClick;
 import com.lorsalix.apllo.Apollo;
 import com.lorsalix.apllo.annotations.Receive;
-import com.talnotix.rmlib.mvp.presenter.ResponseCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -46,7 +46,7 @@ public class WjsPayActivity extends PayActivity {
     public LoginRedirectSubscriber getAliPayResponseSubscriber() {
         // The server's Alipay order data is handed to payByAli, and errors go to this activity's
         // onError.
-        return new LoginRedirectSubscriber<>(AliPayEntity.class, new ResponseCallback<AliPayEntity>() {
+        return new LoginRedirectSubscriber<>(AliPayEntity.class, new IPresenterCallback<AliPayEntity>() {
             @Override
             public void onCompleted(AliPayEntity aliPayEntity) {
                 payByAli(aliPayEntity);
@@ -66,7 +66,7 @@ public class WjsPayActivity extends PayActivity {
 
     @Override
     public LoginRedirectSubscriber getBalanceResponseSubscriber() {
-        return new LoginRedirectSubscriber<>(AvaiSelectEntity.class, new ResponseCallback<AvaiSelectEntity>() {
+        return new LoginRedirectSubscriber<>(AvaiSelectEntity.class, new IPresenterCallback<AvaiSelectEntity>() {
             @Override
             public void onCompleted(AvaiSelectEntity availableSelectEntity) {
                 // Balance payment is final once the server answers. The order number goes to the
@@ -92,7 +92,7 @@ public class WjsPayActivity extends PayActivity {
 
     @Override
     public LoginRedirectSubscriber getWechatResponseSubscriber() {
-        return new LoginRedirectSubscriber<>(WeChatPayEntity.class, new ResponseCallback<WeChatPayEntity>() {
+        return new LoginRedirectSubscriber<>(WeChatPayEntity.class, new IPresenterCallback<WeChatPayEntity>() {
             @Override
             public void onCompleted(WeChatPayEntity weChatPayEntity) {
                 payByWechat(weChatPayEntity);

@@ -29,7 +29,7 @@ import com.melvefen.seller.mine.user.model.UserInfoManager;
 import com.melvefen.seller.util.PreferenceUtil;
 import com.melvefen.seller.widget.dialog.ActionGuideDialog;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.util.ScreenUtil;
 
 /**
@@ -265,7 +265,7 @@ public class AccountEntrancePresenter extends BasePresenter<IParamApiModel, Exch
      */
     public void ctvRegisterRemarkUrl(final WebView webView, final int type) {
         getView().loading();
-        addSub(model.get("/api/lnddwjs/webUrl", new LoginRedirectSubscriber<LinksResponse>(LinksResponse.class, new RequestCallback<LinksResponse>() {
+        addSub(model.get("/api/lnddwjs/webUrl", new LoginRedirectSubscriber<LinksResponse>(LinksResponse.class, new IPresenterCallback<LinksResponse>() {
             @Override
             public void onCompleted(LinksResponse response) {
                 if (type == 0) {
@@ -288,7 +288,7 @@ public class AccountEntrancePresenter extends BasePresenter<IParamApiModel, Exch
      */
     public void toMarketView() {
         getView().loading();
-        addSub(model.get("/api/lnddwjs/webUrl", new LoginRedirectSubscriber<LinksResponse>(LinksResponse.class, new RequestCallback<LinksResponse>() {
+        addSub(model.get("/api/lnddwjs/webUrl", new LoginRedirectSubscriber<LinksResponse>(LinksResponse.class, new IPresenterCallback<LinksResponse>() {
             @Override
             public void onCompleted(LinksResponse response) {
                 getView().getContext().startActivity(new Intent(getView().getContext(), WebViewActivity.class).putExtra("url", response.resultObject.lnddwjsMarketSituationUrl.Url));
@@ -306,7 +306,7 @@ public class AccountEntrancePresenter extends BasePresenter<IParamApiModel, Exch
      * nothing changes, and the current rows stay.
      */
     public void getUserInfo() {
-        addSub(model.post("client/seller/user/maininfo.do", null, new LoginRedirectSubscriber<UserInfo>(UserInfo.class, new RequestCallback<UserInfo>() {
+        addSub(model.post("client/seller/user/maininfo.do", null, new LoginRedirectSubscriber<UserInfo>(UserInfo.class, new IPresenterCallback<UserInfo>() {
             @Override
             public void onCompleted(UserInfo userInfo) {
                 UserInfoManager.getInstance().update(userInfo.getData());

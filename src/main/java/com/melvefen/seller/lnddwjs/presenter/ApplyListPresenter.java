@@ -5,7 +5,7 @@ import com.melvefen.seller.lnddwjs.model.ExchangeProductResponse;
 import com.melvefen.seller.lnddwjs.request.ProductApplyApi;
 import com.talnotix.rmlib.request.GetRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Fetches one page of exchange products. currentPage goes to the view unchanged, so the view
@@ -14,7 +14,7 @@ import com.talnotix.rmlib.mvp.presenter.RequestCallback;
 public class ApplyListPresenter extends BasePresenter<GetRequest<ExchangeProductResponse>, ProductApplyApi> {
     public void getApplyDatas(int currentPage) {
         view.loading();
-        addSub(model.get(view.getUrlAction(), view.getParameters(currentPage), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<ExchangeProductResponse>() {
+        addSub(model.get(view.getUrlAction(), view.getParameters(currentPage), new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<ExchangeProductResponse>() {
             @Override
             public void onCompleted(ExchangeProductResponse response) {
                 // The loading indicator is hidden before the view gets the data, in both outcomes.

@@ -5,7 +5,7 @@ import com.melvefen.seller.lnddwjs.model.OrderPageResponse;
 import com.melvefen.seller.lnddwjs.request.ExchangeStatusApi;
 import com.talnotix.rmlib.request.GetRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 public class DataPresenter extends BasePresenter<GetRequest<OrderPageResponse>,ExchangeStatusApi> {
     /**
@@ -14,7 +14,7 @@ public class DataPresenter extends BasePresenter<GetRequest<OrderPageResponse>,E
     public void getDatas(int status,int currentPage){
         view.loading();
         addSub(model.get(view.getUrlAction(),view.getParameters(status,currentPage),
-                new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<OrderPageResponse>() {
+                new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<OrderPageResponse>() {
                     @Override
                     public void onCompleted(OrderPageResponse response) {
                         view.dismiss();

@@ -5,7 +5,7 @@ import com.melvefen.seller.lnddwjs.model.TradeRecordPageResponse;
 import com.melvefen.seller.lnddwjs.request.TradingRecordApi;
 import com.talnotix.rmlib.request.GetRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Loads one page of trade records starting at the given offset.
@@ -13,7 +13,7 @@ import com.talnotix.rmlib.mvp.presenter.RequestCallback;
 public class ItemListPresenter extends BasePresenter<GetRequest<TradeRecordPageResponse>, TradingRecordApi> {
     public void getList(int offset) {
         view.loading();
-        addSub(model.get(view.getUrlAction(), view.getParameters(offset), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<TradeRecordPageResponse>() {
+        addSub(model.get(view.getUrlAction(), view.getParameters(offset), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<TradeRecordPageResponse>() {
             @Override
             public void onCompleted(TradeRecordPageResponse tradeRecordPageResponse) {
                 view.dismiss();

@@ -5,7 +5,7 @@ import com.melvefen.seller.lnddwjs.model.TradeResponse;
 import com.melvefen.seller.lnddwjs.request.CardInfoApi;
 import com.talnotix.rmlib.request.GetRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Loads the payment result for one payment id and passes it to the view.
@@ -15,7 +15,7 @@ public class PaySucceedPresenter extends BasePresenter<GetRequest<TradeResponse>
         // Both callbacks end in dismiss, so this loading call is always paired with exactly one
         // dismiss.
         view.loading();
-        addSub(model.get(view.getUrlAction(), view.getParameters(payId), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<TradeResponse>() {
+        addSub(model.get(view.getUrlAction(), view.getParameters(payId), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<TradeResponse>() {
             @Override
             public void onCompleted(TradeResponse dataResponse) {
                 // On success the indicator is dismissed before the view gets the response. The

@@ -5,7 +5,7 @@ import com.melvefen.seller.lnddwjs.model.NoticeResponse;
 import com.melvefen.seller.lnddwjs.request.OpenAccountSubmitApi;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Posts the given url as the open-account parameter.
@@ -14,7 +14,7 @@ public class PostOpenAccountPresenter extends BasePresenter<PostRequest<NoticeRe
     public void postOpenAccount(String url){
         view.loading();
         addSub(model.post(view.getUrlAction(),view.getParameters(url),
-                new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<NoticeResponse>() {
+                new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<NoticeResponse>() {
                     @Override
                     public void onCompleted(NoticeResponse response) {
                         view.onCompleted(response);

@@ -5,7 +5,7 @@ import com.melvefen.seller.lnddwjs.model.ProductQuotaResponse;
 import com.melvefen.seller.lnddwjs.request.TradingDetailApi;
 import com.talnotix.rmlib.request.GetRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Fetches quota information for the given type. The view turns the type into request parameters.
@@ -13,7 +13,7 @@ import com.talnotix.rmlib.mvp.presenter.RequestCallback;
 public class QuotaInfoPresenter extends BasePresenter<GetRequest<ProductQuotaResponse>, TradingDetailApi> {
     public void getQuotaInfo(int type) {
         view.loading();
-        addSub(model.get(view.getUrlAction(), view.getParameters(type), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<ProductQuotaResponse>() {
+        addSub(model.get(view.getUrlAction(), view.getParameters(type), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<ProductQuotaResponse>() {
             @Override
             public void onCompleted(ProductQuotaResponse productQuotaResponse) {
                 // The view receives the response while the loading indicator is still shown, and

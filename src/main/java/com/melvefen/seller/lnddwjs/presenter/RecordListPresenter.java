@@ -5,7 +5,7 @@ import com.melvefen.seller.lnddwjs.model.ProductPageResponse;
 import com.melvefen.seller.lnddwjs.request.ExchangeListApi;
 import com.talnotix.rmlib.request.GetRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Fetches one page of the product record list for currentPage.
@@ -14,7 +14,7 @@ public class RecordListPresenter extends BasePresenter<GetRequest<ProductPageRes
     public void getList( int currentPage){
         view.loading();
         addSub(model.get(view.getUrlAction(),view.getParameters(currentPage),
-                new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<ProductPageResponse>() {
+                new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<ProductPageResponse>() {
                     @Override
                     public void onCompleted(ProductPageResponse response) {
                         view.onCompleted(response);

@@ -5,7 +5,7 @@ import com.melvefen.seller.lnddwjs.model.ExchangeRecordPageResponse;
 import com.melvefen.seller.lnddwjs.request.StagesDetailApi;
 import com.talnotix.rmlib.request.GetRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Loads one page of exchange records for an id.
@@ -14,7 +14,7 @@ public class RecordListPresenter2 extends BasePresenter<GetRequest<ExchangeRecor
 
     public void getList(String id, int page) {
         view.loading();
-        addSub(model.get(view.getUrlAction(), view.getParameters(id, page), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<ExchangeRecordPageResponse>() {
+        addSub(model.get(view.getUrlAction(), view.getParameters(id, page), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<ExchangeRecordPageResponse>() {
             @Override
             public void onCompleted(ExchangeRecordPageResponse exchangeRecordPageResponse) {
                 view.dismiss();

@@ -5,7 +5,7 @@ import com.melvefen.seller.lnddwjs.model.PayStatusResponse;
 import com.melvefen.seller.lnddwjs.request.SubmitApi;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Takes the same productId and buyMonth as PreviewPresenter but submits the purchase.
@@ -15,7 +15,7 @@ public class SubmitPresenter extends BasePresenter<PostRequest<PayStatusResponse
     public void getSubmitDatas(int productId,int buyMonth){
         view.loading();
         addSub(model.post(view.getUrlAction(),view.getParameters(productId,buyMonth),
-                new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<PayStatusResponse>() {
+                new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<PayStatusResponse>() {
                     @Override
                     public void onCompleted(PayStatusResponse response) {
                         view.dismiss();

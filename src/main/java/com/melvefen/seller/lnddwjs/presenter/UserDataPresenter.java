@@ -5,7 +5,7 @@ import com.melvefen.seller.lnddwjs.model.AccountStatusResponse;
 import com.melvefen.seller.lnddwjs.request.UserInfoApi;
 import com.talnotix.rmlib.request.GetRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Fetches the account status with no parameters beyond the view's URL action.
@@ -13,7 +13,7 @@ import com.talnotix.rmlib.mvp.presenter.RequestCallback;
 public class UserDataPresenter extends BasePresenter<GetRequest<AccountStatusResponse>, UserInfoApi> {
     public void getUserData() {
         view.loading();
-        addSub(model.get(view.getUrlAction(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<AccountStatusResponse>() {
+        addSub(model.get(view.getUrlAction(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<AccountStatusResponse>() {
             @Override
             public void onCompleted(AccountStatusResponse accountStatusResponse) {
                 // The view gets the result before dismiss on both paths, so its callbacks run

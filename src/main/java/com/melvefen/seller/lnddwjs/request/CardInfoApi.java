@@ -1,13 +1,13 @@
 package com.melvefen.seller.lnddwjs.request;
 
 import com.melvefen.seller.lnddwjs.model.TradeResponse;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * Callback for trade data requested by a string card id.
  */
-public interface CardInfoApi extends HttpCallback<TradeResponse> {
+public interface CardInfoApi extends ICommonView<TradeResponse> {
     Map<String,Object> getParameters(String cardId);
 }

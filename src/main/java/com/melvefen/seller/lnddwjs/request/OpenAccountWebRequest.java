@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.lnddwjs.activity.OpenAccountActivity;
 import com.melvefen.seller.lnddwjs.model.LinksResponse;
 import com.melvefen.seller.util.T;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Implements HttpCallback directly with no dedicated interface. Only onCompleted and onError carry
  * behaviour.
  */
-public class OpenAccountWebRequest implements HttpCallback<LinksResponse> {
+public class OpenAccountWebRequest implements ICommonView<LinksResponse> {
     private OpenAccountActivity mActivity;
 
     public OpenAccountWebRequest(OpenAccountActivity mActivity) {

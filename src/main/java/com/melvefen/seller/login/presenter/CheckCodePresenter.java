@@ -4,9 +4,9 @@ import com.melvefen.seller.R;
 import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.base.entity.BaseResult;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequest;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.Map;
  * check the code
  */
 
-public class CheckCodePresenter extends BasePresenter<PostRequest<BaseResult>, HttpCallback<BaseResult>> {
+public class CheckCodePresenter extends BasePresenter<PostRequest<BaseResult>, ICommonView<BaseResult>> {
     /**
      * loading() is called before the checks. A blank phone or code is reported through onError
      * with code -1, and no request is sent.
@@ -30,7 +30,7 @@ public class CheckCodePresenter extends BasePresenter<PostRequest<BaseResult>, H
         } else if (StringUtil.isBlank(map.get("code").toString())) {
             view.onError(-1, view.getContext().getString(R.string.inputAuthCode));
         } else {
-            addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<BaseResult>() {
+            addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<BaseResult>() {
                 @Override
                 public void onCompleted(BaseResult response) {
                     view.onCompleted(response);

@@ -5,7 +5,7 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.login.entity.UserStatusResult;
 import com.melvefen.seller.login.view.LoginView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.util.StringUtil;
 
@@ -33,7 +33,7 @@ public class LoginPresenter extends BasePresenter<PostRequestImpl<UserStatusResu
         } else {
 
             // The same map that passed the checks is posted.
-            addSub(model.post(view.getUrlAction(), map, new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<UserStatusResult>() {
+            addSub(model.post(view.getUrlAction(), map, new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<UserStatusResult>() {
                 @Override
                 public void onCompleted(UserStatusResult response) {
                     view.onCompleted(response);

@@ -5,7 +5,7 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.login.entity.ExistsResult;
 import com.melvefen.seller.login.view.UserInfoView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostSimpleRequest;
 import com.talnotix.rmlib.util.StringUtil;
 
@@ -32,7 +32,7 @@ public class RegisterPresenter extends BasePresenter<PostSimpleRequest<ExistsRes
         } else if (StringUtil.isBlank(map.get("code").toString())) {
             view.onError(-1, view.getContext().getString(R.string.inputAuthCode));
         } else {
-            addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<ExistsResult>() {
+            addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<ExistsResult>() {
                 @Override
                 public void onCompleted(ExistsResult response) {
                     view.onCompleted(response);

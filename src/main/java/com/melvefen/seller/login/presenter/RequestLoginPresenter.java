@@ -5,7 +5,7 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.login.entity.UserStatusResult;
 import com.melvefen.seller.login.view.PasswordLoginView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.util.StringUtil;
 
@@ -30,7 +30,7 @@ public class RequestLoginPresenter extends BasePresenter<PostRequest<UserStatusR
         } else if (StringUtil.isBlank(map.get("code").toString())) {
             view.onError(-1, view.getContext().getString(R.string.inputAuthCode));
         } else {
-            addSub(model.post(view.getUrlAction(), map, new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<UserStatusResult>() {
+            addSub(model.post(view.getUrlAction(), map, new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<UserStatusResult>() {
                 @Override
                 public void onCompleted(UserStatusResult response) {
                     view.onCompleted(response);

@@ -4,7 +4,7 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.login.entity.UserStatusResult;
 import com.melvefen.seller.login.view.SmsLoginView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequest;
 
 import java.util.Map;
@@ -22,7 +22,7 @@ public class ResetPasswordPresenter extends BasePresenter<PostRequest<UserStatus
     public void setPassword() {
         view.loading();
         Map<String, Object> map = view.getParameters();
-        addSub(model.post(view.getUrlAction(), map, new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<UserStatusResult>() {
+        addSub(model.post(view.getUrlAction(), map, new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<UserStatusResult>() {
             @Override
             public void onCompleted(UserStatusResult response) {
                 view.onCompleted(response);

@@ -3,9 +3,9 @@ package com.melvefen.seller.login.presenter;
 import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.base.entity.BaseResult;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequest;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  *
  */
 
-public class SetPasswordPresenter extends BasePresenter<PostRequest<BaseResult>, HttpCallback<BaseResult>> {
+public class SetPasswordPresenter extends BasePresenter<PostRequest<BaseResult>, ICommonView<BaseResult>> {
 
     /**
      * There are no blank checks here. After loading(), the parameters are posted exactly as the
@@ -23,7 +23,7 @@ public class SetPasswordPresenter extends BasePresenter<PostRequest<BaseResult>,
     public void setPassword() {
         view.loading();
         Map<String, Object> map = view.getParameters();
-        addSub(model.post(view.getUrlAction(), map, new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<BaseResult>() {
+        addSub(model.post(view.getUrlAction(), map, new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult response) {
                 view.onCompleted(response);

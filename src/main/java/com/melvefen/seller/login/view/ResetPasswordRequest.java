@@ -7,7 +7,7 @@ import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.login.activity.ResetPasswordActivity;
 import com.melvefen.seller.util.AesCrypto2;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.request.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * 类描述：重置密码
  */
-public class ResetPasswordRequest extends BaseView implements HttpCallback<BaseResult> {
+public class ResetPasswordRequest extends BaseView implements ICommonView<BaseResult> {
 
     private final ResetPasswordActivity activity;
 

@@ -1,7 +1,7 @@
 package com.melvefen.seller.login.view;
 
 import com.melvefen.seller.login.entity.UserStatusResult;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
-public interface SmsLoginView extends HttpCallback<UserStatusResult> {
+public interface SmsLoginView extends ICommonView<UserStatusResult> {
 }

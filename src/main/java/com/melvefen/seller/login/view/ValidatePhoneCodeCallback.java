@@ -7,12 +7,12 @@ import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.login.activity.ForgetPasswordActivity;
 import com.melvefen.seller.login.activity.ResetPasswordActivity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class ValidatePhoneCodeCallback extends BaseView implements HttpCallback<BaseResult> {
+public class ValidatePhoneCodeCallback extends BaseView implements ICommonView<BaseResult> {
     private final ForgetPasswordActivity activity;
 
     public ValidatePhoneCodeCallback(ForgetPasswordActivity activity) {

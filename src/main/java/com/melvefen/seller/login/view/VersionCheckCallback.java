@@ -22,7 +22,7 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException;
 import com.liulishuo.filedownloader.FileDownloadSampleListener;
 import com.liulishuo.filedownloader.FileDownloader;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.Logger;
 import com.tbruyelle.rxpermissions.RxPermissions;
 
@@ -32,7 +32,7 @@ import java.util.Map;
 
 import rx.functions.Action1;
 
-public class VersionCheckCallback extends BaseView implements HttpCallback<VersionResponse> {
+public class VersionCheckCallback extends BaseView implements ICommonView<VersionResponse> {
     private final LoginActivity context;
     private EasyProgressBarDialog dialog;
 

@@ -7,13 +7,13 @@ import com.melvefen.seller.guide.model.GuideEntity;
 import com.melvefen.seller.main.view.HomeAdItemView;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-public class HomeAdPresenter extends BasePresenter<PostRequest<GuideEntity>, HttpCallback<GuideEntity>> {
+public class HomeAdPresenter extends BasePresenter<PostRequest<GuideEntity>, ICommonView<GuideEntity>> {
     /**
      * Builds one ad item view per entry, in list order, with that entry's url as its background.
      * An empty list gives no views. A view must be attached to supply the context.
@@ -30,7 +30,7 @@ public class HomeAdPresenter extends BasePresenter<PostRequest<GuideEntity>, Htt
 
     public void getAdData() {
         // The result and errors are passed straight to the view without handling here.
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<GuideEntity>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<GuideEntity>() {
             @Override
             public void onCompleted(GuideEntity guideEntity) {
                 view.onCompleted(guideEntity);

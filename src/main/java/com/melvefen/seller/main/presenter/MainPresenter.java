@@ -7,7 +7,7 @@ import com.melvefen.seller.main.model.RedPacketCheckResult;
 import com.melvefen.seller.main.view.MainView;
 import com.melvefen.seller.shop.goods.ShopStatus;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Every request is registered with addSub.
@@ -20,7 +20,7 @@ public class MainPresenter extends BasePresenter<MainModel<BaseResult>, MainView
 
 
     public void logout() {
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<BaseResult>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult baseResult) {
 
@@ -39,7 +39,7 @@ public class MainPresenter extends BasePresenter<MainModel<BaseResult>, MainView
         view.loading();
         // Uses the check-specific url, parameters and class from the view, not the ones used by
         // logout.
-        addSub(model.postCheckShop(view.getCheckUrlAction(), view.getCheckParameters(), new LoginRedirectSubscriber<>(view.getCheckClass(), new RequestCallback<ShopStatus>() {
+        addSub(model.postCheckShop(view.getCheckUrlAction(), view.getCheckParameters(), new LoginRedirectSubscriber<>(view.getCheckClass(), new IPresenterCallback<ShopStatus>() {
             @Override
             public void onCompleted(ShopStatus shopStatus) {
                 view.onCheckShopCompleted(shopStatus);
@@ -55,7 +55,7 @@ public class MainPresenter extends BasePresenter<MainModel<BaseResult>, MainView
     public void checkRedPacket() {
         // No loading is shown for this check. Errors go to the same onError as the shop check, so
         // that callback alone does not tell which request failed.
-        addSub(model.postCheckRedPacket(view.getRedPacketAction(), view.getRedPacketParameters(), new LoginRedirectSubscriber<>(view.getRedPacketClass(), new RequestCallback<RedPacketCheckResult>() {
+        addSub(model.postCheckRedPacket(view.getRedPacketAction(), view.getRedPacketParameters(), new LoginRedirectSubscriber<>(view.getRedPacketClass(), new IPresenterCallback<RedPacketCheckResult>() {
             @Override
             public void onCompleted(RedPacketCheckResult packetCheckResult) {
                 view.onRedPacketCompleted(packetCheckResult);

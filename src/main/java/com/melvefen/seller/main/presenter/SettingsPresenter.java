@@ -10,7 +10,7 @@ import com.melvefen.seller.mine.user.model.VersionResponse;
 import com.melvefen.seller.util.PermissionUtil;
 import com.melvefen.seller.widget.util.LoadingMaker;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -52,7 +52,7 @@ public class SettingsPresenter extends BasePresenter<SettingsModel, UpdateView> 
         // The dialog is dismissed on both paths: in onError here, and in handleUpdateResult on
         // success.
         LoadingMaker.showProgressDialog(view.getContext());
-        addSub(model.post("client/seller/start/check-version.do", view.getUpdatePara(), new LoginRedirectSubscriber<>(view.getZClass(), new RequestCallback<VersionResponse>() {
+        addSub(model.post("client/seller/start/check-version.do", view.getUpdatePara(), new LoginRedirectSubscriber<>(view.getZClass(), new IPresenterCallback<VersionResponse>() {
             @Override
             public void onCompleted(VersionResponse versionResponse) {
                 handleUpdateResult(versionResponse);
@@ -86,7 +86,7 @@ public class SettingsPresenter extends BasePresenter<SettingsModel, UpdateView> 
 
     public void getUserInfo() {
         // Sends null parameters. The result only refreshes the view.
-        addSub(model.postUserInfo("client/seller/user/maininfo.do", null, new LoginRedirectSubscriber<>(view.getUserInfoClass(), new RequestCallback<UserInfo>() {
+        addSub(model.postUserInfo("client/seller/user/maininfo.do", null, new LoginRedirectSubscriber<>(view.getUserInfoClass(), new IPresenterCallback<UserInfo>() {
             @Override
             public void onCompleted(UserInfo userInfo) {
                 view.refreshUserData(userInfo);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.main.model.RedPacketCheckResult;
 import com.melvefen.seller.shop.goods.ShopStatus;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Each request is defined by an action path, its parameters and the class the response is parsed
  * into.
  */
-public interface MainView extends HttpCallback<BaseResult> {
+public interface MainView extends ICommonView<BaseResult> {
 
     String getCheckUrlAction();
 

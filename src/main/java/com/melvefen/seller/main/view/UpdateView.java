@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.melvefen.seller.mine.user.model.UserInfo;
 import com.melvefen.seller.mine.user.model.VersionResponse;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Contract for the version check and the user data refresh. MineUpdateView and
  * MainActivityUpdateView each implement it.
  */
-public interface UpdateView extends IView {
+public interface UpdateView extends ILoadingView {
     Context getContext();
 
     void refreshCache(String cache);

@@ -2,11 +2,11 @@ package com.melvefen.seller.main.view;
 
 import android.content.Context;
 
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 /**
  * Minimal view contract that adds only a Context to IView.
  */
-public interface ViewContext extends IView {
+public interface ViewContext extends ILoadingView {
     Context getContext();
 }

@@ -1,7 +1,7 @@
 package com.melvefen.seller.message.model;
 
 import com.melvefen.seller.base.entity.BaseResult;
-import com.talnotix.rmlib.http.ResultSubscriber;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 import com.talnotix.rmlib.request.RxSubscriptions;
 
 import java.util.Map;

@@ -5,7 +5,7 @@ import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.message.model.MessageApi;
 import com.melvefen.seller.message.view.MessageRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * 消息请求presenter
@@ -18,7 +18,7 @@ public class PostPresenter extends BasePresenter<MessageApi, MessageRequest> {
      */
     public void post() {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<BaseResult>(view.getEClass(), new RequestCallback<BaseResult>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<BaseResult>(view.getEClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult baseResult) {
                 view.onCompleted(baseResult);

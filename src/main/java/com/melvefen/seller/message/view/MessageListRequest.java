@@ -6,7 +6,7 @@ import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.message.MessageActivity;
 import com.melvefen.seller.message.model.NoticeMsgResponse;
 import com.melvefen.seller.util.T;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.Map;
  * 消息列表
  */
 
-public class MessageListRequest extends BaseView implements HttpCallback<NoticeMsgResponse> {
+public class MessageListRequest extends BaseView implements ICommonView<NoticeMsgResponse> {
     /**
      * Sent as pageLength, the number of messages requested per page.
      */

@@ -6,7 +6,7 @@ import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.main.fragment.MessageFragment;
 import com.melvefen.seller.message.model.MessageResponse;
 import com.melvefen.seller.util.PreferenceUtil;
-import com.talnotix.rmlib.mvp.view.IRequestView;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * 功    能: 刷新阅读状态
  */
-public class ReadingStatusRequest extends BaseView implements IRequestView<MessageResponse> {
+public class ReadingStatusRequest extends BaseView implements ICommonView<MessageResponse> {
     MessageFragment fragment;
 
     public ReadingStatusRequest(MessageFragment fragment) {

@@ -6,7 +6,7 @@ import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.message.MessageTradeActivity;
 import com.melvefen.seller.message.model.TradeMsgResponse;
 import com.melvefen.seller.util.T;
-import com.talnotix.rmlib.mvp.view.IRequestView;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * 功 能: 获取交易消息内容
  */
-public class TradeTipRequest extends BaseView implements IRequestView<TradeMsgResponse>{
+public class TradeTipRequest extends BaseView implements ICommonView<TradeMsgResponse>{
     private final MessageTradeActivity activity;
     //每页行数
     public int size = 10;

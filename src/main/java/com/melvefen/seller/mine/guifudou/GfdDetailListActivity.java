@@ -20,7 +20,7 @@ import com.melvefen.seller.mine.guifudou.holder.GfdDetailHolder;
 import com.melvefen.seller.mine.guifudou.model.GfdDetailListResponse;
 import com.melvefen.seller.widget.RecycleAdapter;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
@@ -121,7 +121,7 @@ public class GfdDetailListActivity extends BaseActivity implements CommonRecycle
     private void initList() {
         mAdapter = new RecycleAdapter(this, datas, this);
         mRvList.setLayoutManager(new LinearLayoutManager(this));
-        mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.drawable.divider_point_ea, DensityUtil.dp2px(4)));
+        mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.drawable.divider_point_ea, ScreenUtil.dp2px(4)));
         mRvList.setAdapter(mAdapter);
 
         mRflRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {

@@ -23,7 +23,7 @@ import com.melvefen.seller.widget.RecycleAdapter;
 import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
 import com.talnotix.rmlib.widget.adapter.DividerItemDecoration;
@@ -111,7 +111,7 @@ public class GfdUnfinishedListActivity extends BaseActivity implements WalletsVi
     private void initRefresh() {
         mAdapter = new RecycleAdapter(GfdUnfinishedListActivity.this, datas, this);
         mRvList.setLayoutManager(new LinearLayoutManager(this));
-        mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.drawable.divider_point_ea, DensityUtil.dp2px(4.0f)));
+        mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.drawable.divider_point_ea, ScreenUtil.dp2px(4.0f)));
         mRvList.setAdapter(mAdapter);
         mRflRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override

@@ -14,7 +14,7 @@ import com.melvefen.seller.order.DirectOrderDetailActivity;
 import com.melvefen.seller.order.model.OrderGoodsListEntity;
 import com.melvefen.seller.order.view.DirectOrderHolder;
 import com.melvefen.seller.widget.RecycleAdapter;
-import com.talnotix.rmlib.utils.DateUtils;
+import com.talnotix.rmlib.util.DateUtils;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
 import com.talnotix.rmlib.widget.adapter.DividerItemDecoration;

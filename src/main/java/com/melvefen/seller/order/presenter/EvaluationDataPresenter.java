@@ -4,13 +4,13 @@ import com.melvefen.seller.base.entity.ImageInfo;
 import com.melvefen.seller.order.model.OrderDetailEntity;
 import com.melvefen.seller.order.model.OrderEvaluateEntity;
 import com.melvefen.seller.order.model.ShortcutMsgEntity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.request.GetRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 
 import java.util.ArrayList;
 
-public class EvaluationDataPresenter extends BasePresenter<GetRequest<OrderEvaluateEntity>, HttpCallback<OrderEvaluateEntity>> {
+public class EvaluationDataPresenter extends BasePresenter<GetRequest<OrderEvaluateEntity>, ICommonView<OrderEvaluateEntity>> {
 
     /**
      * Fills an evaluation entirely in memory and passes it straight to the view. No request is

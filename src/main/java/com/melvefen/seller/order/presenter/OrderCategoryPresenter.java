@@ -2,13 +2,13 @@ package com.melvefen.seller.order.presenter;
 
 import com.melvefen.seller.base.entity.CountedName;
 import com.melvefen.seller.order.model.OrderCountEntity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.request.GetRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 
 import java.util.ArrayList;
 
-public class OrderCategoryPresenter extends BasePresenter<GetRequest<OrderCountEntity>, HttpCallback<OrderCountEntity>> {
+public class OrderCategoryPresenter extends BasePresenter<GetRequest<OrderCountEntity>, ICommonView<OrderCountEntity>> {
 
     /**
      * Builds the counts in memory and hands them to the view synchronously. No request is made and

@@ -26,7 +26,7 @@ import com.melvefen.seller.util.ImageLoader;
 import com.melvefen.seller.widget.OptionTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.util.DateUtils;
 import com.talnotix.rmlib.util.NumberUtil;
 
@@ -213,7 +213,7 @@ public class OrderDetailPresenter extends BasePresenter<IParamApiModel, OrderDet
         view.loading();
         Map<String, Object> params = new HashMap<>();
         params.put("order", getView().getOrderData().getOrder());
-        addSub(model.post("client/seller/order/avaiselect-balance-pay.do", params, new LoginRedirectSubscriber<>(AvaiSelectEntity.class, new RequestCallback<AvaiSelectEntity>() {
+        addSub(model.post("client/seller/order/avaiselect-balance-pay.do", params, new LoginRedirectSubscriber<>(AvaiSelectEntity.class, new IPresenterCallback<AvaiSelectEntity>() {
             @Override
             public void onCompleted(AvaiSelectEntity result) {
                 if (result != null && result.getData() != null)
@@ -271,7 +271,7 @@ public class OrderDetailPresenter extends BasePresenter<IParamApiModel, OrderDet
             url = "client/seller/ugou/goods/query-ordersInfo.do";
         }
 
-        addSub(model.post(url, params, new LoginRedirectSubscriber<>(GoodsOrderDetailEntity.class, new RequestCallback<GoodsOrderDetailEntity>() {
+        addSub(model.post(url, params, new LoginRedirectSubscriber<>(GoodsOrderDetailEntity.class, new IPresenterCallback<GoodsOrderDetailEntity>() {
             @Override
             public void onCompleted(GoodsOrderDetailEntity result) {
                 // The sections are built before the detail is handed to the view, and the loading

@@ -31,7 +31,7 @@ import com.melvefen.seller.widget.dialog.TipDialog;
 import com.melvefen.seller.widget.dialog.listener.OnDialogButtonClick;
 import com.lorsalix.apllo.Apollo;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.util.NumberUtil;
 
 import java.util.HashMap;
@@ -515,7 +515,7 @@ public class OrderDetailPresenter2 extends BasePresenter<IMapApiModel, CloseOrde
         view.loading();
         Map<String, Object> params = new HashMap<>();
         params.put("order", view.getOrder());
-        addSub(model.post(getView().getAction(), params, new LoginRedirectSubscriber<>(GoodsOrderDetailEntity.class, new RequestCallback<GoodsOrderDetailEntity>() {
+        addSub(model.post(getView().getAction(), params, new LoginRedirectSubscriber<>(GoodsOrderDetailEntity.class, new IPresenterCallback<GoodsOrderDetailEntity>() {
             @Override
             public void onCompleted(GoodsOrderDetailEntity entity) {
                 // Clear before rebuilding, because every init step appends. Without this, a reload
@@ -548,7 +548,7 @@ public class OrderDetailPresenter2 extends BasePresenter<IMapApiModel, CloseOrde
 
         Map<String, Object> params = new HashMap<>();
         params.put("order", view.getOrder());
-        addSub(model.post(url, params, new LoginRedirectSubscriber<>(BaseResult.class, new RequestCallback<BaseResult>() {
+        addSub(model.post(url, params, new LoginRedirectSubscriber<>(BaseResult.class, new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult entity) {
                 T.showShort(getView().getContext(), "入库成功");
@@ -581,7 +581,7 @@ public class OrderDetailPresenter2 extends BasePresenter<IMapApiModel, CloseOrde
 
         Map<String, Object> params = new HashMap<>();
         params.put("order", view.getOrder());
-        addSub(model.post(url, params, new LoginRedirectSubscriber<>(BaseResult.class, new RequestCallback<BaseResult>() {
+        addSub(model.post(url, params, new LoginRedirectSubscriber<>(BaseResult.class, new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult entity) {
                 getDetail();
@@ -611,7 +611,7 @@ public class OrderDetailPresenter2 extends BasePresenter<IMapApiModel, CloseOrde
 
         Map<String, Object> params = new HashMap<>();
         params.put("order", view.getOrder());
-        addSub(model.post(url, params, new LoginRedirectSubscriber<>(BaseResult.class, new RequestCallback<BaseResult>() {
+        addSub(model.post(url, params, new LoginRedirectSubscriber<>(BaseResult.class, new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult entity) {
                 getDetail();
@@ -640,7 +640,7 @@ public class OrderDetailPresenter2 extends BasePresenter<IMapApiModel, CloseOrde
         }
         Map<String, Object> params = new HashMap<>();
         params.put("order", view.getOrder());
-        addSub(model.post(url, params, new LoginRedirectSubscriber<>(SummitOrderEntity.class, new RequestCallback<SummitOrderEntity>() {
+        addSub(model.post(url, params, new LoginRedirectSubscriber<>(SummitOrderEntity.class, new IPresenterCallback<SummitOrderEntity>() {
             @Override
             public void onCompleted(SummitOrderEntity entity) {
                 ((CloseOrderView) view).onCloseOrder(entity);
@@ -667,7 +667,7 @@ public class OrderDetailPresenter2 extends BasePresenter<IMapApiModel, CloseOrde
         }
         Map<String, Object> params = new HashMap<>();
         params.put("skus", skus);
-        addSub(model.post(url, params, new LoginRedirectSubscriber<>(BaseResult.class, new RequestCallback<BaseResult>() {
+        addSub(model.post(url, params, new LoginRedirectSubscriber<>(BaseResult.class, new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult entity) {
                 //如果是合伙人
@@ -701,7 +701,7 @@ public class OrderDetailPresenter2 extends BasePresenter<IMapApiModel, CloseOrde
      * class, and it receives orderNo and desc back so it can decide the next step.
      */
     public void getAgainChooseGoodsCheck(final String orderNo, final String desc) {
-        addSub(model.get(view.getAgainCheckUrlAction(), ((CloseOrderView) view).getAgainCheckParameters(orderNo, desc), new LoginRedirectSubscriber<>(((CloseOrderView) view).getAgainCheckClass(), new RequestCallback<AgainCheckResponse>() {
+        addSub(model.get(view.getAgainCheckUrlAction(), ((CloseOrderView) view).getAgainCheckParameters(orderNo, desc), new LoginRedirectSubscriber<>(((CloseOrderView) view).getAgainCheckClass(), new IPresenterCallback<AgainCheckResponse>() {
             @Override
             public void onCompleted(AgainCheckResponse entity) {
                 ((CloseOrderView) view).onAgainCheckCompleted(entity, orderNo, desc);
@@ -719,7 +719,7 @@ public class OrderDetailPresenter2 extends BasePresenter<IMapApiModel, CloseOrde
      * completion.
      */
     public void getAgainChooseGoods(final String orderNo, final String desc) {
-        addSub(model.get(view.getAgainChooseUrlAction(), ((CloseOrderView) view).getAgainChooseParameters(orderNo, desc), new LoginRedirectSubscriber<>(((CloseOrderView) view).getAgainChooseClass(), new RequestCallback<StringResultResponse>() {
+        addSub(model.get(view.getAgainChooseUrlAction(), ((CloseOrderView) view).getAgainChooseParameters(orderNo, desc), new LoginRedirectSubscriber<>(((CloseOrderView) view).getAgainChooseClass(), new IPresenterCallback<StringResultResponse>() {
             @Override
             public void onCompleted(StringResultResponse entity) {
                 ((CloseOrderView) view).onAgainChooseCompleted(entity, desc);

@@ -6,7 +6,7 @@ import com.melvefen.seller.common.model.OrderType;
 import com.melvefen.seller.order.model.GoodsOrderEntity;
 import com.melvefen.seller.order.view.GoodsOrderListView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,7 +38,7 @@ public class OrderListPresenter extends BasePresenter<IParamApiModel, GoodsOrder
         params.put("pageLength", 10);
         params.put("type", "2");
 
-        addSub(model.post(url, params, new LoginRedirectSubscriber<>(GoodsOrderEntity.class, new RequestCallback<GoodsOrderEntity>() {
+        addSub(model.post(url, params, new LoginRedirectSubscriber<>(GoodsOrderEntity.class, new IPresenterCallback<GoodsOrderEntity>() {
             @Override
             public void onCompleted(GoodsOrderEntity result) {
                 view.refresh(result);
@@ -67,7 +67,7 @@ public class OrderListPresenter extends BasePresenter<IParamApiModel, GoodsOrder
         params.put("pageNum", view.getPageNum());
         params.put("pageLength", 10);
         params.put("type", "1");
-        addSub(model.post(url, params, new LoginRedirectSubscriber<>(GoodsOrderEntity.class, new RequestCallback<GoodsOrderEntity>() {
+        addSub(model.post(url, params, new LoginRedirectSubscriber<>(GoodsOrderEntity.class, new IPresenterCallback<GoodsOrderEntity>() {
             @Override
             public void onCompleted(GoodsOrderEntity result) {
                 view.refresh(result);

@@ -5,7 +5,7 @@ import com.melvefen.seller.common.model.IParamApiModel;
 import com.melvefen.seller.order.model.GoodsOrderEntity;
 import com.melvefen.seller.order.view.OrderStatusListView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ public class OrderListPresenter2 extends BasePresenter<IParamApiModel, OrderStat
         // call, so the view drives the paging.
         map.put("pageLength", 10);//请求条数
         map.put("type", getView().getStatus());//订单状态
-        addSub(model.post(url, map, new LoginRedirectSubscriber<>(GoodsOrderEntity.class, new RequestCallback<GoodsOrderEntity>() {
+        addSub(model.post(url, map, new LoginRedirectSubscriber<>(GoodsOrderEntity.class, new IPresenterCallback<GoodsOrderEntity>() {
             @Override
             public void onCompleted(GoodsOrderEntity entity) {
                 // Both queries deliver their results through refresh with only the entity, so the
@@ -60,7 +60,7 @@ public class OrderListPresenter2 extends BasePresenter<IParamApiModel, OrderStat
         map.put("pageNum", view.getPageNum());//请求页
         map.put("pageLength", 10);//请求条数
         map.put("type", getView().getStatus());//订单状态
-        addSub(model.post(url, map, new LoginRedirectSubscriber<>(GoodsOrderEntity.class, new RequestCallback<GoodsOrderEntity>() {
+        addSub(model.post(url, map, new LoginRedirectSubscriber<>(GoodsOrderEntity.class, new IPresenterCallback<GoodsOrderEntity>() {
             @Override
             public void onCompleted(GoodsOrderEntity entity) {
                 view.refresh(entity);

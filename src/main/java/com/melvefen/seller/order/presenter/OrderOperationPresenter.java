@@ -9,7 +9,7 @@ import com.melvefen.seller.order.view.OrderActionView;
 import com.melvefen.seller.util.T;
 import com.lorsalix.apllo.Apollo;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,7 +35,7 @@ public class OrderOperationPresenter extends BasePresenter<IParamApiModel, Order
         Map<String, Object> map = new HashMap<>();
         // The request carries only the order the view returns at the moment the call starts.
         map.put("order", view.getOrder());
-        addSub(model.post(url, map, new LoginRedirectSubscriber<>(BaseResult.class, new RequestCallback<BaseResult>() {
+        addSub(model.post(url, map, new LoginRedirectSubscriber<>(BaseResult.class, new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult entity) {
                 // The event named by the caller is sent through Apollo before the view is
@@ -64,7 +64,7 @@ public class OrderOperationPresenter extends BasePresenter<IParamApiModel, Order
         }
         Map<String, Object> map = new HashMap<>();
         map.put("order", view.getOrder());
-        addSub(model.post(url, map, new LoginRedirectSubscriber<>(BaseResult.class, new RequestCallback<BaseResult>() {
+        addSub(model.post(url, map, new LoginRedirectSubscriber<>(BaseResult.class, new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult entity) {
                 // As in cancelOrder, the event is broadcast only on success, and before the
@@ -94,7 +94,7 @@ public class OrderOperationPresenter extends BasePresenter<IParamApiModel, Order
         }
         Map<String, Object> map = new HashMap<>();
         map.put("order", view.getOrder());
-        addSub(model.post(url, map, new LoginRedirectSubscriber<>(BaseResult.class, new RequestCallback<BaseResult>() {
+        addSub(model.post(url, map, new LoginRedirectSubscriber<>(BaseResult.class, new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult entity) {
                 // Stock entry is the only action here that shows a toast and hands the result to
@@ -128,7 +128,7 @@ public class OrderOperationPresenter extends BasePresenter<IParamApiModel, Order
         Map<String, Object> map = new HashMap<>();
         map.put("order", view.getOrder());
         // Settling parses the reply as SummitOrderEntity instead of BaseResult.
-        addSub(model.post(url, map, new LoginRedirectSubscriber<>(SummitOrderEntity.class, new RequestCallback<SummitOrderEntity>() {
+        addSub(model.post(url, map, new LoginRedirectSubscriber<>(SummitOrderEntity.class, new IPresenterCallback<SummitOrderEntity>() {
             @Override
             public void onCompleted(SummitOrderEntity entity) {
                 view.onCloseOrder(entity, orderId);

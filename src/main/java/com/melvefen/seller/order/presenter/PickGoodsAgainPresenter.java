@@ -10,7 +10,7 @@ import com.melvefen.seller.common.model.OrderType;
 import com.melvefen.seller.order.view.OrderTypeView;
 import com.melvefen.seller.ugo.UGoPickGoodsActivity;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +33,7 @@ public class PickGoodsAgainPresenter extends BasePresenter<IParamApiModel, Order
         }
         Map<String, Object> map = new HashMap<>();
         map.put("skus", goodsJson);
-        addSub(model.post(url, map, new LoginRedirectSubscriber<>(BaseResult.class, new RequestCallback<BaseResult>() {
+        addSub(model.post(url, map, new LoginRedirectSubscriber<>(BaseResult.class, new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult entity) {
                 //跳转到拿货页面

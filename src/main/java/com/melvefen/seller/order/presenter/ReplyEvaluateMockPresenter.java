@@ -2,7 +2,7 @@ package com.melvefen.seller.order.presenter;
 
 import com.talnotix.rmlib.request.GetRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.DateUtils;
 import com.melvefen.seller.order.model.OrderDetailEntity;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Builds a sample order locally without any request and hands it to the view synchronously.
  */
-public class ReplyEvaluateMockPresenter extends BasePresenter<GetRequest<OrderDetailEntity>, HttpCallback<OrderDetailEntity>> {
+public class ReplyEvaluateMockPresenter extends BasePresenter<GetRequest<OrderDetailEntity>, ICommonView<OrderDetailEntity>> {
 
     public void getData() {
         OrderDetailEntity entity = new OrderDetailEntity();

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.order.BringGoodsDetailActivity;
 import com.melvefen.seller.order.model.OrderDetailEntity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * Hands a parsed order detail back to BringGoodsDetailActivity, which also serves as its context.
  */
-public class BringGoodsDetailCallback extends BaseView implements HttpCallback<OrderDetailEntity> {
+public class BringGoodsDetailCallback extends BaseView implements ICommonView<OrderDetailEntity> {
 
     private final BringGoodsDetailActivity activity;
 

@@ -8,7 +8,7 @@ import com.melvefen.seller.choosegoods.model.AgainCheckResponse;
 import com.melvefen.seller.choosegoods.model.StringResultResponse;
 import com.melvefen.seller.common.model.OrderType;
 import com.melvefen.seller.widget.OptionTextView;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  * View for closing an order. The again-choose and again-check groups each supply the URL action,
  * parameters and result class for one request, then take its result.
  */
-public interface CloseOrderView extends IView{
+public interface CloseOrderView extends ILoadingView{
     void onCloseOrder(SummitOrderEntity bean);
     void addGoodsItem(SummitGoodsView view);
     void addAction(View view);

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.order.OrderManagerActivity;
 import com.melvefen.seller.order.model.OrderCountEntity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * Hands parsed order counts back to OrderManagerActivity, which also serves as its context.
  */
-public class OrderManagerCallback extends BaseView implements HttpCallback<OrderCountEntity> {
+public class OrderManagerCallback extends BaseView implements ICommonView<OrderCountEntity> {
 
     private final OrderManagerActivity activity;
 

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.order.ReplyEvaluateActivity;
 import com.melvefen.seller.order.model.OrderEvaluateEntity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * Hands a parsed evaluation back to ReplyEvaluateActivity, which also serves as its context.
  */
-public class ReplyEvaluateCallback extends BaseView implements HttpCallback<OrderEvaluateEntity> {
+public class ReplyEvaluateCallback extends BaseView implements ICommonView<OrderEvaluateEntity> {
 
     private final ReplyEvaluateActivity activity;
 

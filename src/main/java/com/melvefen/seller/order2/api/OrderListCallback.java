@@ -2,11 +2,11 @@ package com.melvefen.seller.order2.api;
 
 import com.melvefen.seller.order2.Order2ManagerActivity;
 import com.melvefen.seller.order2.model.OrderListEntity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
-public interface OrderListCallback extends HttpCallback<OrderListEntity> {
+public interface OrderListCallback extends ICommonView<OrderListEntity> {
    /**
     * Parameters for one page of the given tab. The fragments always start paging at 1.
     */

@@ -1,11 +1,11 @@
 package com.melvefen.seller.order2.api;
 
 import com.melvefen.seller.order2.model.OrderOperationEntity;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
-public interface VerifyOrCancelCallback extends IView {
+public interface VerifyOrCancelCallback extends ILoadingView {
     String getUrlAction();
     /**
      * Implementations return the request parameters for the given order code and operation type.

@@ -24,7 +24,7 @@ import com.melvefen.seller.order2.model.OrderListEntity;
 import com.melvefen.seller.order2.presenter.OrderManagerPresenter;
 import com.melvefen.seller.widget.RecycleAdapter;
 import com.talnotix.rmlib.util.DateUtils;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
 import com.talnotix.rmlib.widget.adapter.DividerItemDecoration;
@@ -147,7 +147,7 @@ public abstract class Order2BaseFragment extends Fragment implements RecycleAdap
         adapter = new RecycleAdapter(getContext(), datas, this);
         adapter.setClick(this);
         mRvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(getContext(), R.drawable.divider_point_ea, DensityUtil.dp2px(12)));
+        mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(getContext(), R.drawable.divider_point_ea, ScreenUtil.dp2px(12)));
         mRvList.setAdapter(adapter);
 
         mRflRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {

@@ -6,7 +6,7 @@ import com.melvefen.seller.order2.model.DispatchCompanyEntity;
 import com.melvefen.seller.order2.model.OrderOperationEntity;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * 物流信息
@@ -19,7 +19,7 @@ public class DispatchPresenter extends BasePresenter<PostRequest, OrderQuerySubm
      */
     public void queryDispatch() {
         addSub(model.post(view.getQueryUrlAction(), view.getQueryParameters(),
-                new LoginRedirectSubscriber<>(DispatchCompanyEntity.class, new RequestCallback<DispatchCompanyEntity>() {
+                new LoginRedirectSubscriber<>(DispatchCompanyEntity.class, new IPresenterCallback<DispatchCompanyEntity>() {
                     @Override
                     public void onCompleted(DispatchCompanyEntity result) {
                         view.onQueryCompleted(result);
@@ -41,7 +41,7 @@ public class DispatchPresenter extends BasePresenter<PostRequest, OrderQuerySubm
      */
     public void submitDispatch() {
         addSub(model.post(view.getSubmitUrlAction(), view.getSubmitParameters(),
-                new LoginRedirectSubscriber<>(OrderOperationEntity.class, new RequestCallback<OrderOperationEntity>() {
+                new LoginRedirectSubscriber<>(OrderOperationEntity.class, new IPresenterCallback<OrderOperationEntity>() {
                     @Override
                     public void onCompleted(OrderOperationEntity result) {
                         view.onSubmitCompleted(result);

@@ -4,10 +4,10 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.order2.model.Order2Entity;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
-public class OrderListPresenter extends BasePresenter<PostRequest<Order2Entity>, HttpCallback<Order2Entity>> {
+public class OrderListPresenter extends BasePresenter<PostRequest<Order2Entity>, ICommonView<Order2Entity>> {
 
     /**
      * One request, with no loading indicator shown here. The view receives either onCompleted or
@@ -15,7 +15,7 @@ public class OrderListPresenter extends BasePresenter<PostRequest<Order2Entity>,
      */
     public void getData() {
         addSub(model.post(view.getUrlAction(), view.getParameters(),
-                new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<Order2Entity>() {
+                new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<Order2Entity>() {
                     @Override
                     public void onCompleted(Order2Entity result) {
                         view.onCompleted(result);

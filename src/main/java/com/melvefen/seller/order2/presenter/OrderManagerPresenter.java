@@ -6,7 +6,7 @@ import com.melvefen.seller.order2.api.OrderListCallback;
 import com.melvefen.seller.order2.model.OrderListEntity;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.util.Logger;
 
 public class OrderManagerPresenter extends BasePresenter<PostRequest<OrderListEntity>, OrderListCallback> {
@@ -16,7 +16,7 @@ public class OrderManagerPresenter extends BasePresenter<PostRequest<OrderListEn
         // callbacks.
         view.loading();
         addSub(model.post(view.getUrlAction(), view.getParameters(type, page),
-                new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<OrderListEntity>() {
+                new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<OrderListEntity>() {
                     @Override
                     public void onCompleted(OrderListEntity result) {
                         view.dismiss();

@@ -7,7 +7,7 @@ import com.melvefen.seller.widget.dialog.TipDialog;
 import com.melvefen.seller.widget.dialog.listener.OnDialogButtonClick;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Confirms or cancels an order. The view supplies the URL and parameters. The int passed to
@@ -20,7 +20,7 @@ public class OrderOperatePresenter extends BasePresenter<PostRequest<OrderOperat
      */
     public void sureOrder(String code){
         addSub(model.post(view.getUrlAction(), view.getParameters(code, 1),
-                new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<OrderOperationEntity>() {
+                new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<OrderOperationEntity>() {
                     @Override
                     public void onCompleted(OrderOperationEntity result) {
                         view.onCompleted(result);
@@ -60,7 +60,7 @@ public class OrderOperatePresenter extends BasePresenter<PostRequest<OrderOperat
      */
     public void cancelOrder(String code){
         addSub(model.post(view.getUrlAction(), view.getParameters(code, 2),
-                new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<OrderOperationEntity>() {
+                new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<OrderOperationEntity>() {
                     @Override
                     public void onCompleted(OrderOperationEntity result) {
                         view.onCompleted(result);

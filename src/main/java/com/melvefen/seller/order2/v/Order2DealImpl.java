@@ -7,7 +7,7 @@ import com.melvefen.seller.base.view.LoadingViewImpl;
 import com.melvefen.seller.order2.m.Order2DealEntity;
 import com.melvefen.seller.util.T;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.util.StringUtils;
+import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +43,7 @@ public class Order2DealImpl extends LoadingViewImpl implements IOrder2DealView {
     public void onCompleted(Order2DealEntity entity) {
         // entity is dereferenced, so it must be non-null; a blank userMsg falls back to the fixed
         // success text.
-        T.showShort(mActivity, StringUtils.isBlank(entity.userMsg) ? "成功" : entity.userMsg);
+        T.showShort(mActivity, StringUtil.isBlank(entity.userMsg) ? "成功" : entity.userMsg);
         // Both refresh events fire on every success and carry no payload.
         Apollo.get().send("order_update_fragment");//更新订单List数据
         Apollo.get().send("order_update_detail");//更新订单详情

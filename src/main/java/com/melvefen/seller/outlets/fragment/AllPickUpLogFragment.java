@@ -21,7 +21,7 @@ import com.melvefen.seller.outlets.view.PickUpGoodsLogHolder;
 import com.melvefen.seller.util.T;
 import com.melvefen.seller.widget.RecycleAdapter;
 import com.talnotix.rmlib.request.PostRequestImpl;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.util.StringUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
@@ -99,7 +99,7 @@ public class AllPickUpLogFragment extends BaseFragment implements RequestView<Pi
     private void initListView() {
         adapter = new RecycleAdapter(getContext(), lists, this);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(context, R.drawable.divider_point_ea, DensityUtil.dp2px(12)));
+        rvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(context, R.drawable.divider_point_ea, ScreenUtil.dp2px(12)));
         rvList.setAdapter(adapter);
         rllRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override

@@ -22,7 +22,7 @@ import com.melvefen.seller.third.pickphoto.PhotoPickerActivity;
 import com.melvefen.seller.widget.EditTextWithIcon;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorsalix.apllo.annotations.Receive;
-import com.talnotix.rmlib.util.TextUtil;
+import com.talnotix.rmlib.util.StringUtil;
 import com.tbruyelle.rxpermissions.RxPermissions;
 
 import java.util.List;
@@ -138,8 +138,8 @@ public class UploadJoinInfoFragment extends BaseFragment {
                 llWebsite.setVisibility(View.VISIBLE);
                 // The 12-size hint is set only when the website section is shown, so it is applied
                 // again each time 4 is received.
-                TextUtil.smallHintText(this.getString(R.string.websiteNameTip),etWebsiteName,12);
-                TextUtil.smallHintText(this.getString(R.string.websiteAddressTip),etWebsiteAddress,12);
+                StringUtil.smallHintText(this.getString(R.string.websiteNameTip),etWebsiteName,12);
+                StringUtil.smallHintText(this.getString(R.string.websiteAddressTip),etWebsiteAddress,12);
                 break;
         }
     }

@@ -17,7 +17,7 @@ import com.melvefen.seller.outlets.WarehouseActivity;
 import com.melvefen.seller.outlets.model.DirectManagerWebsiteEntity;
 import com.melvefen.seller.outlets.view.WarehouseBranchesHolder;
 import com.melvefen.seller.widget.RecycleAdapter;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
 import com.talnotix.rmlib.widget.adapter.DividerItemDecoration;
@@ -73,7 +73,7 @@ public class WarehouseBranchesFragment extends BaseFragment implements RecycleAd
         mRvList.setLayoutManager(new LinearLayoutManager(mContext));
         // Rows are separated by a divider drawable; the 12 dp value is converted to pixels for the
         // current density.
-        mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(mContext, R.drawable.divider_point_ea, DensityUtil.dp2px(12)));
+        mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(mContext, R.drawable.divider_point_ea, ScreenUtil.dp2px(12)));
         mRvList.setAdapter(mAdapter);
     }
 

@@ -3,11 +3,11 @@ package com.melvefen.seller.outlets.presenter;
 import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.outlets.model.AddressResult;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.request.PostRequest;
 
-public class AddressPresenter extends BasePresenter<PostRequest<AddressResult>, HttpCallback<AddressResult>> {
+public class AddressPresenter extends BasePresenter<PostRequest<AddressResult>, ICommonView<AddressResult>> {
 
     /**
      * Shows loading, then posts the view's action and parameters. The AddressResult, or the error
@@ -15,7 +15,7 @@ public class AddressPresenter extends BasePresenter<PostRequest<AddressResult>, 
      */
     public void post() {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<AddressResult>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<AddressResult>() {
             @Override
             public void onCompleted(AddressResult response) {
                 view.onCompleted(response);

@@ -3,12 +3,12 @@ package com.melvefen.seller.outlets.presenter;
 import com.melvefen.seller.outlets.model.MoneyRecordResponse;
 import com.talnotix.rmlib.request.GetRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.DateUtils;
 
 import java.util.ArrayList;
 
-public class CommissionPresenter extends BasePresenter<GetRequest<MoneyRecordResponse>, HttpCallback<MoneyRecordResponse>> {
+public class CommissionPresenter extends BasePresenter<GetRequest<MoneyRecordResponse>, ICommonView<MoneyRecordResponse>> {
     /**
      * Eight local records timestamped now with a fixed type label. Money steps by 30 from 12: 12,
      * 42… up to 12 + 7 × 30 = 222.

@@ -5,17 +5,17 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.outlets.model.MenuItem;
 import com.melvefen.seller.outlets.model.TypeResponse;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.request.GetRequest;
 
 import java.util.ArrayList;
 
-public class DirectMenuPresenter extends BasePresenter<GetRequest<TypeResponse>, HttpCallback<TypeResponse>> {
+public class DirectMenuPresenter extends BasePresenter<GetRequest<TypeResponse>, ICommonView<TypeResponse>> {
     public void getData() {
         // Uses a GET that sends nothing beyond the view's URL. Errors and results are forwarded to
         // the view unchanged.
-        addSub(model.get(view.getUrlAction(), new LoginRedirectSubscriber<TypeResponse>(view.getEClass(), new RequestCallback<TypeResponse>() {
+        addSub(model.get(view.getUrlAction(), new LoginRedirectSubscriber<TypeResponse>(view.getEClass(), new IPresenterCallback<TypeResponse>() {
 
             @Override
             public void onError(int code, String msg) {

@@ -3,11 +3,11 @@ package com.melvefen.seller.outlets.presenter;
 import com.melvefen.seller.outlets.model.NameListResponse;
 import com.talnotix.rmlib.request.GetRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.ArrayList;
 
-public class GoodsPresenter extends BasePresenter<GetRequest<NameListResponse>, HttpCallback<NameListResponse>> {
+public class GoodsPresenter extends BasePresenter<GetRequest<NameListResponse>, ICommonView<NameListResponse>> {
     /**
      * Returns eight identical local items synchronously. No request goes through the model.
      */

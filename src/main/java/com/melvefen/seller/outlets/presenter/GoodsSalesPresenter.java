@@ -3,12 +3,12 @@ package com.melvefen.seller.outlets.presenter;
 import com.melvefen.seller.outlets.model.GiftGoodsCountResponse;
 import com.talnotix.rmlib.request.GetRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.DateUtils;
 
 import java.util.ArrayList;
 
-public class GoodsSalesPresenter extends BasePresenter<GetRequest<GiftGoodsCountResponse>, HttpCallback<GiftGoodsCountResponse>> {
+public class GoodsSalesPresenter extends BasePresenter<GetRequest<GiftGoodsCountResponse>, ICommonView<GiftGoodsCountResponse>> {
     /**
      * Eight local records timestamped now, delivered synchronously. Counts step by 30 from 12: 12,
      * 42, 72… up to 12 + 7 × 30 = 222.

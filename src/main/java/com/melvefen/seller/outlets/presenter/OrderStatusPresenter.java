@@ -3,12 +3,12 @@ package com.melvefen.seller.outlets.presenter;
 import com.melvefen.seller.outlets.model.ActionLogResponse;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.DateUtils;
 
 import java.util.ArrayList;
 
-public class OrderStatusPresenter extends BasePresenter<PostRequest<ActionLogResponse>, HttpCallback<ActionLogResponse>> {
+public class OrderStatusPresenter extends BasePresenter<PostRequest<ActionLogResponse>, ICommonView<ActionLogResponse>> {
 
     /**
      * Builds six entries locally, all timestamped now, and delivers them synchronously without a

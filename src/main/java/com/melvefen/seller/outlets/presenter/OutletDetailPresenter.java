@@ -4,7 +4,7 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.base.view.RequestView;
 import com.melvefen.seller.outlets.model.ShopListResponse;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequest;
 
 public class OutletDetailPresenter extends BasePresenter<PostRequest<ShopListResponse>, RequestView<ShopListResponse>> {
@@ -14,7 +14,7 @@ public class OutletDetailPresenter extends BasePresenter<PostRequest<ShopListRes
      * both success and error codes go back to the view unchanged.
      */
     public void getData(int id) {
-        addSub(model.post(view.getUrlAction(), view.getParameters(id), new LoginRedirectSubscriber<ShopListResponse>(view.getEClass(), new RequestCallback<ShopListResponse>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(id), new LoginRedirectSubscriber<ShopListResponse>(view.getEClass(), new IPresenterCallback<ShopListResponse>() {
             @Override
             public void onCompleted(ShopListResponse entity) {
                 view.onCompleted(entity);

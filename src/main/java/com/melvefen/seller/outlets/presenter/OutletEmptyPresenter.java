@@ -1,7 +1,7 @@
 package com.melvefen.seller.outlets.presenter;
 
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.request.PostRequest;
 import com.melvefen.seller.outlets.model.EmptyResponse;
 
@@ -9,6 +9,6 @@ import com.melvefen.seller.outlets.model.EmptyResponse;
  * Declares no methods of its own and relies entirely on BasePresenter with its model and view
  * types.
  */
-public class OutletEmptyPresenter extends BasePresenter<PostRequest<EmptyResponse>, HttpCallback<EmptyResponse>> {
+public class OutletEmptyPresenter extends BasePresenter<PostRequest<EmptyResponse>, ICommonView<EmptyResponse>> {
 
 }

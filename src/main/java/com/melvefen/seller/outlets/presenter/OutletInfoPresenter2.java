@@ -3,11 +3,11 @@ package com.melvefen.seller.outlets.presenter;
 import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.outlets.model.OutStockDetailResponse;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.request.PostRequest;
 
-public class OutletInfoPresenter2 extends BasePresenter<PostRequest<OutStockDetailResponse>, HttpCallback<OutStockDetailResponse>> {
+public class OutletInfoPresenter2 extends BasePresenter<PostRequest<OutStockDetailResponse>, ICommonView<OutStockDetailResponse>> {
 
     /**
      * Shows loading, then posts the view's action and parameters. The view must supply getEClass
@@ -15,7 +15,7 @@ public class OutletInfoPresenter2 extends BasePresenter<PostRequest<OutStockDeta
      */
     public void post() {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<OutStockDetailResponse>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<OutStockDetailResponse>() {
             @Override
             public void onCompleted(OutStockDetailResponse response) {
                 view.onCompleted(response);

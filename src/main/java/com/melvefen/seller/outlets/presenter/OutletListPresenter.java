@@ -4,7 +4,7 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.outlets.model.IdNameListResponse;
 import com.melvefen.seller.outlets.view.IndustryCallback;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequest;
 
 public class OutletListPresenter extends BasePresenter<PostRequest<IdNameListResponse>, IndustryCallback> {
@@ -14,7 +14,7 @@ public class OutletListPresenter extends BasePresenter<PostRequest<IdNameListRes
      * back to the industry callback view unchanged.
      */
     public void getData() {
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<IdNameListResponse>(view.getEClass(), new RequestCallback<IdNameListResponse>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<IdNameListResponse>(view.getEClass(), new IPresenterCallback<IdNameListResponse>() {
             @Override
             public void onCompleted(IdNameListResponse entity) {
                 view.onCompleted(entity);

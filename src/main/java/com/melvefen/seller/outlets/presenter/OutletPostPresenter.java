@@ -3,11 +3,11 @@ package com.melvefen.seller.outlets.presenter;
 import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.outlets.model.InputDetailEntity;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.request.PostRequest;
 
-public class OutletPostPresenter extends BasePresenter<PostRequest<InputDetailEntity>, HttpCallback<InputDetailEntity>> {
+public class OutletPostPresenter extends BasePresenter<PostRequest<InputDetailEntity>, ICommonView<InputDetailEntity>> {
 
     /**
      * Posts the view's parameters and returns the input detail entity, or the error code and
@@ -16,7 +16,7 @@ public class OutletPostPresenter extends BasePresenter<PostRequest<InputDetailEn
     public void post() {
         // Loading is shown before the request is issued.
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<InputDetailEntity>(view.getEClass(), new RequestCallback<InputDetailEntity>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<InputDetailEntity>(view.getEClass(), new IPresenterCallback<InputDetailEntity>() {
             @Override
             public void onCompleted(InputDetailEntity entity) {
                 view.onCompleted(entity);

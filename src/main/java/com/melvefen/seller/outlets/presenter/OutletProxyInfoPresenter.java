@@ -4,7 +4,7 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.base.view.RequestView;
 import com.melvefen.seller.outlets.model.PickUpOrderResponse;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequest;
 
 public class OutletProxyInfoPresenter extends BasePresenter<PostRequest<PickUpOrderResponse>, RequestView<PickUpOrderResponse>> {
@@ -14,7 +14,7 @@ public class OutletProxyInfoPresenter extends BasePresenter<PostRequest<PickUpOr
      * view's parameters, and success and error go to the view unchanged.
      */
     public void getData(int id) {
-        addSub(model.post(view.getUrlAction(), view.getParameters(id), new LoginRedirectSubscriber<PickUpOrderResponse>(view.getEClass(), new RequestCallback<PickUpOrderResponse>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(id), new LoginRedirectSubscriber<PickUpOrderResponse>(view.getEClass(), new IPresenterCallback<PickUpOrderResponse>() {
             @Override
             public void onCompleted(PickUpOrderResponse entity) {
                 view.onCompleted(entity);

@@ -4,10 +4,10 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.base.entity.UploadRequest;
 import com.melvefen.seller.outlets.model.SingleEmptyResponse;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
-public class OutletSubmitPresenter extends BasePresenter<UploadRequest<SingleEmptyResponse>,HttpCallback<SingleEmptyResponse>> {
+public class OutletSubmitPresenter extends BasePresenter<UploadRequest<SingleEmptyResponse>,ICommonView<SingleEmptyResponse>> {
 
     /**
      * Submits the view's parameters as an upload and expects a single empty response, which goes
@@ -16,7 +16,7 @@ public class OutletSubmitPresenter extends BasePresenter<UploadRequest<SingleEmp
     public void submit() {
         // Loading is signalled before the request starts.
         view.loading();
-        addSub(model.upload(view.getUrlAction(),view.getParameters(),new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<SingleEmptyResponse>() {
+        addSub(model.upload(view.getUrlAction(),view.getParameters(),new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<SingleEmptyResponse>() {
             @Override
             public void onCompleted(SingleEmptyResponse entity) {
                 view.onCompleted(entity);

@@ -4,10 +4,10 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.base.entity.UploadRequest;
 import com.melvefen.seller.outlets.model.EmptyDataResponse;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
-public class OutletUploadAltPresenter extends BasePresenter<UploadRequest<EmptyDataResponse>,HttpCallback<EmptyDataResponse>> {
+public class OutletUploadAltPresenter extends BasePresenter<UploadRequest<EmptyDataResponse>,ICommonView<EmptyDataResponse>> {
 
     /**
      * Uploads the view's parameters to the view's URL. The empty response and any error code go
@@ -16,7 +16,7 @@ public class OutletUploadAltPresenter extends BasePresenter<UploadRequest<EmptyD
     public void submit() {
         // The view enters its loading state before the request is issued, not after.
         view.loading();
-        addSub(model.upload(view.getUrlAction(),view.getParameters(),new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<EmptyDataResponse>() {
+        addSub(model.upload(view.getUrlAction(),view.getParameters(),new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<EmptyDataResponse>() {
             @Override
             public void onCompleted(EmptyDataResponse entity) {
                 view.onCompleted(entity);

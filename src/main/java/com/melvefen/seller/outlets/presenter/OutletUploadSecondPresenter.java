@@ -4,10 +4,10 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.base.entity.UploadRequest;
 import com.melvefen.seller.outlets.model.EmptyDataResponse;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
-public class OutletUploadSecondPresenter extends BasePresenter<UploadRequest<EmptyDataResponse>,HttpCallback<EmptyDataResponse>> {
+public class OutletUploadSecondPresenter extends BasePresenter<UploadRequest<EmptyDataResponse>,ICommonView<EmptyDataResponse>> {
 
     /**
      * Uploads the view's parameters to the view's URL as a separate upload request. The response
@@ -16,7 +16,7 @@ public class OutletUploadSecondPresenter extends BasePresenter<UploadRequest<Emp
     public void submit() {
         // Loading is shown before the request is built.
         view.loading();
-        addSub(model.upload(view.getUrlAction(),view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<EmptyDataResponse>() {
+        addSub(model.upload(view.getUrlAction(),view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<EmptyDataResponse>() {
             @Override
             public void onCompleted(EmptyDataResponse entity) {
                 view.onCompleted(entity);

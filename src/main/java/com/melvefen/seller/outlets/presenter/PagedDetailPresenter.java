@@ -5,7 +5,7 @@ import com.melvefen.seller.outlets.model.StockSummaryResponse;
 import com.melvefen.seller.outlets.view.StockDetailCallback;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 public class PagedDetailPresenter extends BasePresenter<PostRequest<StockSummaryResponse>, StockDetailCallback> {
     /**
@@ -14,7 +14,7 @@ public class PagedDetailPresenter extends BasePresenter<PostRequest<StockSummary
      */
     public void getData(int pageNumner) {
         addSub(model.post(view.getUrlAction(), view.getParameters(pageNumner), new LoginRedirectSubscriber<>(view.getEClass(),
-                new RequestCallback<StockSummaryResponse>() {
+                new IPresenterCallback<StockSummaryResponse>() {
                     @Override
                     public void onCompleted(StockSummaryResponse response) {
                         view.onCompleted(response);

@@ -5,7 +5,7 @@ import com.melvefen.seller.outlets.model.RewardResponse;
 import com.melvefen.seller.outlets.view.StockItemListCallback;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 public class PagedListPresenter extends BasePresenter<PostRequest<RewardResponse>, StockItemListCallback> {
     /**
@@ -14,7 +14,7 @@ public class PagedListPresenter extends BasePresenter<PostRequest<RewardResponse
      */
     public void getData(int pageNumner) {
         addSub(model.post(view.getUrlAction(), view.getParameters(pageNumner), new LoginRedirectSubscriber<>(view.getEClass(),
-                new RequestCallback<RewardResponse>() {
+                new IPresenterCallback<RewardResponse>() {
                     @Override
                     public void onCompleted(RewardResponse response) {
                         view.onCompleted(response);

@@ -3,7 +3,7 @@ package com.melvefen.seller.outlets.presenter;
 import com.melvefen.seller.outlets.model.GoodsLimitEntity;
 import com.talnotix.rmlib.request.GetRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * 提货商品列表（本地模拟数据）
  */
 
-public class PickupGoodsPresenter extends BasePresenter<GetRequest<GoodsLimitEntity>, HttpCallback<GoodsLimitEntity>> {
+public class PickupGoodsPresenter extends BasePresenter<GetRequest<GoodsLimitEntity>, ICommonView<GoodsLimitEntity>> {
 
     /**
      * Builds six identical items locally, each priced 100 with count 35, and delivers them

@@ -5,7 +5,7 @@ import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.outlets.replenish.model.ReplenishApi;
 import com.melvefen.seller.outlets.replenish.view.ReceiveConfirmCallback;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * 补货
@@ -18,7 +18,7 @@ public class ReplenishPresenter extends BasePresenter<ReplenishApi, ReceiveConfi
      */
     public void confirmCReceived() {
         view.loading();
-        addSub(model.postCConfirmReceived(view.getCConfirmReceivedUrlAction(),view.getCConfirmReceivedParameters(),new LoginRedirectSubscriber<>(view.getCConfirmReceivedClass(), new RequestCallback<BaseResult>() {
+        addSub(model.postCConfirmReceived(view.getCConfirmReceivedUrlAction(),view.getCConfirmReceivedParameters(),new LoginRedirectSubscriber<>(view.getCConfirmReceivedClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult response) {
                 view.onCConfirmReceivedCompleted(response);
@@ -35,7 +35,7 @@ public class ReplenishPresenter extends BasePresenter<ReplenishApi, ReceiveConfi
 
     public void confirmUReceived(){
         view.loading();
-        addSub(model.postUConfirmReceived(view.getUConfirmReceivedUrlAction(),view.getUConfirmReceivedParameters(),new LoginRedirectSubscriber<>(view.getUConfirmReceivedClass(), new RequestCallback<BaseResult>() {
+        addSub(model.postUConfirmReceived(view.getUConfirmReceivedUrlAction(),view.getUConfirmReceivedParameters(),new LoginRedirectSubscriber<>(view.getUConfirmReceivedClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult response) {
                 view.onUConfirmReceivedCompleted(response);
@@ -53,7 +53,7 @@ public class ReplenishPresenter extends BasePresenter<ReplenishApi, ReceiveConfi
      */
     public void inputStock(){
         view.loading();
-        addSub(model.inputStock(view.getInputStockAction(), view.getInputStockParameters(), new LoginRedirectSubscriber<>(view.getInputStockClass(), new RequestCallback<BaseResult>() {
+        addSub(model.inputStock(view.getInputStockAction(), view.getInputStockParameters(), new LoginRedirectSubscriber<>(view.getInputStockClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult response) {
                 view.onInputStockCompleted(response);

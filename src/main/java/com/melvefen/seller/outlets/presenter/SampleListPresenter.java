@@ -2,12 +2,12 @@ package com.melvefen.seller.outlets.presenter;
 
 import com.melvefen.seller.outlets.model.GoodsGiftEntity;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.request.PostRequest;
 
 import java.util.ArrayList;
 
-public class SampleListPresenter extends BasePresenter<PostRequest<GoodsGiftEntity>, HttpCallback<GoodsGiftEntity>> {
+public class SampleListPresenter extends BasePresenter<PostRequest<GoodsGiftEntity>, ICommonView<GoodsGiftEntity>> {
     /**
      * Builds six identical items locally and hands them to the view. No request is made, so
      * onCompleted runs before getList returns.

@@ -2,13 +2,13 @@ package com.melvefen.seller.outlets.presenter;
 
 import com.melvefen.seller.outlets.model.AddressListResponse;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.DateUtils;
 import com.talnotix.rmlib.request.GetRequest;
 
 import java.util.ArrayList;
 
-public class SampleOutletListPresenter extends BasePresenter<GetRequest<AddressListResponse>, HttpCallback<AddressListResponse>> {
+public class SampleOutletListPresenter extends BasePresenter<GetRequest<AddressListResponse>, ICommonView<AddressListResponse>> {
 
 
     /**

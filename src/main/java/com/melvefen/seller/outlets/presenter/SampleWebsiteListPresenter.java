@@ -2,14 +2,14 @@ package com.melvefen.seller.outlets.presenter;
 
 import com.melvefen.seller.outlets.model.ReplenishOrderResponse;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.DateUtils;
 import com.talnotix.rmlib.request.GetRequest;
 
 import java.util.ArrayList;
 
 @Deprecated
-public class SampleWebsiteListPresenter extends BasePresenter<GetRequest<ReplenishOrderResponse>, HttpCallback<ReplenishOrderResponse>> {
+public class SampleWebsiteListPresenter extends BasePresenter<GetRequest<ReplenishOrderResponse>, ICommonView<ReplenishOrderResponse>> {
 
 
     /**

@@ -6,7 +6,7 @@ import com.melvefen.seller.outlets.model.OneselfOutStockResponse;
 import com.melvefen.seller.outlets.model.OutStockDetailResponse;
 import com.melvefen.seller.outlets.view.OutStockView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 public class StockMovementPresenter extends BasePresenter<OutApiService,OutStockView>{
 
@@ -15,7 +15,7 @@ public class StockMovementPresenter extends BasePresenter<OutApiService,OutStock
      * loading state is set before this request.
      */
     public void post() {
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<OneselfOutStockResponse>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<OneselfOutStockResponse>() {
             @Override
             public void onCompleted(OneselfOutStockResponse entity) {
                 view.onCompleted(entity);
@@ -34,7 +34,7 @@ public class StockMovementPresenter extends BasePresenter<OutApiService,OutStock
      */
     public void postOut(){
         view.loading();
-        addSub(model.postOut(view.getOutStockUrlAction(), view.getOutStockParameters(), new LoginRedirectSubscriber<>(view.getOutStockClass(), new RequestCallback<OutStockDetailResponse>() {
+        addSub(model.postOut(view.getOutStockUrlAction(), view.getOutStockParameters(), new LoginRedirectSubscriber<>(view.getOutStockClass(), new IPresenterCallback<OutStockDetailResponse>() {
             @Override
             public void onCompleted(OutStockDetailResponse entity) {
                 // Success has its own completion callback, but errors go to the same onError as

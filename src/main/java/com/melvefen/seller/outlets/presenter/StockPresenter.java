@@ -6,7 +6,7 @@ import com.melvefen.seller.outlets.model.InputStockEntity;
 import com.melvefen.seller.outlets.model.ShopApiService;
 import com.melvefen.seller.outlets.view.InStockView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 public class StockPresenter extends BasePresenter<ShopApiService,InStockView>{
 
@@ -15,7 +15,7 @@ public class StockPresenter extends BasePresenter<ShopApiService,InStockView>{
      * state is set before this request.
      */
     public void post() {
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<InputStockEntity>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<InputStockEntity>() {
             @Override
             public void onCompleted(InputStockEntity entity) {
                 view.onCompleted(entity);
@@ -34,7 +34,7 @@ public class StockPresenter extends BasePresenter<ShopApiService,InStockView>{
      */
     public void postInt(){
         view.loading();
-        addSub(model.postInt(view.getInStockUrlAction(), view.getInStockParameters(), new LoginRedirectSubscriber<>(view.getInStockClass(), new RequestCallback<BaseResult>() {
+        addSub(model.postInt(view.getInStockUrlAction(), view.getInStockParameters(), new LoginRedirectSubscriber<>(view.getInStockClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult entity) {
                 // Success goes to a separate completion callback, while errors share onError with

@@ -7,7 +7,7 @@ import com.melvefen.seller.outlets.view.WarehouseView;
 import com.melvefen.seller.widget.util.LoadingMaker;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 public class WarehousePresenter extends BasePresenter<PostRequest, WarehouseView> {
 
@@ -16,7 +16,7 @@ public class WarehousePresenter extends BasePresenter<PostRequest, WarehouseView
         // so the dialog never outlasts the request.
         view.loading();
         addSub(model.post(view.getInfoUrlAction(), view.getInfoParameters(), new LoginRedirectSubscriber<>(view.getInfoClass(),
-                new RequestCallback<StockInfoResponse>() {
+                new IPresenterCallback<StockInfoResponse>() {
                     @Override
                     public void onCompleted(StockInfoResponse response) {
                         // Dismissed before the view handles the response, so the view's handler
@@ -39,7 +39,7 @@ public class WarehousePresenter extends BasePresenter<PostRequest, WarehouseView
      */
     public void getWarehouseGoods(int pageNumber) {
         addSub(model.post(view.getGoodsUrlAction(), view.getGoodsParameters(pageNumber), new LoginRedirectSubscriber<>(view.getGoodsClass(),
-                new RequestCallback<WarehouseGoodsEntity>() {
+                new IPresenterCallback<WarehouseGoodsEntity>() {
                     @Override
                     public void onCompleted(WarehouseGoodsEntity response) {
                         view.onGoodsCompleted(response);

@@ -5,7 +5,7 @@ import com.melvefen.seller.base.view.RequestView;
 import com.melvefen.seller.outlets.model.WebsiteManagerEntity;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 public class WebsiteManagerPresenter extends BasePresenter<PostRequest<WebsiteManagerEntity>, RequestView<WebsiteManagerEntity>> {
 
@@ -15,7 +15,7 @@ public class WebsiteManagerPresenter extends BasePresenter<PostRequest<WebsiteMa
      */
     public void getData(int page) {
         addSub(model.post(view.getUrlAction(),view.getParameters(page),new LoginRedirectSubscriber<WebsiteManagerEntity
-                >(view.getEClass(),new RequestCallback<WebsiteManagerEntity>() {
+                >(view.getEClass(),new IPresenterCallback<WebsiteManagerEntity>() {
             @Override
             public void onCompleted(WebsiteManagerEntity response) {
                 view.onCompleted(response);

@@ -15,7 +15,7 @@ import com.melvefen.seller.outlets.replenish.model.ReplenishPickGoodsEntity;
 import com.melvefen.seller.util.T;
 import com.melvefen.seller.widget.RecycleAdapter;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
 import com.talnotix.rmlib.widget.adapter.DividerItemDecoration;
@@ -51,7 +51,7 @@ public class ReplenishConfirmMultiGoodsActivity extends BaseActivity implements 
     private void setupRecyclerView() {
         mAdapter = new RecycleAdapter(this, mGoodsList, this);
         mRvMultiGoods.setLayoutManager(new LinearLayoutManager(this));
-        mRvMultiGoods.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.drawable.divider_point_ea, DensityUtil.dp2px(0.5f), DensityUtil.dp2px(15f), 0));
+        mRvMultiGoods.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.drawable.divider_point_ea, ScreenUtil.dp2px(0.5f), ScreenUtil.dp2px(15f), 0));
         mRvMultiGoods.setAdapter(mAdapter);
     }
 

@@ -46,7 +46,7 @@ import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.request.GetRequestImpl;
 import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.util.NumberUtil;
 
 import java.util.ArrayList;
@@ -307,7 +307,7 @@ public class ReplenishConfirmOrderActivity extends BaseActivity {
      */
     private void updatePutTypeTabs(int putType) {
         //tab的两种状态背景
-        int cornerWidth = DensityUtil.dip2px(4);
+        int cornerWidth = ScreenUtil.dip2px(4);
         float[] leftTab = {cornerWidth, cornerWidth, 0, 0, 0, 0, cornerWidth, cornerWidth};
         float[] rightTab = {0, 0, cornerWidth, cornerWidth, cornerWidth, cornerWidth, 0, 0};
 
@@ -317,7 +317,7 @@ public class ReplenishConfirmOrderActivity extends BaseActivity {
         if (putType == 1) {
             //设置tab状态
             GradientDrawable leftTabChecked = ViewUtil.setGradientDr(this, 0, rightTab, 0, R.color.color_e6687e);
-            GradientDrawable rightTabNoChecked = ViewUtil.setGradientDr(this, DensityUtil.dip2px(1), leftTab, R.color.color_e6687e, R.color.white);
+            GradientDrawable rightTabNoChecked = ViewUtil.setGradientDr(this, ScreenUtil.dip2px(1), leftTab, R.color.color_e6687e, R.color.white);
             mTvLogistics.setTextColor(whiteColor);
             // setBackground exists only from API 16. Older versions need setBackgroundDrawable.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -355,7 +355,7 @@ public class ReplenishConfirmOrderActivity extends BaseActivity {
             setSubmitEnabled(canSubmit);
         } else if (putType == 2) {
             //设置tab状态
-            GradientDrawable leftTabChecked = ViewUtil.setGradientDr(this, DensityUtil.dip2px(1), rightTab, R.color.color_e6687e, R.color.white);
+            GradientDrawable leftTabChecked = ViewUtil.setGradientDr(this, ScreenUtil.dip2px(1), rightTab, R.color.color_e6687e, R.color.white);
             GradientDrawable rightTabNoChecked = ViewUtil.setGradientDr(this, 0, leftTab, 0, R.color.color_e6687e);
             mTvPickUp.setTextColor(whiteColor);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {

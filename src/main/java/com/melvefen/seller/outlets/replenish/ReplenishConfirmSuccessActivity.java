@@ -21,7 +21,7 @@ import com.melvefen.seller.outlets.replenish.model.ReplenishConfirmOrderEntity;
 import com.melvefen.seller.outlets.replenish.model.ReplenishPayCompletedEntity;
 import com.melvefen.seller.util.T;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.util.NumberUtil;
 
 import java.text.SimpleDateFormat;
@@ -203,7 +203,7 @@ public class ReplenishConfirmSuccessActivity extends BaseActivity {
         Observable.create(new Observable.OnSubscribe<Bitmap>() {
             @Override
             public void call(Subscriber<? super Bitmap> subscriber) {
-                subscriber.onNext(QRCodeEncoder.syncEncodeQRCode(code, DensityUtil.dip2px(107.5f)));
+                subscriber.onNext(QRCodeEncoder.syncEncodeQRCode(code, ScreenUtil.dip2px(107.5f)));
                 subscriber.onCompleted();
             }
         }).observeOn(Schedulers.io())

@@ -34,7 +34,7 @@ import com.melvefen.seller.widget.dialog.listener.OnDialogButtonClick;
 import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.util.NumberUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
@@ -371,7 +371,7 @@ public class ReplenishOrderDetailActivity extends BaseActivity implements Common
         // The list is rebuilt from the new entity so a refresh does not append duplicates.
         mGoodsList.addAll(mEntity.data.prodList);
         mRvReplenishGoods.setLayoutManager(new LinearLayoutManager(this));
-        mRvReplenishGoods.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.drawable.divider_point_ea, DensityUtil.dp2px(0.5f), DensityUtil.dp2px(15), 0));
+        mRvReplenishGoods.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.drawable.divider_point_ea, ScreenUtil.dp2px(0.5f), ScreenUtil.dp2px(15), 0));
         mGoodsAdapter = new RecycleAdapter(this, mGoodsList, this);
         mRvReplenishGoods.setAdapter(mGoodsAdapter);
 

@@ -22,7 +22,7 @@ import com.melvefen.seller.widget.dialog.TipDialog;
 import com.melvefen.seller.widget.dialog.listener.OnDialogButtonClick;
 import com.lorsalix.apllo.Apollo;
 import com.lorsalix.apllo.annotations.Receive;
-import com.talnotix.rmlib.request.callback.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequestImpl;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -107,7 +107,7 @@ public class ReplenishPayActivity extends PayActivity implements ReplenishPayCal
     @Override
     public LoginRedirectSubscriber getAliPayResponseSubscriber() {
 
-        return new LoginRedirectSubscriber<AliPayEntity>(AliPayEntity.class, new RequestCallback<AliPayEntity>() {
+        return new LoginRedirectSubscriber<AliPayEntity>(AliPayEntity.class, new IPresenterCallback<AliPayEntity>() {
 
             @Override
             public void onCompleted(AliPayEntity result) {
@@ -129,7 +129,7 @@ public class ReplenishPayActivity extends PayActivity implements ReplenishPayCal
     @Override
     public LoginRedirectSubscriber getBalanceResponseSubscriber() {
 
-        return new LoginRedirectSubscriber<ReplenishPayCompletedEntity>(ReplenishPayCompletedEntity.class, new RequestCallback<ReplenishPayCompletedEntity>() {
+        return new LoginRedirectSubscriber<ReplenishPayCompletedEntity>(ReplenishPayCompletedEntity.class, new IPresenterCallback<ReplenishPayCompletedEntity>() {
             @Override
             public void onCompleted(ReplenishPayCompletedEntity result) {
 
@@ -152,7 +152,7 @@ public class ReplenishPayActivity extends PayActivity implements ReplenishPayCal
     @Override
     public LoginRedirectSubscriber getWechatResponseSubscriber() {
 
-        return new LoginRedirectSubscriber<WeChatPayEntity>(WeChatPayEntity.class, new RequestCallback<WeChatPayEntity>() {
+        return new LoginRedirectSubscriber<WeChatPayEntity>(WeChatPayEntity.class, new IPresenterCallback<WeChatPayEntity>() {
             @Override
             public void onCompleted(WeChatPayEntity result) {
                 payWeChat(result);

@@ -29,7 +29,7 @@ import com.lorsalix.apllo.Apollo;
 import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DisplayUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.util.StringUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
@@ -184,7 +184,7 @@ public class ReplenishPickGoodsActivity extends BaseActivity implements RecycleA
         mAdapter = new RecycleAdapter(this, datas, this);
         mAdapter.setClick(this);
         mRvList.setLayoutManager(new LinearLayoutManager(this));
-        mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(ReplenishPickGoodsActivity.this, R.drawable.divider_point_ea, DisplayUtil.dp2px(0.5f), DisplayUtil.dp2px(15f), 0));
+        mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(ReplenishPickGoodsActivity.this, R.drawable.divider_point_ea, ScreenUtil.dp2px(0.5f), ScreenUtil.dp2px(15f), 0));
         mRvList.setAdapter(mAdapter);
         mRvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -24,7 +24,7 @@ import com.melvefen.seller.widget.MainViewPager;
 import com.melvefen.seller.widget.ViewPagerScroller;
 import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.ArrayList;
@@ -106,13 +106,13 @@ public class ReplenishRecordActivity extends BaseActivity {
      */
     private void updateTabState() {
         if (isAgent) {
-            float radius = DensityUtil.dip2px(4.0F);
+            float radius = ScreenUtil.dip2px(4.0F);
             // Corner radii as x/y pairs in GradientDrawable order (top-left, top-right,
             // bottom-right, bottom-left). The first array rounds the left tab's outer corners and
             // the second the right tab's.
             float[] rimArray = {radius, radius, 0, 0, 0, 0, radius, radius};
             float[] rimArray2 = {0, 0, radius, radius, radius, radius, 0, 0, 0, 0};
-            int width = DensityUtil.dip2px(1.0F);
+            int width = ScreenUtil.dip2px(1.0F);
             // Shapes 1 and 2 carry a 1dp stroke and mark the unselected tab. Shapes 3 and 4 have
             // no stroke and mark the selected one.
             GradientDrawable shape1 = ViewUtil.setGradientDr(this, width, rimArray, R.color.white, R.color.color_A20200);

@@ -29,9 +29,9 @@ import com.melvefen.seller.widget.RecycleAdapter;
 import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.util.StringUtil;
-import com.talnotix.rmlib.util.TimeUtil;
+import com.talnotix.rmlib.util.DateUtils;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
 import com.talnotix.rmlib.widget.adapter.DividerItemDecoration;
@@ -159,7 +159,7 @@ public class ReplenishRecordDetailActivity extends BaseActivity {
         // Blank text fields and a createTime of 0 are shown as an empty value rather than
         // formatted.
         mTvOrderID.setText(getString(R.string.orderID, StringUtil.isBlank(mEntity.code)?"":mEntity.code));
-        mTvCreateTime.setText(getString(R.string.createTime, mEntity.createTime==0?"":TimeUtil.getTime(mEntity.createTime)));
+        mTvCreateTime.setText(getString(R.string.createTime, mEntity.createTime==0?"":DateUtils.getTime(mEntity.createTime)));
         mTvWarehouse.setText(getString(R.string.warehouseName, StringUtil.isBlank(mEntity.storage)?"":mEntity.storage));
         mTvOperator.setText(getString(R.string.operatorName, StringUtil.isBlank(mEntity.operator)?"":mEntity.operator));
         mTvDeliveryWay.setText(getString(R.string.deliveryWay, StringUtil.isBlank(mEntity.delivery)?"":mEntity.delivery));
@@ -174,7 +174,7 @@ public class ReplenishRecordDetailActivity extends BaseActivity {
             goodsAdapter = new RecycleAdapter(this, goodsList, new GoodsAdapterTemplate());
             mRvGoodsList.setLayoutManager(new LinearLayoutManager(this));
             // Adds a 4dp dotted divider, and does so on every refresh that has goods.
-            mRvGoodsList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.drawable.divider_point_ea, DensityUtil.dp2px(4.0F)));
+            mRvGoodsList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.drawable.divider_point_ea, ScreenUtil.dp2px(4.0F)));
             mRvGoodsList.setAdapter(goodsAdapter);
             mRvGoodsList.setVisibility(View.VISIBLE);
         }

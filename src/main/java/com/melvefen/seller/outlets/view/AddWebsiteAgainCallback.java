@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.AddWebsiteAgainActivity;
 import com.melvefen.seller.outlets.model.EmptyDataResponse;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.Map;
  * ("cityId", "provinceId" and so on), unlike the add-branch callbacks, which send "city" and
  * "province".
  */
-public class AddWebsiteAgainCallback extends BaseView implements HttpCallback<EmptyDataResponse> {
+public class AddWebsiteAgainCallback extends BaseView implements ICommonView<EmptyDataResponse> {
 
     private AddWebsiteAgainActivity mActivity;
 

@@ -7,7 +7,7 @@ import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.AddWebsiteStatusActivity;
 import com.melvefen.seller.outlets.fragment.AddWebsiteCompanyFragment;
 import com.melvefen.seller.outlets.model.EmptyDataResponse;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.Map;
  * Submits an enterprise branch application. It sends the licence fields, the enterprise name and a
  * password along with the personal ID fields.
  */
-public class AddWebsiteCompanyCallback extends BaseView implements HttpCallback<EmptyDataResponse> {
+public class AddWebsiteCompanyCallback extends BaseView implements ICommonView<EmptyDataResponse> {
     private AddWebsiteCompanyFragment mFragment;
 
     public AddWebsiteCompanyCallback(AddWebsiteCompanyFragment fragment) {

@@ -7,7 +7,7 @@ import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.AddWebsiteStatusActivity;
 import com.melvefen.seller.outlets.fragment.AddWebsitePersonalFragment;
 import com.melvefen.seller.outlets.model.EmptyDataResponse;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.Map;
  * Submits a personal branch application. The flow matches the enterprise callback, but the request
  * has no licence or enterprise fields.
  */
-public class AddWebsitePersonalCallback extends BaseView implements HttpCallback<EmptyDataResponse> {
+public class AddWebsitePersonalCallback extends BaseView implements ICommonView<EmptyDataResponse> {
     private AddWebsitePersonalFragment mFragment;
 
     public AddWebsitePersonalCallback(AddWebsitePersonalFragment fragment) {

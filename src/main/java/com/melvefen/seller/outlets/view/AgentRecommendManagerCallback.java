@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.AgentRecommendManagerActivity;
 import com.melvefen.seller.outlets.model.ShopListResponse;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  * activity's error view on failure.
  */
 @Deprecated
-public class AgentRecommendManagerCallback extends BaseView implements HttpCallback<ShopListResponse> {
+public class AgentRecommendManagerCallback extends BaseView implements ICommonView<ShopListResponse> {
     private final AgentRecommendManagerActivity activity;
 
     public AgentRecommendManagerCallback(AgentRecommendManagerActivity activity) {

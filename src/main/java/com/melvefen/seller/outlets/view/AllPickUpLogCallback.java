@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.fragment.AllPickUpLogFragment;
 import com.melvefen.seller.outlets.model.PickUpOrderResponse;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.Map;
  * to AllPickUpLogFragment.
  */
 @Deprecated
-public class AllPickUpLogCallback extends BaseView implements HttpCallback<PickUpOrderResponse> {
+public class AllPickUpLogCallback extends BaseView implements ICommonView<PickUpOrderResponse> {
 
     private final AllPickUpLogFragment fragment;
 

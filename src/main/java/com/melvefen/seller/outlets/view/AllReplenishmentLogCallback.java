@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.fragment.AllReplenishmentLogFragment;
 import com.melvefen.seller.outlets.model.ActionLogResponse;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Fetches replenishment log entries filtered by the fragment's current status and feeds them back
  * to AllReplenishmentLogFragment.
  */
-public class AllReplenishmentLogCallback extends BaseView implements HttpCallback<ActionLogResponse> {
+public class AllReplenishmentLogCallback extends BaseView implements ICommonView<ActionLogResponse> {
 
     private AllReplenishmentLogFragment fragment;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.main.MainActivity;
 import com.melvefen.seller.outlets.model.AskForStatusEntity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Sends the apply-status result to MainActivity. onError is not overridden, so failures get only
  * BaseView's handling.
  */
-public class ApplyStatusCallback extends BaseView implements HttpCallback<AskForStatusEntity> {
+public class ApplyStatusCallback extends BaseView implements ICommonView<AskForStatusEntity> {
 
     private MainActivity mActivity;
 

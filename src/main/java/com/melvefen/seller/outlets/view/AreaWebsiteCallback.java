@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.AreaWebsiteActivity;
 import com.melvefen.seller.outlets.model.AddressListResponse;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Adapts AreaWebsiteActivity to HttpCallback: results go to refresh(), failures to showError().
  * Holds the activity strongly, so it lives as long as this callback does.
  */
-public class AreaWebsiteCallback extends BaseView implements HttpCallback<AddressListResponse> {
+public class AreaWebsiteCallback extends BaseView implements ICommonView<AddressListResponse> {
 
     private final AreaWebsiteActivity activity;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.AddWebsiteAgainActivity;
 import com.melvefen.seller.outlets.model.WebsiteAddFailedEntity;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Loads one branch's details for the re-application screen.
  */
-public class BranchDetailRequest extends BaseView implements HttpCallback<WebsiteAddFailedEntity> {
+public class BranchDetailRequest extends BaseView implements ICommonView<WebsiteAddFailedEntity> {
     private AddWebsiteAgainActivity mActivity;
 
     public BranchDetailRequest(AddWebsiteAgainActivity activity) {

@@ -6,7 +6,7 @@ import com.melvefen.seller.base.view.LoadingViewImpl;
 import com.melvefen.seller.capital.model.RegionInfo;
 import com.melvefen.seller.mine.user.view.IRegionInfoView;
 import com.melvefen.seller.outlets.fragment.CompanyFragment;
-import com.talnotix.rmlib.util.StringUtils;
+import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +32,7 @@ public class CompanyRegionViewImpl extends LoadingViewImpl implements IRegionInf
     public Map<String, Object> getParameters() {
         Map<String, Object> params = new HashMap<>();
         // A blank pid is left out of the request, not sent as an empty value.
-        if (!StringUtils.isBlank(fragment.getRegionPid())) {
+        if (!StringUtil.isBlank(fragment.getRegionPid())) {
             params.put("pid", fragment.getRegionPid());
         }
         return params;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.outlets.DirectManagerAgentActivity;
 import com.melvefen.seller.outlets.model.DirectManagerAgentEntity;
 import com.melvefen.seller.util.T;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Implements HttpCallback directly instead of extending BaseView, so loading, dismiss, getContext
  * and onError are all defined here.
  */
-public class DirectManagerAgentCallback implements HttpCallback<DirectManagerAgentEntity> {
+public class DirectManagerAgentCallback implements ICommonView<DirectManagerAgentEntity> {
 
     private DirectManagerAgentActivity mActivity;
 

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.DirectManagerActivity;
 import com.melvefen.seller.outlets.model.TypeResponse;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
-public class DirectManagerCallback extends BaseView implements HttpCallback<TypeResponse> {
+public class DirectManagerCallback extends BaseView implements ICommonView<TypeResponse> {
 
     private final DirectManagerActivity activity;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.outlets.DirectManagerWebsiteActivity;
 import com.melvefen.seller.outlets.model.DirectManagerWebsiteEntity;
 import com.melvefen.seller.util.T;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Implements HttpCallback directly, without BaseView, so loading, dismiss, getContext and onError
  * are defined here.
  */
-public class DirectManagerWebsiteCallback implements HttpCallback<DirectManagerWebsiteEntity> {
+public class DirectManagerWebsiteCallback implements ICommonView<DirectManagerWebsiteEntity> {
 
     private final DirectManagerWebsiteActivity mActivity;
 

@@ -7,7 +7,7 @@ import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.AskForStatusActivity;
 import com.melvefen.seller.outlets.fragment.CompanyFragment;
 import com.melvefen.seller.outlets.model.SingleEmptyResponse;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.Map;
  * Submits an enterprise apply request built from the fields of CompanyFragment, then opens the
  * status screen.
  */
-public class EnterpriseApplyCallback extends BaseView implements HttpCallback<SingleEmptyResponse> {
+public class EnterpriseApplyCallback extends BaseView implements ICommonView<SingleEmptyResponse> {
 
     private final CompanyFragment fragment;
 

@@ -2,14 +2,14 @@ package com.melvefen.seller.outlets.view;
 
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.outlets.model.InputStockEntity;
-import com.talnotix.rmlib.mvp.view.LoadingView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
 /**
  * 入库包裹
  */
-public interface InStockView extends LoadingView {
+public interface InStockView extends ILoadingView {
 
     //刷新列表
     void onCompleted(InputStockEntity response);

@@ -3,7 +3,7 @@ package com.melvefen.seller.outlets.view;
 import android.content.Context;
 
 import com.melvefen.seller.outlets.model.IdNameListResponse;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.Logger;
 
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
  * Loads the industry list for an IndustryView. Failures are only logged, so the view's refresh is
  * called on success only.
  */
-public class IndustryCallback implements HttpCallback<IdNameListResponse> {
+public class IndustryCallback implements ICommonView<IdNameListResponse> {
 
     private final IndustryView mView;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melvefen.seller.outlets.model.IndustryEntity;
 import com.talnotix.rmlib.mvp.view.ICommonView;
-import com.talnotix.rmlib.util.L;
+import com.talnotix.rmlib.util.Logger;
 
 import java.util.Map;
 
@@ -60,6 +60,6 @@ public class IndustryViewImpl implements ICommonView<IndustryEntity> {
     @Override
     public void onError(int stateCode, String errorMsg) {
         // Errors are only logged, so the wrapped view is never told of a failure.
-        L.w(errorMsg);
+        Logger.w(errorMsg);
     }
 }

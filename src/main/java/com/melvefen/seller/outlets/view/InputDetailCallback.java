@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.InputStockDetailActivity;
 import com.melvefen.seller.outlets.model.InputDetailEntity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Fetches one input order's detail, using the code that InputStockDetailActivity holds.
  */
-public class InputDetailCallback extends BaseView implements HttpCallback<InputDetailEntity> {
+public class InputDetailCallback extends BaseView implements ICommonView<InputDetailEntity> {
 
 
     private final InputStockDetailActivity activity;

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.InputPickCodeActivity;
 import com.melvefen.seller.outlets.model.EmptyResponse;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
-public class InputPickCodeCallback extends BaseView implements HttpCallback<EmptyResponse> {
+public class InputPickCodeCallback extends BaseView implements ICommonView<EmptyResponse> {
 
     public InputPickCodeCallback(InputPickCodeActivity activity) {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.JoinDirectActivity;
 import com.melvefen.seller.outlets.model.BannerResponse;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Deprecated, but still wired to JoinDirectActivity's error state.
  */
 @Deprecated
-public class JoinDirectCallback extends BaseView implements HttpCallback<BannerResponse> {
+public class JoinDirectCallback extends BaseView implements ICommonView<BannerResponse> {
 
     private final JoinDirectActivity activity;
 

@@ -6,7 +6,7 @@ import com.melvefen.seller.base.view.LoadingViewImpl;
 import com.melvefen.seller.outlets.model.OneselfEntity;
 import com.lorsalix.apllo.Apollo;
 import com.talnotix.rmlib.mvp.view.ICommonView;
-import com.talnotix.rmlib.util.StringUtils;
+import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,7 +53,7 @@ public class OneselfOutStockViewImpl extends LoadingViewImpl implements ICommonV
         map.put("type", type);
         map.put("roleType", roleType);
         // A blank userId is sent as an empty string, never as null or whitespace.
-        map.put("userId", StringUtils.isBlank(userId) ? "" : userId);
+        map.put("userId", StringUtil.isBlank(userId) ? "" : userId);
         return map;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.OutStockDetailActivity;
 import com.melvefen.seller.outlets.model.OutStockDetailResponse;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * 出库单详情
  */
 
-public class OutStockDetailRequest extends BaseView implements HttpCallback<OutStockDetailResponse> {
+public class OutStockDetailRequest extends BaseView implements ICommonView<OutStockDetailResponse> {
 
     /**
      * Fetches one stock-out order by the code the activity holds and passes the result back to its

@@ -2,14 +2,14 @@ package com.melvefen.seller.outlets.view;
 
 import com.melvefen.seller.outlets.model.OneselfOutStockResponse;
 import com.melvefen.seller.outlets.model.OutStockDetailResponse;
-import com.talnotix.rmlib.mvp.view.LoadingView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
 /**
  * 出库订单接口
  */
-public interface OutStockView extends LoadingView {
+public interface OutStockView extends ILoadingView {
 
     /**
      * Two requests share this view: the order list, and the detail with its own parameters.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.model.OutStockLogResponse;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.Map;
  * 出库记录
  */
 
-public class OutputOrdersRequest extends BaseView implements HttpCallback<OutStockLogResponse> {
+public class OutputOrdersRequest extends BaseView implements ICommonView<OutStockLogResponse> {
 
     /**
      * Sends a stock-out log query and posts the result on the Apollo tag given as refreshAction,

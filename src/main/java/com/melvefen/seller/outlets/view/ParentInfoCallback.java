@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.replenish.model.ParentInfoEntity;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Posts the parent info result through Apollo instead of calling a screen, so any number of
  * receivers can get it.
  */
-public class ParentInfoCallback extends BaseView implements HttpCallback<ParentInfoEntity> {
+public class ParentInfoCallback extends BaseView implements ICommonView<ParentInfoEntity> {
 
     private final String refreshParentinfo;
     private final Context context;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.AskForStatusActivity;
 import com.melvefen.seller.outlets.fragment.PersonalFragment;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.Map;
  * Submits the personal outlet application from PersonalFragment's form and, on success, opens the
  * status screen.
  */
-public class PersonalApplyCallback extends BaseView implements HttpCallback<com.melvefen.seller.outlets.model.SingleEmptyResponse> {
+public class PersonalApplyCallback extends BaseView implements ICommonView<com.melvefen.seller.outlets.model.SingleEmptyResponse> {
 
     private final PersonalFragment fragment;
 

@@ -6,7 +6,7 @@ import com.melvefen.seller.base.view.LoadingViewImpl;
 import com.melvefen.seller.capital.model.RegionInfo;
 import com.melvefen.seller.mine.user.view.IRegionInfoView;
 import com.melvefen.seller.outlets.fragment.PersonalFragment;
-import com.talnotix.rmlib.util.StringUtils;
+import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +37,7 @@ public class PersonalRegionViewImpl extends LoadingViewImpl implements IRegionIn
         Map<String, Object> map = new HashMap<>();
         // pid is sent only when fragment.a() is non-blank. Otherwise the request carries an empty
         // map.
-        if (StringUtils.isBlank(fragment.a())) {
+        if (StringUtil.isBlank(fragment.a())) {
         } else map.put("pid", fragment.a());
         return map;
     }

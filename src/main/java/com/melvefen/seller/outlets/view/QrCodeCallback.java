@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.model.AddressResult;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Requests QR data for one replenish order. The result is broadcast through Apollo instead of
  * being passed to a screen.
  */
-public class QrCodeCallback extends BaseView implements HttpCallback<AddressResult> {
+public class QrCodeCallback extends BaseView implements ICommonView<AddressResult> {
 
     private final Context context;
     private final String refresh;

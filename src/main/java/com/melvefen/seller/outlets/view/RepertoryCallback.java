@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.RepertoryActivity;
 import com.melvefen.seller.outlets.model.GoodsGiftEntity;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Hands GoodsGiftEntity to RepertoryActivity.refresh. It supplies no parameter map and no url
  * action of its own.
  */
-public class RepertoryCallback extends BaseView implements HttpCallback<GoodsGiftEntity> {
+public class RepertoryCallback extends BaseView implements ICommonView<GoodsGiftEntity> {
     private final RepertoryActivity activity;
 
     public RepertoryCallback(RepertoryActivity activity) {

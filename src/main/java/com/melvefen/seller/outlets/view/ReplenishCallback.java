@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.ReplenishActivity;
 import com.melvefen.seller.outlets.model.GoodsLimitEntity;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Hands GoodsLimitEntity to ReplenishActivity.refresh. It supplies no parameter map and no url
  * action of its own.
  */
-public class ReplenishCallback extends BaseView implements HttpCallback<GoodsLimitEntity> {
+public class ReplenishCallback extends BaseView implements ICommonView<GoodsLimitEntity> {
     private ReplenishActivity activity;
 
     public ReplenishCallback(ReplenishActivity activity) {

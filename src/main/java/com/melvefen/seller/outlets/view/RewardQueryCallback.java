@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.RewardQueryActivity;
 import com.melvefen.seller.outlets.model.RewardResponse;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  * state on failure.
  */
 @Deprecated
-public class RewardQueryCallback extends BaseView implements HttpCallback<RewardResponse> {
+public class RewardQueryCallback extends BaseView implements ICommonView<RewardResponse> {
     private RewardQueryActivity activity;
 
     public RewardQueryCallback(RewardQueryActivity activity) {

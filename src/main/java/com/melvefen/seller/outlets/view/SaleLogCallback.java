@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.SaleLogActivity;
 import com.melvefen.seller.outlets.model.GiftGoodsCountResponse;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Hands GiftGoodsCountResponse to SaleLogActivity.refresh. Errors go only to BaseView's onError,
  * because no showError call is made on the activity here.
  */
-public class SaleLogCallback extends BaseView implements HttpCallback<GiftGoodsCountResponse> {
+public class SaleLogCallback extends BaseView implements ICommonView<GiftGoodsCountResponse> {
     private final SaleLogActivity activity;
 
     public SaleLogCallback(SaleLogActivity activity) {

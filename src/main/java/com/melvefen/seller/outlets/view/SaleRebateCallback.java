@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.SaleRebateActivity;
 import com.melvefen.seller.outlets.model.MoneyRecordResponse;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Hands MoneyRecordResponse to SaleRebateActivity.refresh. On failure the activity shows its error
  * view as well.
  */
-public class SaleRebateCallback extends BaseView implements HttpCallback<MoneyRecordResponse> {
+public class SaleRebateCallback extends BaseView implements ICommonView<MoneyRecordResponse> {
     private final SaleRebateActivity activity;
 
     public SaleRebateCallback(SaleRebateActivity activity) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.fragment.StockFragment;
 import com.melvefen.seller.outlets.model.NameListResponse;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Feeds NameListResponse to StockFragment and keeps the fragment's loading and error views in step
  * with the request.
  */
-public class StockCallback extends BaseView implements HttpCallback<NameListResponse> {
+public class StockCallback extends BaseView implements ICommonView<NameListResponse> {
     private final StockFragment fragment;
 
     public StockCallback(StockFragment fragment) {

@@ -2,14 +2,14 @@ package com.melvefen.seller.outlets.view;
 
 import com.melvefen.seller.outlets.model.StockInfoResponse;
 import com.melvefen.seller.outlets.model.WarehouseGoodsEntity;
-import com.talnotix.rmlib.mvp.view.LoadingView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
 /**
  * 仓库管理页面接口
  */
-public interface WarehouseView extends LoadingView {
+public interface WarehouseView extends ILoadingView {
     /**
      * 请求基本信息接口
      */

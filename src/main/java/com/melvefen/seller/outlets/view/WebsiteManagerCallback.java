@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.WebsiteManagerActivity;
 import com.melvefen.seller.outlets.model.WebsiteManagerEntity;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Hands WebsiteManagerEntity to WebsiteManagerActivity.refresh. On failure the activity shows its
  * error view.
  */
-public class WebsiteManagerCallback extends BaseView implements HttpCallback<WebsiteManagerEntity> {
+public class WebsiteManagerCallback extends BaseView implements ICommonView<WebsiteManagerEntity> {
     private final WebsiteManagerActivity activity;
 
     public WebsiteManagerCallback(WebsiteManagerActivity activity) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.WebsiteRecommendActivity;
 import com.melvefen.seller.outlets.model.ReplenishOrderResponse;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * 推荐
  */
 @Deprecated
-public class WebsiteRecommendCallback extends BaseView implements HttpCallback<ReplenishOrderResponse> {
+public class WebsiteRecommendCallback extends BaseView implements ICommonView<ReplenishOrderResponse> {
     /**
      * Deprecated. Passes ReplenishOrderResponse to WebsiteRecommendActivity.refresh and shows the
      * activity's error view on failure.

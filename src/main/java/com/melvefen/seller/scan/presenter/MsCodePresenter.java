@@ -8,7 +8,7 @@ import com.melvefen.seller.scan.ScanUGOOrderPickCodeActivity;
 import com.melvefen.seller.scan.model.ScanDetailEntity;
 import com.melvefen.seller.scan.view.MsCodeView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ public class MsCodePresenter extends BasePresenter<IParamApiModel, MsCodeView> {
             url = "client/seller/selfsupport/copartnerorder/mscode.do";
         }
         // The result class is fixed here rather than asked from the view.
-        addSub(model.post(url,param,new LoginRedirectSubscriber<>(ScanDetailEntity.class,new RequestCallback<ScanDetailEntity>() {
+        addSub(model.post(url,param,new LoginRedirectSubscriber<>(ScanDetailEntity.class,new IPresenterCallback<ScanDetailEntity>() {
             @Override
             public void onCompleted(ScanDetailEntity entity) {
                 // The entity goes to the next screen as the "datas" extra, which relies on

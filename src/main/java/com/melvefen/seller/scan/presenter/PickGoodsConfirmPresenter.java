@@ -5,7 +5,7 @@ import com.melvefen.seller.common.model.IMapApiModel;
 import com.melvefen.seller.scan.model.ConfirmResultEntity;
 import com.melvefen.seller.scan.view.PickGoodsConfirmView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Sends the two pick-up confirmations. The view supplies the URL, parameters and result class, so
@@ -17,7 +17,7 @@ public class PickGoodsConfirmPresenter extends BasePresenter<IMapApiModel, PickG
         // The progress dialog is shown first. Both callbacks dismiss it before handing on, so it
         // closes on success and on error alike.
         view.loading();
-        addSub(model.post(view.getQGOrderConfirmUrlAction(), view.getQGOrderConfirmParameters(pickUpCode, orderCode), new LoginRedirectSubscriber<>(view.getQGOrderConfirmClass(), new RequestCallback<ConfirmResultEntity>() {
+        addSub(model.post(view.getQGOrderConfirmUrlAction(), view.getQGOrderConfirmParameters(pickUpCode, orderCode), new LoginRedirectSubscriber<>(view.getQGOrderConfirmClass(), new IPresenterCallback<ConfirmResultEntity>() {
             @Override
             public void onCompleted(ConfirmResultEntity entity) {
                 view.dismiss();
@@ -37,7 +37,7 @@ public class PickGoodsConfirmPresenter extends BasePresenter<IMapApiModel, PickG
      */
     public void getSelfUseConfirm(String pickUpCode, String orderCode) {
         view.loading();
-        addSub(model.post(view.getSelfUseConfirmUrlAction(), view.getSelfUseConfirmParameters(pickUpCode, orderCode), new LoginRedirectSubscriber<>(view.getSelfUseConfirmClass(), new RequestCallback<ConfirmResultEntity>() {
+        addSub(model.post(view.getSelfUseConfirmUrlAction(), view.getSelfUseConfirmParameters(pickUpCode, orderCode), new LoginRedirectSubscriber<>(view.getSelfUseConfirmClass(), new IPresenterCallback<ConfirmResultEntity>() {
             @Override
             public void onCompleted(ConfirmResultEntity entity) {
                 view.dismiss();

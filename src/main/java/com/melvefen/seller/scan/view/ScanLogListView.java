@@ -1,11 +1,11 @@
 package com.melvefen.seller.scan.view;
 
 import com.melvefen.seller.qr.QrScanInfo;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.List;
 
-public interface ScanLogListView extends IView{
+public interface ScanLogListView extends ILoadingView{
     /**
      * Receives the scan records to show.
      */

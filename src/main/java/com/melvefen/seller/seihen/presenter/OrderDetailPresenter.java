@@ -4,8 +4,8 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.common.model.IParamApiModel;
 import com.melvefen.seller.seihen.model.OrderDetailEntity;
 import com.melvefen.seller.seihen.view.SeiHenInfoView;
-import com.talnotix.rmlib.mvp.base.BasePresenter;
-import com.talnotix.rmlib.mvp.base.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 public class OrderDetailPresenter extends BasePresenter<IParamApiModel, SeiHenInfoView> {
     /**
@@ -14,7 +14,7 @@ public class OrderDetailPresenter extends BasePresenter<IParamApiModel, SeiHenIn
      */
     public void post(String orderNo) {
         getView().loading();
-        addSub(model.get("/api/v1/order/detail?orderNo=" + orderNo, new LoginRedirectSubscriber<>(OrderDetailEntity.class, new RequestCallback<OrderDetailEntity>() {
+        addSub(model.get("/api/v1/order/detail?orderNo=" + orderNo, new LoginRedirectSubscriber<>(OrderDetailEntity.class, new IPresenterCallback<OrderDetailEntity>() {
             @Override
             public void onCompleted(OrderDetailEntity o) {
                 getView().refresh(o);

@@ -5,8 +5,8 @@ import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.common.model.IParamApiModel;
 import com.melvefen.seller.seihen.model.OrderListEntity;
 import com.melvefen.seller.seihen.view.SeiHenOrderListView;
-import com.talnotix.rmlib.mvp.base.BasePresenter;
-import com.talnotix.rmlib.mvp.base.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +17,7 @@ public class OrderListPresenter extends BasePresenter<IParamApiModel, SeiHenOrde
      * view at call time and appended unencoded.
      */
     public void postOrderList() {
-        addSub(model.get("/api/v1/order/list?status=" + getView().getStatus() + "&page=" + getView().getPage(), new LoginRedirectSubscriber<>(OrderListEntity.class, new RequestCallback<OrderListEntity>() {
+        addSub(model.get("/api/v1/order/list?status=" + getView().getStatus() + "&page=" + getView().getPage(), new LoginRedirectSubscriber<>(OrderListEntity.class, new IPresenterCallback<OrderListEntity>() {
             @Override
             public void onCompleted(OrderListEntity o) {
                 getView().onCompleted(o);
@@ -37,7 +37,7 @@ public class OrderListPresenter extends BasePresenter<IParamApiModel, SeiHenOrde
         params.put("orderNo", orderNo);
         // Any completed response triggers refresh(); the BaseResult body is not read. The list
         // reload is left to the view.
-        addSub(model.post("/api/v1/order/cancel", params, new LoginRedirectSubscriber<>(BaseResult.class, new RequestCallback<BaseResult>() {
+        addSub(model.post("/api/v1/order/cancel", params, new LoginRedirectSubscriber<>(BaseResult.class, new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult baseResult) {
                 getView().refresh();
@@ -56,7 +56,7 @@ public class OrderListPresenter extends BasePresenter<IParamApiModel, SeiHenOrde
         params.put("orderNo", orderNo);
         // Same flow as cancel: a completed response triggers refresh() and the result is not
         // inspected.
-        addSub(model.post("/api/v1/order/del", params, new LoginRedirectSubscriber<>(BaseResult.class, new RequestCallback<BaseResult>() {
+        addSub(model.post("/api/v1/order/del", params, new LoginRedirectSubscriber<>(BaseResult.class, new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult baseResult) {
                 getView().refresh();

@@ -10,8 +10,8 @@ import com.melvefen.seller.seihen.model.ExchangeUrlResponse;
 import com.melvefen.seller.seihen.model.OrderPayResponse;
 import com.melvefen.seller.seihen.view.SeiHenExchangeView;
 import com.melvefen.seller.util.TipDialogUtil;
-import com.talnotix.rmlib.mvp.base.BasePresenter;
-import com.talnotix.rmlib.mvp.base.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.HashMap;
@@ -24,7 +24,7 @@ import java.util.Map;
 public class SeiHenApplyPresenter extends BasePresenter<IParamApiModel, SeiHenExchangeView> {
     public void postApply() {
         view.loading();
-        addSub(model.get("api/v1/order/apply", new LoginRedirectSubscriber<>(EggExchangeResponse.class, new RequestCallback<EggExchangeResponse>() {
+        addSub(model.get("api/v1/order/apply", new LoginRedirectSubscriber<>(EggExchangeResponse.class, new IPresenterCallback<EggExchangeResponse>() {
             @Override
             public void onCompleted(EggExchangeResponse applyInfo) {
                 getView().initView(applyInfo);
@@ -43,7 +43,7 @@ public class SeiHenApplyPresenter extends BasePresenter<IParamApiModel, SeiHenEx
         // payEgg is read from the view when the request starts, so it must already hold the amount
         // the user entered.
         params.put("payEgg", getView().getPayEgg());
-        addSub(model.post("/api/v1/order/submit", params, new LoginRedirectSubscriber<>(OrderPayResponse.class, new RequestCallback<OrderPayResponse>() {
+        addSub(model.post("/api/v1/order/submit", params, new LoginRedirectSubscriber<>(OrderPayResponse.class, new IPresenterCallback<OrderPayResponse>() {
             @Override
             public void onCompleted(OrderPayResponse orderPayResponse) {
                 // The pay screen reads the amount under "base" and the order number under
@@ -66,7 +66,7 @@ public class SeiHenApplyPresenter extends BasePresenter<IParamApiModel, SeiHenEx
         // The preview sends the same payEgg value as postSubmit, so the previewed order matches
         // what a later submit would send.
         params.put("payEgg", getView().getPayEgg());
-        addSub(model.post("/api/v1/order/preview", params, new LoginRedirectSubscriber<>(OrderPayResponse.class, new RequestCallback<OrderPayResponse>() {
+        addSub(model.post("/api/v1/order/preview", params, new LoginRedirectSubscriber<>(OrderPayResponse.class, new IPresenterCallback<OrderPayResponse>() {
             @Override
             public void onCompleted(OrderPayResponse orderPayResponse) {
                 getView().showDialog(orderPayResponse);
@@ -87,7 +87,7 @@ public class SeiHenApplyPresenter extends BasePresenter<IParamApiModel, SeiHenEx
      * unchanged.
      */
     public void getAgreement() {
-        addSub(model.get("/api/common/webUrl", new LoginRedirectSubscriber<>(ExchangeUrlResponse.class, new RequestCallback<ExchangeUrlResponse>() {
+        addSub(model.get("/api/common/webUrl", new LoginRedirectSubscriber<>(ExchangeUrlResponse.class, new IPresenterCallback<ExchangeUrlResponse>() {
             @Override
             public void onCompleted(ExchangeUrlResponse o) {
                 if (!StringUtil.isBlank(o.getResultObject().getExchangeServiceAgreementUrl())) {

@@ -28,8 +28,8 @@ import com.melvefen.seller.seihen.view.SeiHenItemContainerView;
 import com.melvefen.seller.util.PreferenceUtil;
 import com.melvefen.seller.widget.OptionTextView;
 import com.melvefen.seller.widget.dialog.ActionGuideDialog;
-import com.talnotix.rmlib.mvp.base.BasePresenter;
-import com.talnotix.rmlib.mvp.base.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.util.ScreenUtil;
 
 /**
@@ -214,7 +214,7 @@ public class SeiHenHomePresenter extends BasePresenter<IParamApiModel, SeiHenIte
     public void postCheckBind(final boolean isCombine) {
         view.loading();
 
-        addSub(model.post("api/v1/user/bind", null, new UploadSubscriber<>(BaseResult.class, new RequestCallback<BaseResult>() {
+        addSub(model.post("api/v1/user/bind", null, new UploadSubscriber<>(BaseResult.class, new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult o) {
                 String tip = "";
@@ -275,7 +275,7 @@ public class SeiHenHomePresenter extends BasePresenter<IParamApiModel, SeiHenIte
 
     public void ctvRegisterUrl() {
         getView().loading();
-        addSub(model.get("/api/v1/user/ctvRegisterUrl", new LoginRedirectSubscriber<>(ExchangeUrlResponse.class, new RequestCallback<ExchangeUrlResponse>() {
+        addSub(model.get("/api/v1/user/ctvRegisterUrl", new LoginRedirectSubscriber<>(ExchangeUrlResponse.class, new IPresenterCallback<ExchangeUrlResponse>() {
             @Override
             public void onCompleted(ExchangeUrlResponse o) {
                 // Opens the registration URL from the response in WebViewActivity under the "url"
@@ -295,7 +295,7 @@ public class SeiHenHomePresenter extends BasePresenter<IParamApiModel, SeiHenIte
      */
     public void ctvRegisterRemarkUrl(final WebView webView) {
         getView().loading();
-        addSub(model.get("/api/v1/user/ctvRegisterRemarkUrl", new LoginRedirectSubscriber<>(ExchangeUrlResponse.class, new RequestCallback<ExchangeUrlResponse>() {
+        addSub(model.get("/api/v1/user/ctvRegisterRemarkUrl", new LoginRedirectSubscriber<>(ExchangeUrlResponse.class, new IPresenterCallback<ExchangeUrlResponse>() {
             @Override
             public void onCompleted(ExchangeUrlResponse o) {
                 webView.loadUrl(o.getResultObject().getCtvRegisterRemarkWebUrl());

@@ -4,8 +4,8 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.common.model.IParamApiModel;
 import com.melvefen.seller.seihen.model.CtvAccountResponse;
 import com.melvefen.seller.seihen.view.SeiHenListView;
-import com.talnotix.rmlib.mvp.base.BasePresenter;
-import com.talnotix.rmlib.mvp.base.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Loads the account info for SeiHenListView. loading() is shown first; the response goes to
@@ -14,7 +14,7 @@ import com.talnotix.rmlib.mvp.base.RequestCallback;
 public class UserInfoPresenter extends BasePresenter<IParamApiModel, SeiHenListView> {
     public void post() {
         getView().loading();
-        addSub(model.get("/api/v1/user/userInfo", new LoginRedirectSubscriber<>(CtvAccountResponse.class, new RequestCallback<CtvAccountResponse>() {
+        addSub(model.get("/api/v1/user/userInfo", new LoginRedirectSubscriber<>(CtvAccountResponse.class, new IPresenterCallback<CtvAccountResponse>() {
             @Override
             public void onCompleted(CtvAccountResponse o) {
                 getView().refresh(o);

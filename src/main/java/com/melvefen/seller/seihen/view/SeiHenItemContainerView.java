@@ -2,12 +2,12 @@ package com.melvefen.seller.seihen.view;
 
 import android.view.View;
 
-import com.talnotix.rmlib.mvp.view.BaseView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 /**
  * View whose item views are removed with clearItemView and appended one at a time with addView.
  */
-public interface SeiHenItemContainerView extends BaseView {
+public interface SeiHenItemContainerView extends ILoadingView {
     void clearItemView();
 
     void addView(View view);

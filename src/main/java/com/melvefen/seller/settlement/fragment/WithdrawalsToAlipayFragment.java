@@ -34,7 +34,7 @@ import com.melvefen.seller.widget.dialog.PayingPasswordDialog;
 import com.melvefen.seller.widget.dialog.listener.OnDialogButtonClick;
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.lorsalix.apllo.annotations.Receive;
-import com.talnotix.rmlib.util.DisplayUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.util.NumberUtil;
 import com.talnotix.rmlib.util.StringUtil;
 import com.talnotix.rmlib.request.PostRequestImpl;
@@ -310,8 +310,8 @@ public class WithdrawalsToAlipayFragment extends BaseFragment implements Withdra
             // The width is the screen width minus twice the account field's left padding, and
             // minus twice the label's left padding plus the label's width. Each of these is passed
             // through dp2px.
-            nameWindow.setWidth(DisplayUtil.getScreenWidth(getContext()) - DisplayUtil.dp2px(etAliPayAccount.getPaddingLeft() * 2) - DisplayUtil.dp2px(tvAliPayAccountName.getPaddingLeft() * 2 + tvAliPayAccountName.getWidth()));
-            nameWindow.setHeight(DisplayUtil.dp2px(150.0F));
+            nameWindow.setWidth(ScreenUtil.getScreenWidth(getContext()) - ScreenUtil.dp2px(etAliPayAccount.getPaddingLeft() * 2) - ScreenUtil.dp2px(tvAliPayAccountName.getPaddingLeft() * 2 + tvAliPayAccountName.getWidth()));
+            nameWindow.setHeight(ScreenUtil.dp2px(150.0F));
             nameWindow.setOnItemClick(new RecycleAdapter.OnItemClick() {
                 @Override
                 public void onItemClick(int position) {

@@ -2,7 +2,7 @@ package com.melvefen.seller.settlement.model;
 
 import android.content.Context;
 
-import com.melvefen.seller.common.EntitySubscriber;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 import com.melvefen.seller.capital.model.WeChatEntity;
 import com.melvefen.seller.mine.wallets.model.RechargeEntity;
 import com.melvefen.seller.pay.alipay.model.AliPayEntity;
@@ -26,6 +26,6 @@ public interface IRechargeModel extends IBaseModel {
      * The three post methods differ only in the response type they deliver.
      */
     Subscription post(String action, Map<String, Object> map, ABSSubscriber<RechargeEntity> subscriber);
-    Subscription postAliPay(String action, Map<String, Object> map, EntitySubscriber<AliPayEntity> subscriber);
-    Subscription postWeChat(String action, Map<String, Object> map, EntitySubscriber<WeChatEntity> subscriber);
+    Subscription postAliPay(String action, Map<String, Object> map, ResultSubscriber<AliPayEntity> subscriber);
+    Subscription postWeChat(String action, Map<String, Object> map, ResultSubscriber<WeChatEntity> subscriber);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 
 import com.melvefen.seller.R;
-import com.melvefen.seller.common.EntitySubscriber;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 import com.melvefen.seller.capital.model.WeChatEntity;
 import com.melvefen.seller.mine.wallets.model.RechargeEntity;
 import com.melvefen.seller.pay.alipay.model.AliPayEntity;
@@ -71,12 +71,12 @@ public class RechargeModelImpl extends BaseModelImpl implements IRechargeModel {
     }
 
     @Override
-    public Subscription postAliPay(String action, Map<String, Object> map, EntitySubscriber<AliPayEntity> subscriber) {
+    public Subscription postAliPay(String action, Map<String, Object> map, ResultSubscriber<AliPayEntity> subscriber) {
         return getPostSubscription(action, map, subscriber);
     }
 
     @Override
-    public Subscription postWeChat(String action, Map<String, Object> map, EntitySubscriber<WeChatEntity> subscriber) {
+    public Subscription postWeChat(String action, Map<String, Object> map, ResultSubscriber<WeChatEntity> subscriber) {
         return getPostSubscription(action, map, subscriber);
     }
 }

@@ -8,7 +8,7 @@ import com.melvefen.seller.pay.alipay.model.AliPayEntity;
 import com.melvefen.seller.settlement.model.PayWayList;
 import com.melvefen.seller.settlement.model.PaymentGateway;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import rx.functions.Action1;
 
@@ -33,7 +33,7 @@ public class RechargePresenter extends BasePresenter<PaymentGateway, RechargeVie
     public void recharge() {
         view.loading();
         // The diamond takes RechargeEntity from the callback, so view.getEClass must match it.
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<RechargeEntity>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<RechargeEntity>() {
             @Override
             public void onCompleted(RechargeEntity rechargeEntity) {
                 view.onRechargeCompleted(rechargeEntity);
@@ -50,7 +50,7 @@ public class RechargePresenter extends BasePresenter<PaymentGateway, RechargeVie
         view.loading();
         // Only the Alipay order result reaches the view; starting the payment itself is left to
         // the view.
-        addSub(model.postAliPay(view.getAliPayUrlAction(), view.getAliPayParameters(), new LoginRedirectSubscriber<>(view.getAliPayClass(), new RequestCallback<AliPayEntity>() {
+        addSub(model.postAliPay(view.getAliPayUrlAction(), view.getAliPayParameters(), new LoginRedirectSubscriber<>(view.getAliPayClass(), new IPresenterCallback<AliPayEntity>() {
             @Override
             public void onCompleted(AliPayEntity aliPayEntity) {
                 view.onAliPayCompleted(aliPayEntity);
@@ -67,7 +67,7 @@ public class RechargePresenter extends BasePresenter<PaymentGateway, RechargeVie
         view.loading();
         // As with Alipay, view.getWeChatClass must match WeChatPayEntity; starting payment is left
         // to onWeChatCompleted.
-        addSub(model.postWeChat(view.getWeChatUrlAction(), view.getWeChatParameters(), new LoginRedirectSubscriber<>(view.getWeChatClass(), new RequestCallback<WeChatPayEntity>() {
+        addSub(model.postWeChat(view.getWeChatUrlAction(), view.getWeChatParameters(), new LoginRedirectSubscriber<>(view.getWeChatClass(), new IPresenterCallback<WeChatPayEntity>() {
             @Override
             public void onCompleted(WeChatPayEntity weChatPayEntity) {
                 view.onWeChatCompleted(weChatPayEntity);

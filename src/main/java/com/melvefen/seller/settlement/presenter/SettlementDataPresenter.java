@@ -4,10 +4,10 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.settlement.model.IncomeExpenseResponse;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
-public class SettlementDataPresenter extends BasePresenter<PostRequest<IncomeExpenseResponse>, HttpCallback<IncomeExpenseResponse>> {
+public class SettlementDataPresenter extends BasePresenter<PostRequest<IncomeExpenseResponse>, ICommonView<IncomeExpenseResponse>> {
     /**
      * Loading is shown first; URL and parameters come from the view.
      */
@@ -15,7 +15,7 @@ public class SettlementDataPresenter extends BasePresenter<PostRequest<IncomeExp
         view.loading();
         // view.getEClass must name IncomeExpenseResponse for the callback to get that type; addSub
         // keeps the subscription.
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<IncomeExpenseResponse>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<IncomeExpenseResponse>() {
             @Override
             public void onCompleted(IncomeExpenseResponse incomeExpenseResponse) {
                 view.onCompleted(incomeExpenseResponse);

@@ -4,10 +4,10 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.settlement.model.IncomeExpensesDetailResponse;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
-public class SettlementDetailPresenter extends BasePresenter<PostRequest<IncomeExpensesDetailResponse>, HttpCallback<IncomeExpensesDetailResponse>> {
+public class SettlementDetailPresenter extends BasePresenter<PostRequest<IncomeExpensesDetailResponse>, ICommonView<IncomeExpensesDetailResponse>> {
     /**
      * Loading is shown first; URL, parameters and response class all come from the view.
      */
@@ -15,7 +15,7 @@ public class SettlementDetailPresenter extends BasePresenter<PostRequest<IncomeE
         view.loading();
         // view.getEClass must name IncomeExpensesDetailResponse; addSub keeps the subscription
         // with the presenter.
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<IncomeExpensesDetailResponse>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<IncomeExpensesDetailResponse>() {
             @Override
             public void onCompleted(IncomeExpensesDetailResponse moneyRecordResponse) {
                 view.onCompleted(moneyRecordResponse);

@@ -4,11 +4,11 @@ import com.melvefen.seller.base.entity.CountedName;
 import com.melvefen.seller.settlement.model.SettlementItemList;
 import com.talnotix.rmlib.request.GetRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.ArrayList;
 
-public class SettlementItemsPresenter extends BasePresenter<GetRequest<SettlementItemList>, HttpCallback<SettlementItemList>> {
+public class SettlementItemsPresenter extends BasePresenter<GetRequest<SettlementItemList>, ICommonView<SettlementItemList>> {
     /**
      * Builds two fixed entries locally, each with count 2, and hands them to the view at once
      * without using the model.

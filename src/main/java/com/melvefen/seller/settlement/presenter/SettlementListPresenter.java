@@ -3,12 +3,12 @@ package com.melvefen.seller.settlement.presenter;
 import com.melvefen.seller.outlets.model.MoneyRecordResponse;
 import com.talnotix.rmlib.request.GetRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.DateUtils;
 
 import java.util.ArrayList;
 
-public class SettlementListPresenter extends BasePresenter<GetRequest<MoneyRecordResponse>, HttpCallback<MoneyRecordResponse>> {
+public class SettlementListPresenter extends BasePresenter<GetRequest<MoneyRecordResponse>, ICommonView<MoneyRecordResponse>> {
     /**
      * Builds eight local records with no request: money runs 12, 42, 72 up to 222 (12 + 30 × 7),
      * all stamped with the current time, and they are delivered synchronously.

@@ -6,7 +6,7 @@ import com.melvefen.seller.mine.user.model.UserInfoManager;
 import com.melvefen.seller.settlement.model.WithdrawalsConfirmInfo;
 import com.melvefen.seller.settlement.view.WithdrawalsConfirmView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,7 +25,7 @@ public class WithdrawalConfirmPresenter extends BasePresenter<IParamApiModel, Wi
         map.put("type",type);
 
         addSub(model.post("client/seller/burse/confirm-withcash.do", map,
-                new LoginRedirectSubscriber<WithdrawalsConfirmInfo>(WithdrawalsConfirmInfo.class, new RequestCallback<WithdrawalsConfirmInfo>() {
+                new LoginRedirectSubscriber<WithdrawalsConfirmInfo>(WithdrawalsConfirmInfo.class, new IPresenterCallback<WithdrawalsConfirmInfo>() {
                     @Override
                     public void onCompleted(WithdrawalsConfirmInfo responce) {
 

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.settlement.fragment.WithdrawalsToAlipayFragment;
 import com.melvefen.seller.settlement.model.AlipayAccountList;
-import com.talnotix.rmlib.mvp.view.LoadDataView;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * description:获取支付宝账号
  */
-public class AlipayCodePresenter extends BaseView implements LoadDataView<AlipayAccountList> {
+public class AlipayCodePresenter extends BaseView implements ICommonView<AlipayAccountList> {
 
     private final WithdrawalsToAlipayFragment fragment;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.mine.wallets.model.BankCardListResponse;
 import com.melvefen.seller.settlement.ChoiceBankCardActivity;
-import com.talnotix.rmlib.mvp.view.LoadDataView;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * description: 获取可用的银行卡
  */
-public class BankCardPresenter  extends BaseView implements LoadDataView<BankCardListResponse> {
+public class BankCardPresenter  extends BaseView implements ICommonView<BankCardListResponse> {
 
 
     private final ChoiceBankCardActivity activity;

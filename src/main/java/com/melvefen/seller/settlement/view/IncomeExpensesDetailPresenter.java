@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.settlement.IncomeExpensesDetailActivity;
 import com.melvefen.seller.settlement.model.IncomeExpensesDetailResponse;
-import com.talnotix.rmlib.mvp.view.LoadDataView;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * description: 获取收支详情
  */
-public class IncomeExpensesDetailPresenter extends BaseView implements LoadDataView<IncomeExpensesDetailResponse> {
+public class IncomeExpensesDetailPresenter extends BaseView implements ICommonView<IncomeExpensesDetailResponse> {
 
 
     private final IncomeExpensesDetailActivity activity;

@@ -6,7 +6,7 @@ import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.mine.user.model.UserInfoManager;
 import com.melvefen.seller.settlement.IncomeExpensesActivity;
 import com.melvefen.seller.settlement.model.IncomeExpenseResponse;
-import com.talnotix.rmlib.mvp.view.LoadDataView;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * description: 获取收支管理列表的数据
  */
-public class IncomeExpensesPresenter extends BaseView implements LoadDataView<IncomeExpenseResponse> {
+public class IncomeExpensesPresenter extends BaseView implements ICommonView<IncomeExpenseResponse> {
 
 
     private final IncomeExpensesActivity activity;

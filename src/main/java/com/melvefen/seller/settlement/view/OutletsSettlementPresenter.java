@@ -5,14 +5,14 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.model.MoneyRecordResponse;
 import com.melvefen.seller.settlement.OutletsSettlementActivity;
-import com.talnotix.rmlib.mvp.view.LoadDataView;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * description: 获取网点结算记录列表
  */
-public class OutletsSettlementPresenter extends BaseView implements LoadDataView<MoneyRecordResponse> {
+public class OutletsSettlementPresenter extends BaseView implements ICommonView<MoneyRecordResponse> {
     private final OutletsSettlementActivity activity;
 
     public OutletsSettlementPresenter(OutletsSettlementActivity activity) {

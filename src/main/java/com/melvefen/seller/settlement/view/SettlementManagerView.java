@@ -5,14 +5,14 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.settlement.SettlementManagerActivity;
 import com.melvefen.seller.settlement.model.SettlementItemList;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * Passes the loaded settlement items to {@link SettlementManagerActivity}.
  */
-public class SettlementManagerView extends BaseView implements HttpCallback<SettlementItemList> {
+public class SettlementManagerView extends BaseView implements ICommonView<SettlementItemList> {
     /**
      * Held for the life of this callback; it supplies the context and receives the loaded list.
      */

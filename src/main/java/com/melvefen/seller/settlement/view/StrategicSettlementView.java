@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.model.MoneyRecordResponse;
 import com.melvefen.seller.settlement.StrategicSettlementActivity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Passes the loaded money records to StrategicSettlementActivity. Parameters and url action are
  * both null, so callers must handle null.
  */
-public class StrategicSettlementView extends BaseView implements HttpCallback<MoneyRecordResponse> {
+public class StrategicSettlementView extends BaseView implements ICommonView<MoneyRecordResponse> {
     private final StrategicSettlementActivity activity;
 
     public StrategicSettlementView(StrategicSettlementActivity activity) {

@@ -1,9 +1,9 @@
 package com.melvefen.seller.settlement.view;
 
 import com.melvefen.seller.settlement.model.WithdrawalsConfirmInfo;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
- public interface  WithdrawalsConfirmView extends IView {
+ public interface  WithdrawalsConfirmView extends ILoadingView {
 
     void showWithdrawalsConfirm(WithdrawalsConfirmInfo response);
 }

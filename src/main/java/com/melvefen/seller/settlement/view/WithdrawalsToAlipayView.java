@@ -8,7 +8,7 @@ import com.melvefen.seller.mine.wallets.WithdrawalsStatusActivity;
 import com.melvefen.seller.mine.wallets.model.TradeStatusEntity;
 import com.melvefen.seller.settlement.fragment.WithdrawalsToAlipayFragment;
 import com.melvefen.seller.settlement.model.WithdrawalResponse;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.DateUtils;
 import com.talnotix.rmlib.util.NumberUtil;
 
@@ -26,7 +26,7 @@ import rx.schedulers.Schedulers;
  * Submits a withdrawal to Alipay and, on success, opens WithdrawalsStatusActivity with a summary
  * built from the response.
  */
-public class WithdrawalsToAlipayView extends BaseView implements HttpCallback<WithdrawalResponse> {
+public class WithdrawalsToAlipayView extends BaseView implements ICommonView<WithdrawalResponse> {
     private final WithdrawalsToAlipayFragment fragment;
 
     public WithdrawalsToAlipayView(WithdrawalsToAlipayFragment fragment) {

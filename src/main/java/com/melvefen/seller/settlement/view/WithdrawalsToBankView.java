@@ -8,7 +8,7 @@ import com.melvefen.seller.mine.wallets.WithdrawalsStatusActivity;
 import com.melvefen.seller.mine.wallets.model.TradeStatusEntity;
 import com.melvefen.seller.settlement.fragment.WithdrawalsToBankFragment;
 import com.melvefen.seller.settlement.model.WithdrawalResponse;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.DateUtils;
 import com.talnotix.rmlib.util.NumberUtil;
 
@@ -22,7 +22,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
-public class WithdrawalsToBankView extends BaseView implements HttpCallback<WithdrawalResponse> {
+public class WithdrawalsToBankView extends BaseView implements ICommonView<WithdrawalResponse> {
     private final WithdrawalsToBankFragment fragment;
 
     /**

@@ -9,8 +9,8 @@ import com.melvefen.seller.mine.wallets.model.TradeStatusEntity;
 import com.melvefen.seller.settlement.fragment.WithdrawalsToBankFragment;
 import com.melvefen.seller.settlement.model.WithdrawalsToAliPayEntity;
 import com.talnotix.rmlib.mvp.view.ICommonView;
-import com.talnotix.rmlib.util.TimeUtils;
-import com.talnotix.rmlib.util.UnitUtil;
+import com.talnotix.rmlib.util.DateUtils;
+import com.talnotix.rmlib.util.NumberUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public class WithdrawalsToBankViewImpl extends LoadingViewImpl implements ICommo
         // Account, amount and account type are captured before the thread switch. The amount must
         // parse as a double, or this line throws before any status page opens.
         final String account = fragment.getAccount();
-        final String amount = UnitUtil.addComma(Double.parseDouble(fragment.getAmount()));
+        final String amount = NumberUtil.addComma(Double.parseDouble(fragment.getAmount()));
         final String type = fragment.getAccountType();
         //异步
         Observable.create(new Observable.OnSubscribe<TradeStatusEntity>() {
@@ -92,7 +92,7 @@ public class WithdrawalsToBankViewImpl extends LoadingViewImpl implements ICommo
                 entity.setNames(names);
                 ArrayList<String> values = new ArrayList<>();
                 values.add("支出");
-                values.add(TimeUtils.getTime(withdrawalsToAliPayEntity.getData().getTradeTime()));
+                values.add(DateUtils.getTime(withdrawalsToAliPayEntity.getData().getTradeTime()));
                 values.add(withdrawalsToAliPayEntity.getData().getTradeCode());
                 values.add(account);
                 // The bank path shows the fragment's account type here, where the Alipay path

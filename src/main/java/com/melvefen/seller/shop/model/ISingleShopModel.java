@@ -1,7 +1,7 @@
 package com.melvefen.seller.shop.model;
 
 import com.melvefen.seller.base.model.BaseEntity;
-import com.melvefen.seller.net.EntitySubscriber;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 import com.talnotix.rmlib.mvp.model.IBaseModel;
 import com.talnotix.rmlib.request.ABSSubscriber;
 
@@ -23,5 +23,5 @@ public interface ISingleShopModel extends IBaseModel{
     /**
      * Posts a prebuilt request body, such as a multipart form, rather than a parameter map.
      */
-    Subscription postSubmit(String submitUrlAction, RequestBody body, EntitySubscriber<BaseEntity> subscriber);
+    Subscription postSubmit(String submitUrlAction, RequestBody body, ResultSubscriber<BaseEntity> subscriber);
 }

@@ -2,7 +2,7 @@ package com.melvefen.seller.shop.model;
 
 import com.melvefen.seller.base.model.BaseEntity;
 import com.melvefen.seller.base.model.UploadModelImpl;
-import com.melvefen.seller.net.EntitySubscriber;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 import com.talnotix.rmlib.request.ABSSubscriber;
 
 import okhttp3.RequestBody;
@@ -23,7 +23,7 @@ public class SingleShopModelImpl extends UploadModelImpl implements ISingleShopM
     }
 
     @Override
-    public Subscription postSubmit(String api, RequestBody requestBody, EntitySubscriber<BaseEntity> subscriber) {
+    public Subscription postSubmit(String api, RequestBody requestBody, ResultSubscriber<BaseEntity> subscriber) {
         // Posts the caller's body unchanged. Building that body is the view's job.
         return post(api,requestBody,subscriber);
     }

@@ -17,7 +17,7 @@ import com.melvefen.seller.widget.dialog.TipDialog;
 import com.melvefen.seller.widget.dialog.listener.OnDialogButtonClick;
 import com.lorsalix.apllo.Apollo;
 import com.lorsalix.apllo.annotations.Receive;
-import com.talnotix.rmlib.net.callback.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -45,7 +45,7 @@ public class ShopPayCenterActivity extends UnionPayActivity {
     public LoginRedirectSubscriber getAliPayResponseSubscriber() {
         // The server returns signed Alipay order data, which is passed unchanged to the Alipay SDK
         // in payByAli.
-        return new LoginRedirectSubscriber<AliPayEntity>(AliPayEntity.class, new RequestCallback<AliPayEntity>() {
+        return new LoginRedirectSubscriber<AliPayEntity>(AliPayEntity.class, new IPresenterCallback<AliPayEntity>() {
             @Override
             public void onCompleted(AliPayEntity entity) {
                 ShopPayCenterActivity.this.payByAli(entity);
@@ -67,7 +67,7 @@ public class ShopPayCenterActivity extends UnionPayActivity {
     public LoginRedirectSubscriber getBalanceResponseSubscriber() {
         // Balance payment finishes on the server, so success only needs to broadcast a user-data
         // refresh and union_pay_completed, then close the screen.
-        return new LoginRedirectSubscriber<AvaiSelectEntity>(AvaiSelectEntity.class, new RequestCallback<AvaiSelectEntity>() {
+        return new LoginRedirectSubscriber<AvaiSelectEntity>(AvaiSelectEntity.class, new IPresenterCallback<AvaiSelectEntity>() {
             @Override
             public void onCompleted(AvaiSelectEntity entity) {
                 Apollo.get().send("refresh_user_data");
@@ -89,7 +89,7 @@ public class ShopPayCenterActivity extends UnionPayActivity {
 
     @Override
     public LoginRedirectSubscriber getWechatResponseSubscriber() {
-        return new LoginRedirectSubscriber<WeChatPayEntity>(WeChatPayEntity.class, new RequestCallback<WeChatPayEntity>() {
+        return new LoginRedirectSubscriber<WeChatPayEntity>(WeChatPayEntity.class, new IPresenterCallback<WeChatPayEntity>() {
             @Override
             public void onCompleted(WeChatPayEntity payEntity) {
                 ShopPayCenterActivity.this.payByWeChat(payEntity);

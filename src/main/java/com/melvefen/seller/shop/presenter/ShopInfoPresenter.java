@@ -6,7 +6,7 @@ import com.melvefen.seller.shop.goods.ShopInfoApi;
 import com.melvefen.seller.shop.goods.ShopInfoResult;
 import com.melvefen.seller.shop.view.ShopInfoView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import java.util.Collection;
 
@@ -23,7 +23,7 @@ public class ShopInfoPresenter extends BasePresenter<ShopInfoApi, ShopInfoView>{
      */
     public void getInfo() {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<ShopInfoResult>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<ShopInfoResult>() {
             @Override
             public void onCompleted(ShopInfoResult result) {
                 view.onCompleted(result);

@@ -6,7 +6,7 @@ import com.melvefen.seller.shop.goods.ShopNatureResult;
 import com.melvefen.seller.shop.goods.ShopSubmitApi;
 import com.melvefen.seller.shop.view.ShopNatureSubmitView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.util.Logger;
 
 /**
@@ -20,7 +20,7 @@ public class ShopNaturePresenter extends BasePresenter<ShopSubmitApi, ShopNature
      */
     public void getNature() {
         view.loading();
-        addSub(model.postNature(view.getShopNatureUrlAction(), new LoginRedirectSubscriber<>(view.getShopNatureClass(), new RequestCallback<ShopNatureResult>() {
+        addSub(model.postNature(view.getShopNatureUrlAction(), new LoginRedirectSubscriber<>(view.getShopNatureClass(), new IPresenterCallback<ShopNatureResult>() {
             @Override
             public void onCompleted(ShopNatureResult result) {
                 view.onShopNatureCompleted(result);
@@ -39,7 +39,7 @@ public class ShopNaturePresenter extends BasePresenter<ShopSubmitApi, ShopNature
      */
     public void postSubmit() {
         view.loading();
-        addSub(model.postSubmit(view.getSubmitUrlAction(),view.getSubmitShopBody(),new LoginRedirectSubscriber<>(view.getSubmitClass(),new RequestCallback<BaseResult>() {
+        addSub(model.postSubmit(view.getSubmitUrlAction(),view.getSubmitShopBody(),new LoginRedirectSubscriber<>(view.getSubmitClass(),new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult result) {
                 view.onSubmitCompleted(result);

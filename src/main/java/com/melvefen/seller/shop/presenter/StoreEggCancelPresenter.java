@@ -5,7 +5,7 @@ import com.melvefen.seller.common.model.IMapApiModel;
 import com.melvefen.seller.shop.goods.StoreEggCancelResult;
 import com.melvefen.seller.shop.view.StoreEggCancelView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 public class StoreEggCancelPresenter extends BasePresenter<IMapApiModel, StoreEggCancelView> {
     /**
@@ -13,7 +13,7 @@ public class StoreEggCancelPresenter extends BasePresenter<IMapApiModel, StoreEg
      * callbacks.
      */
     public void getStoreEggCancel() {
-        addSub(model.post(view.getStoreEggCancelUrlAction(), view.getStoreEggCancelParameters(), new LoginRedirectSubscriber(view.getStoreEggCancelClass(), new RequestCallback<StoreEggCancelResult>() {
+        addSub(model.post(view.getStoreEggCancelUrlAction(), view.getStoreEggCancelParameters(), new LoginRedirectSubscriber(view.getStoreEggCancelClass(), new IPresenterCallback<StoreEggCancelResult>() {
             @Override
             public void onCompleted(StoreEggCancelResult result) {
                 view.onStoreEggCancelCompleted(result);

@@ -4,16 +4,16 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.common.model.IMapApiModel;
 import com.melvefen.seller.shop.goods.StoreEggCheckResult;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
-public class StoreEggCheckPresenter extends BasePresenter<IMapApiModel, HttpCallback<StoreEggCheckResult>> {
+public class StoreEggCheckPresenter extends BasePresenter<IMapApiModel, ICommonView<StoreEggCheckResult>> {
     /**
      * Sends a GET with the view's parameters. No loading state is shown, and results go straight
      * to the view.
      */
     public void getStoreEggCheck() {
-        addSub(model.get(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<StoreEggCheckResult>() {
+        addSub(model.get(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<StoreEggCheckResult>() {
             @Override
             public void onCompleted(StoreEggCheckResult result) {
                 view.onCompleted(result);

@@ -6,7 +6,7 @@ import com.melvefen.seller.shop.goods.StoreEggOutResult;
 import com.melvefen.seller.shop.goods.StoreEggResult;
 import com.melvefen.seller.shop.view.StoreEggPayView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 public class StoreEggManagePresenter extends BasePresenter<IMapApiModel, StoreEggPayView> {
     /**
@@ -14,7 +14,7 @@ public class StoreEggManagePresenter extends BasePresenter<IMapApiModel, StoreEg
      */
     public void getStoreEgg() {
         view.loading();
-        addSub(model.get(view.getStoreEggUrlAction(), view.getStoreEggParameters(), new LoginRedirectSubscriber<>(view.getStoreEggClass(), new RequestCallback<StoreEggResult>() {
+        addSub(model.get(view.getStoreEggUrlAction(), view.getStoreEggParameters(), new LoginRedirectSubscriber<>(view.getStoreEggClass(), new IPresenterCallback<StoreEggResult>() {
             @Override
             public void onCompleted(StoreEggResult result) {
                 view.dismiss();
@@ -33,7 +33,7 @@ public class StoreEggManagePresenter extends BasePresenter<IMapApiModel, StoreEg
      * Shows no loading state here. The result goes to its own out callbacks.
      */
     public void getStoreEggOut() {
-        addSub(model.post(view.getStoreEggOutUrlAction(), view.getStoreEggOutParameters(), new LoginRedirectSubscriber(view.getStoreEggOutClass(), new RequestCallback<StoreEggOutResult>() {
+        addSub(model.post(view.getStoreEggOutUrlAction(), view.getStoreEggOutParameters(), new LoginRedirectSubscriber(view.getStoreEggOutClass(), new IPresenterCallback<StoreEggOutResult>() {
             @Override
             public void onCompleted(StoreEggOutResult result) {
                 view.onStoreEggOutCompleted(result);
@@ -50,7 +50,7 @@ public class StoreEggManagePresenter extends BasePresenter<IMapApiModel, StoreEg
      * Reuses StoreEggOutResult, but it reports through separate recharge callbacks.
      */
     public void getStoreEggRecharge() {
-        addSub(model.post(view.getStoreEggRechargeUrlAction(), view.getStoreEggRechargeParameters(), new LoginRedirectSubscriber(view.getStoreEggRechargeClass(), new RequestCallback<StoreEggOutResult>() {
+        addSub(model.post(view.getStoreEggRechargeUrlAction(), view.getStoreEggRechargeParameters(), new LoginRedirectSubscriber(view.getStoreEggRechargeClass(), new IPresenterCallback<StoreEggOutResult>() {
             @Override
             public void onCompleted(StoreEggOutResult result) {
                 view.onStoreEggRechargeCompleted(result);

@@ -5,7 +5,7 @@ import com.melvefen.seller.common.model.IMapApiModel;
 import com.melvefen.seller.shop.goods.StoreEggResult;
 import com.melvefen.seller.shop.view.StoreEggView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 public class StoreEggPresenter extends BasePresenter<IMapApiModel, StoreEggView> {
     /**
@@ -14,7 +14,7 @@ public class StoreEggPresenter extends BasePresenter<IMapApiModel, StoreEggView>
      */
     public void getStoreEgg() {
         view.loading();
-        addSub(model.get(view.getStoreEggUrlAction(), view.getStoreEggParameters(), new LoginRedirectSubscriber<>(view.getStoreEggClass(), new RequestCallback<StoreEggResult>() {
+        addSub(model.get(view.getStoreEggUrlAction(), view.getStoreEggParameters(), new LoginRedirectSubscriber<>(view.getStoreEggClass(), new IPresenterCallback<StoreEggResult>() {
             @Override
             public void onCompleted(StoreEggResult result) {
                 view.dismiss();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.shop.goods.GoodsListResult;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Pages through goods of one status and publishes each page on Apollo under the caller's tag. This
  * lets several lists share this class.
  */
-public class GoodsListRequest extends BaseView implements HttpCallback<GoodsListResult> {
+public class GoodsListRequest extends BaseView implements ICommonView<GoodsListResult> {
 
     private final Context context;
     private final String refresh;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.shop.fragment.PutawayGoodsFragment;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Sends the fragment's spuIds with a fixed status, then reloads the fragment's list.
  */
-public class PutawayGoodsRequest extends BaseView implements HttpCallback<BaseResult> {
+public class PutawayGoodsRequest extends BaseView implements ICommonView<BaseResult> {
     private final PutawayGoodsFragment fragment;
 
     public PutawayGoodsRequest(PutawayGoodsFragment fragment) {

@@ -11,7 +11,7 @@ import okhttp3.z;
  * Two requests. Submitting the shop supplies both a parameter map and a z body. Loading shop
  * nature declares no parameters method.
  */
-public interface ShopNatureSubmitView extends com.talnotix.rmlib.mvp.view.MvpView {
+public interface ShopNatureSubmitView extends com.talnotix.rmlib.mvp.view.IBaseView {
 
     //提交请求
     Map<String, Object> getSubmitShopParameters();

@@ -6,7 +6,7 @@ import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.model.OutStockLogResponse;
 import com.melvefen.seller.shop.ShopOneselfListActivity;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.Map;
  * Pages through output orders for ShopOneselfListActivity, 10 per page, and publishes each page on
  * Apollo.
  */
-public class ShopOneselfListRequest extends BaseView implements HttpCallback<OutStockLogResponse> {
+public class ShopOneselfListRequest extends BaseView implements ICommonView<OutStockLogResponse> {
     private final ShopOneselfListActivity activity;
 
     public ShopOneselfListRequest(ShopOneselfListActivity activity) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.model.OutStockDetailResponse;
 import com.melvefen.seller.shop.ShopOutStockDetailActivity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Loads the details of one output order, identified by the activity's code, and passes them to the
  * activity's refresh.
  */
-public class ShopOutStockDetailRequest extends BaseView implements HttpCallback<OutStockDetailResponse> {
+public class ShopOutStockDetailRequest extends BaseView implements ICommonView<OutStockDetailResponse> {
     private final ShopOutStockDetailActivity activity;
 
     public ShopOutStockDetailRequest(ShopOutStockDetailActivity activity) {

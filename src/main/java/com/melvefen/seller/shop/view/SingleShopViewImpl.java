@@ -8,8 +8,8 @@ import com.melvefen.seller.base.view.LoadingViewImpl;
 import com.melvefen.seller.shop.ShopStatusActivity;
 import com.melvefen.seller.shop.fragment.SubmitSingleShopFragment;
 import com.melvefen.seller.shop.model.NatureEntity;
-import com.talnotix.rmlib.util.L;
-import com.talnotix.rmlib.util.StringUtils;
+import com.talnotix.rmlib.util.Logger;
+import com.talnotix.rmlib.util.StringUtil;
 
 import java.io.File;
 import java.util.Map;
@@ -74,37 +74,37 @@ public class SingleShopViewImpl extends LoadingViewImpl implements ISingleShopVi
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // The licence image is attached only when a path is set. It is sent as a file part named
         // after the file.
-        if (!StringUtils.isBlank(fragment.getLicencePicPath())) {
+        if (!StringUtil.isBlank(fragment.getLicencePicPath())) {
             File file = new File(fragment.getLicencePicPath());
             builder.addFormDataPart("licencePic", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
         }
         // Blank text fields are left out of the form, not sent as empty values.
-        if (!StringUtils.isBlank(fragment.getLicenceNo())) {
+        if (!StringUtil.isBlank(fragment.getLicenceNo())) {
             builder.addFormDataPart("licenceNo", fragment.getLicenceNo());
         }
-        if (!StringUtils.isBlank(fragment.getCityId())) {
+        if (!StringUtil.isBlank(fragment.getCityId())) {
             builder.addFormDataPart("cityId", fragment.getCityId());
         }
-        if (!StringUtils.isBlank(fragment.getDetail())) {
+        if (!StringUtil.isBlank(fragment.getDetail())) {
             builder.addFormDataPart("detail", fragment.getDetail());
         }
-        if (!StringUtils.isBlank(fragment.getDistrictId())) {
+        if (!StringUtil.isBlank(fragment.getDistrictId())) {
             builder.addFormDataPart("districtId", fragment.getDistrictId());
         }
         // Latitude and longitude are always added, with no blank check, unlike the fields around
         // them.
         builder.addFormDataPart("latitude", fragment.getLatitude());
         builder.addFormDataPart("longitude", fragment.getLongitude());
-        if (!StringUtils.isBlank(fragment.getPhone())) {
+        if (!StringUtil.isBlank(fragment.getPhone())) {
             builder.addFormDataPart("phone", fragment.getPhone());
         }
-        if (!StringUtils.isBlank(fragment.getProvinceId())) {
+        if (!StringUtil.isBlank(fragment.getProvinceId())) {
             builder.addFormDataPart("provinceId", fragment.getProvinceId());
         }
-        if (!StringUtils.isBlank(fragment.getStreetId())) {
+        if (!StringUtil.isBlank(fragment.getStreetId())) {
             builder.addFormDataPart("streetId", fragment.getStreetId());
         }
-        if (!StringUtils.isBlank(fragment.getShopName())) {
+        if (!StringUtil.isBlank(fragment.getShopName())) {
             builder.addFormDataPart("shopName", fragment.getShopName());
         }
         // shopTypeId and type are always sent. String.valueOf turns them into text form values.
@@ -128,7 +128,7 @@ public class SingleShopViewImpl extends LoadingViewImpl implements ISingleShopVi
                 // The result of the delete is only logged. Navigation goes ahead even when the
                 // file stays.
                 if (file.delete()) {
-                    L.v("backFile delete success");
+                    Logger.v("backFile delete success");
                 }
                 // The emitted value is only a trigger. The subscriber below never reads it.
                 subscriber.onNext("1");

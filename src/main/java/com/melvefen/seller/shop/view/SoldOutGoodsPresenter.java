@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.shop.fragment.SoldOutGoodsFragment;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Sends the fragment's selected spu ids to the up/down endpoint and reloads the fragment's list
  * when the call completes.
  */
-public class SoldOutGoodsPresenter extends BaseView implements HttpCallback<BaseResult> {
+public class SoldOutGoodsPresenter extends BaseView implements ICommonView<BaseResult> {
     private final SoldOutGoodsFragment fragment;
 
     public SoldOutGoodsPresenter(SoldOutGoodsFragment fragment) {

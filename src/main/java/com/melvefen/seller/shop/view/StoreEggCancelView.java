@@ -1,7 +1,7 @@
 package com.melvefen.seller.shop.view;
 
 import com.melvefen.seller.shop.goods.StoreEggCancelResult;
-import com.talnotix.rmlib.mvp.view.MvpView;
+import com.talnotix.rmlib.mvp.view.IBaseView;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import java.util.Map;
  * Contract for cancelling store eggs: parameters, URL action and result class, with success and
  * error callbacks.
  */
-public interface StoreEggCancelView extends MvpView
+public interface StoreEggCancelView extends IBaseView
 {
     Map<String, Object> getStoreEggCancelParameters();
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melvefen.seller.shop.ShopManagerActivity;
 import com.melvefen.seller.shop.goods.StoreEggCheckResult;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import java.util.Map;
  * Callback for the store egg check. It passes both the result and any error straight to the owning
  * ShopManagerActivity.
  */
-public class StoreEggCheckCallback implements HttpCallback<StoreEggCheckResult> {
+public class StoreEggCheckCallback implements ICommonView<StoreEggCheckResult> {
     ShopManagerActivity activity;
 
     public StoreEggCheckCallback(ShopManagerActivity activity) {

@@ -2,7 +2,7 @@ package com.melvefen.seller.shop.view;
 
 import com.melvefen.seller.shop.goods.StoreEggOutResult;
 import com.melvefen.seller.shop.goods.StoreEggResult;
-import com.talnotix.rmlib.mvp.view.MvpView;
+import com.talnotix.rmlib.mvp.view.IBaseView;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Store egg contract extended with two more requests, egg out and recharge. Each has its own
  * parameters, URL action, result class and callbacks.
  */
-public interface StoreEggPayView extends MvpView {
+public interface StoreEggPayView extends IBaseView {
     Map<String, Object> getStoreEggParameters();
 
     void onStoreEggCompleted(StoreEggResult response);

@@ -8,8 +8,8 @@ import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.shop.ShopStatusActivity;
 import com.melvefen.seller.shop.fragment.SubmitSingleShopFragment;
 import com.melvefen.seller.shop.goods.ShopNatureResult;
-import com.talnotix.rmlib.utils.Logger;
-import com.talnotix.rmlib.utils.StringUtil;
+import com.talnotix.rmlib.util.Logger;
+import com.talnotix.rmlib.util.StringUtil;
 
 import java.io.File;
 import java.util.Collection;

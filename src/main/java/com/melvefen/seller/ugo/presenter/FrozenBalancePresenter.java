@@ -9,7 +9,7 @@ import com.melvefen.seller.ugo.view.UGoView;
 import com.melvefen.seller.util.TipDialogUtil;
 import com.melvefen.seller.widget.dialog.listener.OnDialogButtonClick;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Checks whether the balance is frozen. The caller supplies the action, and no parameters are
@@ -18,7 +18,7 @@ import com.talnotix.rmlib.mvp.presenter.RequestCallback;
 public class FrozenBalancePresenter extends BasePresenter<IParamApiModel, UGoView> {
 
     public void queryFrozen(String urlAction) {
-        addSub(model.post(urlAction, null, new LoginRedirectSubscriber<>(BalanceFrozenResponse.class, new RequestCallback<BalanceFrozenResponse>() {
+        addSub(model.post(urlAction, null, new LoginRedirectSubscriber<>(BalanceFrozenResponse.class, new IPresenterCallback<BalanceFrozenResponse>() {
             // When the balance is not frozen, nothing is shown and the view is not notified.
             @Override
             public void onCompleted(BalanceFrozenResponse balanceFrozenResponse) {

@@ -9,7 +9,7 @@ import com.melvefen.seller.capital.model.TeamAchieveEntity;
 import com.melvefen.seller.common.model.IParamApiModel;
 import com.melvefen.seller.ugo.view.UGoInitView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Loads the top-prize ranking from a fixed endpoint rather than from a view-supplied action.
@@ -19,7 +19,7 @@ public class HonorPresenter extends BasePresenter<IParamApiModel, UGoInitView> {
 
     public void getHonor() {
         getView().loading();
-        addSub(model.post("client/seller/ugou/top-prizes.do", null, new LoginRedirectSubscriber<>(TeamAchieveEntity.class, new RequestCallback<TeamAchieveEntity>() {
+        addSub(model.post("client/seller/ugou/top-prizes.do", null, new LoginRedirectSubscriber<>(TeamAchieveEntity.class, new IPresenterCallback<TeamAchieveEntity>() {
             @Override
             public void onCompleted(TeamAchieveEntity teamAchieveEntity) {
                 // The sort works in place, so the prize list inside the response data is reordered

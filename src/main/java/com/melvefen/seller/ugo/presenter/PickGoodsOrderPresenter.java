@@ -7,7 +7,7 @@ import com.melvefen.seller.capital.model.DeliveryApi;
 import com.melvefen.seller.capital.model.OrderResultEntity;
 import com.melvefen.seller.ugo.view.PickGoodsOrderView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Pick-goods order actions. Each method calls loading() first and reports success to its own view
@@ -19,7 +19,7 @@ public class PickGoodsOrderPresenter extends BasePresenter<DeliveryApi, PickGood
     public void getData() {
         view.loading();
         // Order data, receipt confirmation and cancel all pass App.url10 as base URL.
-        addSub(model.post(App.getInstance().url10, view.getPickGoodsOrderUrlAction(), view.getPickGoodsOrderParameters(), new LoginRedirectSubscriber<>(view.getPickGoodsOrderClass(), new RequestCallback<OrderResultEntity>() {
+        addSub(model.post(App.getInstance().url10, view.getPickGoodsOrderUrlAction(), view.getPickGoodsOrderParameters(), new LoginRedirectSubscriber<>(view.getPickGoodsOrderClass(), new IPresenterCallback<OrderResultEntity>() {
             @Override
             public void onCompleted(OrderResultEntity orderResultEntity) {
                 view.onPickGoodsOrderCompleted(orderResultEntity);
@@ -38,7 +38,7 @@ public class PickGoodsOrderPresenter extends BasePresenter<DeliveryApi, PickGood
      */
     public void confirmReceived() {
         view.loading();
-        addSub(model.postConfirmReceived(App.getInstance().url10, view.getConfirmReceivedUrlAction(), view.getConfirmReceivedParameters(), new LoginRedirectSubscriber<>(view.getConfirmReceivedClass(), new RequestCallback<BaseResult>() {
+        addSub(model.postConfirmReceived(App.getInstance().url10, view.getConfirmReceivedUrlAction(), view.getConfirmReceivedParameters(), new LoginRedirectSubscriber<>(view.getConfirmReceivedClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult baseResult) {
                 view.onConfirmReceivedCompleted(baseResult);
@@ -57,7 +57,7 @@ public class PickGoodsOrderPresenter extends BasePresenter<DeliveryApi, PickGood
      */
     public void cancelOrder() {
         view.loading();
-        addSub(model.postCancel(App.getInstance().url10, view.getCancelUrlAction(), view.getCancelParameters(), new LoginRedirectSubscriber<>(view.getCancelClass(), new RequestCallback<BaseResult>() {
+        addSub(model.postCancel(App.getInstance().url10, view.getCancelUrlAction(), view.getCancelParameters(), new LoginRedirectSubscriber<>(view.getCancelClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult baseResult) {
                 view.onCancelCompleted(baseResult);
@@ -75,7 +75,7 @@ public class PickGoodsOrderPresenter extends BasePresenter<DeliveryApi, PickGood
      */
     public void inputStock() {
         view.loading();
-        addSub(model.postCancel(view.getInputStockAction(), view.getInputStockParameters(), new LoginRedirectSubscriber<>(view.getInputStockClass(), new RequestCallback<BaseResult>() {
+        addSub(model.postCancel(view.getInputStockAction(), view.getInputStockParameters(), new LoginRedirectSubscriber<>(view.getInputStockClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult baseResult) {
                 view.onInputStockCompleted(baseResult);

@@ -10,7 +10,7 @@ import com.melvefen.seller.ugo.model.UGoTotalResponse;
 import com.melvefen.seller.ugo.view.AchievementView;
 import com.melvefen.seller.widget.popu.RightTopPopuItem;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public class UGoAchievementPresenter extends BasePresenter<UGoAchievementModel, 
      * callback.
      */
     public void getAchievementStats() {
-        addSub(model.getAchievementStats(App.getInstance().url10, view.getAchievementStatsUrlAction(), view.getAchievementStatsParameters(), new LoginRedirectSubscriber<>(view.getAchievementStatsClass(), new RequestCallback<UGoTotalResponse>() {
+        addSub(model.getAchievementStats(App.getInstance().url10, view.getAchievementStatsUrlAction(), view.getAchievementStatsParameters(), new LoginRedirectSubscriber<>(view.getAchievementStatsClass(), new IPresenterCallback<UGoTotalResponse>() {
             @Override
             public void onCompleted(UGoTotalResponse uGoTotalResponse) {
                 view.onAchievementStatsCompleted(uGoTotalResponse);
@@ -50,7 +50,7 @@ public class UGoAchievementPresenter extends BasePresenter<UGoAchievementModel, 
      * which request failed.
      */
     public void getAchievementList() {
-        addSub(model.getAchievementList(App.getInstance().url10, view.getAchievementListUrlAction(), view.getAchievementListParameters(), new LoginRedirectSubscriber<>(view.getAchievementListClass(), new RequestCallback<AchievementListEntity>() {
+        addSub(model.getAchievementList(App.getInstance().url10, view.getAchievementListUrlAction(), view.getAchievementListParameters(), new LoginRedirectSubscriber<>(view.getAchievementListClass(), new IPresenterCallback<AchievementListEntity>() {
             @Override
             public void onCompleted(AchievementListEntity achievementListEntity) {
                 view.onAchievementListCompleted(achievementListEntity);

@@ -4,10 +4,10 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.ugo.model.ShareCodeEntity;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
-public class UGoDetailPresenter extends BasePresenter<PostRequest<ShareCodeEntity>, HttpCallback<ShareCodeEntity>> {
+public class UGoDetailPresenter extends BasePresenter<PostRequest<ShareCodeEntity>, ICommonView<ShareCodeEntity>> {
 
     /**
      * Calls loading() but never dismiss(), so the view's onCompleted and onError must hide the
@@ -15,7 +15,7 @@ public class UGoDetailPresenter extends BasePresenter<PostRequest<ShareCodeEntit
      */
     public void post() {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<ShareCodeEntity>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<ShareCodeEntity>() {
             @Override
             public void onCompleted(ShareCodeEntity shareCodeEntity) {
                 view.onCompleted(shareCodeEntity);

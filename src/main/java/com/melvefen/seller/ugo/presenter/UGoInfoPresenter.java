@@ -7,7 +7,7 @@ import com.melvefen.seller.ugo.model.UGoInfoResponse;
 import com.melvefen.seller.ugo.model.UGoMenuModel;
 import com.melvefen.seller.ugo.view.UGoDataView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import java.util.Collection;
 
@@ -26,7 +26,7 @@ public class UGoInfoPresenter extends BasePresenter<UGoMenuModel, UGoDataView> {
      */
     public void getUGoInfo() {
         view.loading();
-        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<UGoInfoResponse>() {
+        addSub(model.post(App.getInstance().url10, view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<UGoInfoResponse>() {
             @Override
             public void onCompleted(UGoInfoResponse uGoInfoResponse) {
                 view.onCompleted(uGoInfoResponse);

@@ -6,7 +6,7 @@ import com.melvefen.seller.ugo.model.RefereeInfoResponse;
 import com.melvefen.seller.ugo.model.UGoModel;
 import com.melvefen.seller.ugo.view.BuyUGoView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Runs two buy-screen requests: one loads investment and referee info, the other creates an order
@@ -20,7 +20,7 @@ public class UGoOrderPresenter extends BasePresenter<UGoModel, BuyUGoView> {
      */
     public void getQueryInvestment() {
         view.loading();
-        addSub(model.getQueryInvestment(view.getUGoInvestmentUrlAction(), view.getUGoInvestmentParameters(), new LoginRedirectSubscriber<>(view.getUGoInvestmentClass(), new RequestCallback<RefereeInfoResponse>() {
+        addSub(model.getQueryInvestment(view.getUGoInvestmentUrlAction(), view.getUGoInvestmentParameters(), new LoginRedirectSubscriber<>(view.getUGoInvestmentClass(), new IPresenterCallback<RefereeInfoResponse>() {
             @Override
             public void onCompleted(RefereeInfoResponse refereeInfoResponse) {
                 view.onUGoInvestmentCompleted(refereeInfoResponse);
@@ -39,7 +39,7 @@ public class UGoOrderPresenter extends BasePresenter<UGoModel, BuyUGoView> {
      */
     public void postOrderCreate() {
         view.loading();
-        addSub(model.postOrderCreate(view.getCreateOrderUrlAction(), view.getCreateOrderParameters(), new LoginRedirectSubscriber<>(view.getCreateOrderClass(), new RequestCallback<PayInfoEntity>() {
+        addSub(model.postOrderCreate(view.getCreateOrderUrlAction(), view.getCreateOrderParameters(), new LoginRedirectSubscriber<>(view.getCreateOrderClass(), new IPresenterCallback<PayInfoEntity>() {
             @Override
             public void onCompleted(PayInfoEntity payInfoEntity) {
                 view.onCreateOrderCompleted(payInfoEntity);

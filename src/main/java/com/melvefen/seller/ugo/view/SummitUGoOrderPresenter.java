@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.capital.model.SummitPickGoodEntity;
 import com.melvefen.seller.ugo.SummitUGoOrderActivity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * description: 提交uGo订单
  */
-public class SummitUGoOrderPresenter extends BaseView implements HttpCallback<SummitPickGoodEntity> {
+public class SummitUGoOrderPresenter extends BaseView implements ICommonView<SummitPickGoodEntity> {
 
     private final SummitUGoOrderActivity activity;
 

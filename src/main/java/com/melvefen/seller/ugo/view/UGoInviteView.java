@@ -7,7 +7,7 @@ import com.melvefen.seller.ugo.UGoInviteActivity;
 import com.melvefen.seller.ugo.model.UGoShareResponse;
 import com.melvefen.seller.util.T;
 import com.melvefen.seller.widget.util.LoadingMaker;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.Map;
  * Loads invite share data. It is not a BaseView, so it supplies its own loading dialog, context
  * and error handling.
  */
-public class UGoInviteView implements HttpCallback<UGoShareResponse> {
+public class UGoInviteView implements ICommonView<UGoShareResponse> {
     UGoInviteActivity activity;
 
     public UGoInviteView(UGoInviteActivity activity) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.capital.model.DispatchEntity;
 import com.melvefen.seller.ugo.UGoLogisticsActivity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * description: ugo物流
  */
-public class UGoLogisticsPresenter extends BaseView implements HttpCallback<DispatchEntity> {
+public class UGoLogisticsPresenter extends BaseView implements ICommonView<DispatchEntity> {
 
     private final UGoLogisticsActivity logisticsActivity;
 

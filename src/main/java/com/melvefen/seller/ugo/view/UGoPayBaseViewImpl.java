@@ -14,8 +14,8 @@ import com.melvefen.seller.settlement.model.PayWayEntity;
 import com.melvefen.seller.ugo.UGoPayBaseActivity;
 import com.melvefen.seller.ugo.UGoPaySuccessActivity;
 import com.melvefen.seller.util.AES256Encryption;
-import com.talnotix.rmlib.util.TimeUtils;
-import com.talnotix.rmlib.util.UnitUtil;
+import com.talnotix.rmlib.util.DateUtils;
+import com.talnotix.rmlib.util.NumberUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -149,9 +149,9 @@ public class UGoPayBaseViewImpl extends LoadingViewImpl implements IPayBaseView 
                 strings1.add("支出");
                 // The trade time comes from the device clock when this summary is built, not from
                 // the payment response.
-                strings1.add(TimeUtils.getTime(System.currentTimeMillis()));
+                strings1.add(DateUtils.getTime(System.currentTimeMillis()));
                 strings1.add(activity.getOrderNum());
-                strings1.add(UnitUtil.addComma(activity.getMoney()));
+                strings1.add(NumberUtil.addComma(activity.getMoney()));
                 strings1.add(activity.getPayWay());
                 entity.setValues(strings1);
                 entity.setStatus(1);

@@ -14,8 +14,8 @@ import com.melvefen.seller.ugo.UGoPayGoodsActivity;
 import com.melvefen.seller.ugo.UGoPickGoodsStatusActivity;
 import com.melvefen.seller.util.AES256Encryption;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.util.TimeUtils;
-import com.talnotix.rmlib.util.UnitUtil;
+import com.talnotix.rmlib.util.DateUtils;
+import com.talnotix.rmlib.util.NumberUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -241,9 +241,9 @@ public class UGoPayPickGoodsViewImpl extends LoadingViewImpl implements IPayPick
                 names.add("支付方式");
                 entity.setNames(names);
                 ArrayList<String> values = new ArrayList<>();
-                values.add(TimeUtils.getTime(result.getData().getTradeTime()));
+                values.add(DateUtils.getTime(result.getData().getTradeTime()));
                 values.add(result.getData().getOrder());
-                values.add(UnitUtil.addComma(result.getData().getPayedMoney()));
+                values.add(NumberUtil.addComma(result.getData().getPayedMoney()));
                 // The method label is fixed because this callback only follows the balance-pay
                 // request.
                 values.add("钱包支付");

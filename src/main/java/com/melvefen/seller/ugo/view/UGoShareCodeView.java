@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.ugo.model.ShareCodeEntity;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Description: 根据skuId获取该商品对应的分享码
  */
-public class UGoShareCodeView extends BaseView implements HttpCallback<ShareCodeEntity> {
+public class UGoShareCodeView extends BaseView implements ICommonView<ShareCodeEntity> {
     /**
      * Fetches the share code for one SKU and broadcasts it through Apollo under the caller's
      * refreshAction.

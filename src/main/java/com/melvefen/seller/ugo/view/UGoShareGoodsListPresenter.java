@@ -6,7 +6,7 @@ import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.common.model.OrderType;
 import com.melvefen.seller.ugo.UGoShareGoodsListActivity;
 import com.melvefen.seller.ugo.model.ShareUrlEntity;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Requests the share code info and hands the parsed result straight to the activity.
  */
-public class UGoShareGoodsListPresenter extends BaseView implements HttpCallback<ShareUrlEntity> {
+public class UGoShareGoodsListPresenter extends BaseView implements ICommonView<ShareUrlEntity> {
     private final UGoShareGoodsListActivity activity;
 
     public UGoShareGoodsListPresenter(UGoShareGoodsListActivity activity) {

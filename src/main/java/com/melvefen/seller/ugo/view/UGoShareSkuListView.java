@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.capital.model.PickGoodsEntity;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.http.callback.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Description: 选货分销商品列表
  */
-public class UGoShareSkuListView extends BaseView implements HttpCallback<PickGoodsEntity> {
+public class UGoShareSkuListView extends BaseView implements ICommonView<PickGoodsEntity> {
     /**
      * Paged list of SKUs available to share. Results are broadcast through Apollo under
      * refreshAction instead of a direct callback.

@@ -16,7 +16,7 @@ import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.main.RedPacketActivity;
 import com.melvefen.seller.main.model.RedPacketResponse;
 import com.melvefen.seller.main.presenter.RedPacketPresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.request.PostRequestImpl;
 
 import java.util.HashMap;
@@ -112,7 +112,7 @@ public class RedPacketDialog extends DialogViewHolder {
      * View side of the presenter. It supplies context, the request parameters and the action, and
      * handles the reply.
      */
-    private class OpenRedViewImpl extends BaseView implements HttpCallback<RedPacketResponse> {
+    private class OpenRedViewImpl extends BaseView implements ICommonView<RedPacketResponse> {
         @Override
         public Context getContext() {
             return RedPacketDialog.this.getContext();

@@ -11,7 +11,7 @@ import butterknife.Bind;
 
 import com.melvefen.seller.R;
 import com.melvefen.seller.widget.RecycleAdapter;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
 import com.talnotix.rmlib.widget.adapter.DividerItemDecoration;
@@ -52,7 +52,7 @@ public class RightTopPopu extends BasePopupwindow implements CommonRecycleViewAd
         mRvTitles.setLayoutManager(new LinearLayoutManager(mContext));
         // Draws a 1dp divider between menu rows.
         mRvTitles.addItemDecoration(
-                DividerItemDecoration.createCustomVerticalDivider(mContext, R.drawable.divider_point_ea, DensityUtil.dp2px(1.0F)));
+                DividerItemDecoration.createCustomVerticalDivider(mContext, R.drawable.divider_point_ea, ScreenUtil.dp2px(1.0F)));
         mRvTitles.setAdapter(mAdapter);
     }
 

@@ -1,7 +1,6 @@
 package com.talnotix.rmlib.mvp.model;
 
 import com.talnotix.rmlib.Mosl;
-import com.talnotix.rmlib.request.ABSResponseSubscriber;
 import com.talnotix.rmlib.request.ABSSubscriber;
 import com.talnotix.rmlib.request.helper.RequestHelper;
 
@@ -116,7 +115,7 @@ public class BaseModelImpl {
      * @param subscriber
      * @return subscrible
      */
-    public <T> Subscription getResponsePostSubscription(String url,Map<String,Object> subscriber, ABSResponseSubscriber<T> dabSbstractSubscriber) {
+    public <T> Subscription getResponsePostSubscription(String url,Map<String,Object> subscriber, ABSSubscriber<T> dabSbstractSubscriber) {
         // Same null rule as the post methods, but it calls postResponse and expects an
         // ABSResponseSubscriber.
         Subscription subscription;

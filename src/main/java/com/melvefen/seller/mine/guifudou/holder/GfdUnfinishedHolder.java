@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.melvefen.seller.R;
 import com.melvefen.seller.mine.guifudou.model.GfdUnfinishedListEntity;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.util.TimeUtil;
+import com.talnotix.rmlib.util.DateUtils;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 
 /**
@@ -37,7 +37,7 @@ public class GfdUnfinishedHolder extends BaseViewHolder<GfdUnfinishedListEntity.
         // Kept so the continue tap sends whatever item this recycled holder shows now.
         mBean = bean;
         mTvOrderCode.setText(String.format("订单号%1$s", bean.getCode()));
-        mTvTime.setText(TimeUtil.getTime(bean.getTime()));
+        mTvTime.setText(DateUtils.getTime(bean.getTime()));
     }
 
     /**

@@ -4,7 +4,7 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.mine.guifudou.view.GfdLogView;
 import com.melvefen.seller.mine.guifudou.model.GfdDetailListResponse;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequest;
 
 public class GfdLogPresenter extends BasePresenter<PostRequest<GfdDetailListResponse>,GfdLogView> {
@@ -14,7 +14,7 @@ public class GfdLogPresenter extends BasePresenter<PostRequest<GfdDetailListResp
      * view's parameters, not from here.
      */
     public void getListData(int pageNum){
-        addSub(model.post(view.getUrlAction(), view.getParameters(pageNum), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<GfdDetailListResponse>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(pageNum), new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<GfdDetailListResponse>() {
 
             @Override
             public void onCompleted(GfdDetailListResponse response) {

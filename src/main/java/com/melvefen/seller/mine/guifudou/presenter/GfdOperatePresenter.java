@@ -4,7 +4,7 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.mine.guifudou.view.GfdOperateView;
 import com.melvefen.seller.mine.guifudou.model.GfdResultResponse;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequest;
 
 /**
@@ -14,7 +14,7 @@ import com.talnotix.rmlib.request.PostRequest;
 public class GfdOperatePresenter extends BasePresenter<PostRequest<GfdResultResponse>,GfdOperateView> {
 
     public void receiveGfd(String order){
-        addSub(model.post(view.getReceiveUrlAction(), view.getParameters(order), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<GfdResultResponse>() {
+        addSub(model.post(view.getReceiveUrlAction(), view.getParameters(order), new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<GfdResultResponse>() {
             @Override
             public void onCompleted(GfdResultResponse response) {
                 // Type 1 marks a completed receive.
@@ -31,7 +31,7 @@ public class GfdOperatePresenter extends BasePresenter<PostRequest<GfdResultResp
     public void cancelGfd(String order){
         // The view enters its loading state before the cancel request is posted.
         view.loading();
-        addSub(model.post(view.getCancledUrlAction(), view.getParameters(order), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<GfdResultResponse>() {
+        addSub(model.post(view.getCancledUrlAction(), view.getParameters(order), new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<GfdResultResponse>() {
             @Override
             public void onCompleted(GfdResultResponse response) {
                 // Type 2 marks a completed cancel; only receiveGfd reports 1.

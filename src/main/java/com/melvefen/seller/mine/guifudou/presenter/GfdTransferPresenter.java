@@ -4,7 +4,7 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.mine.guifudou.view.GfdTransferView;
 import com.melvefen.seller.mine.guifudou.model.GfdBalanceResponse;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequest;
 
 public class GfdTransferPresenter extends BasePresenter<PostRequest<GfdBalanceResponse>, GfdTransferView> {
@@ -14,7 +14,7 @@ public class GfdTransferPresenter extends BasePresenter<PostRequest<GfdBalanceRe
      * given, with no checks in this method.
      */
     public void transferGFD(String phone, int amount) {
-        addSub(model.post(view.getUrlAction(), view.getParameters(phone, amount), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<GfdBalanceResponse>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(phone, amount), new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<GfdBalanceResponse>() {
             @Override
             public void onCompleted(GfdBalanceResponse response) {
                 view.onCompleted(response);

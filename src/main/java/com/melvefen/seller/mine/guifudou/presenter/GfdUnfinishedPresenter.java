@@ -4,7 +4,7 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.mine.guifudou.view.GfdUnfinishedView;
 import com.melvefen.seller.mine.guifudou.model.GfdUnfinishedListEntity;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequest;
 
 public class GfdUnfinishedPresenter extends BasePresenter<PostRequest<GfdUnfinishedListEntity>,GfdUnfinishedView> {
@@ -14,7 +14,7 @@ public class GfdUnfinishedPresenter extends BasePresenter<PostRequest<GfdUnfinis
      * selects the page.
      */
     public void getListData(int pageNum){
-        addSub(model.post(view.getUrlAction(), view.getParameters(pageNum), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<GfdUnfinishedListEntity>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(pageNum), new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<GfdUnfinishedListEntity>() {
             @Override
             public void onCompleted(GfdUnfinishedListEntity response) {
                 view.onCompleted(response);

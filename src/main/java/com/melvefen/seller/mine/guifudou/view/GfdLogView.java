@@ -1,11 +1,11 @@
 package com.melvefen.seller.mine.guifudou.view;
 
 import com.melvefen.seller.mine.guifudou.model.GfdDetailListResponse;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
-public interface GfdLogView extends IView {
+public interface GfdLogView extends ILoadingView {
 
     /**
      * pageNum selects which page of the log is loaded.

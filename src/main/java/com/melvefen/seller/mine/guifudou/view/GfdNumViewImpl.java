@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.mine.guifudou.model.GfdSummaryResponse;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * Queries the summary. The query needs no request parameters, so getParameters builds none.
  */
-public class GfdNumViewImpl extends BaseView implements HttpCallback<GfdSummaryResponse> {
+public class GfdNumViewImpl extends BaseView implements ICommonView<GfdSummaryResponse> {
 
     private Context mContext;
 

@@ -1,11 +1,11 @@
 package com.melvefen.seller.mine.guifudou.view;
 
 import com.melvefen.seller.mine.guifudou.model.GfdBalanceResponse;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
-public interface GfdTransferView extends IView {
+public interface GfdTransferView extends ILoadingView {
 
     /**
      * GfdTransferViewImpl sends name as phone and num as amount.

@@ -1,11 +1,11 @@
 package com.melvefen.seller.mine.guifudou.view;
 
 import com.melvefen.seller.mine.guifudou.model.GfdUnfinishedListEntity;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
-public interface GfdUnfinishedView extends IView {
+public interface GfdUnfinishedView extends ILoadingView {
 
     /**
      * pageNum selects the page; the implementation fixes the page length.

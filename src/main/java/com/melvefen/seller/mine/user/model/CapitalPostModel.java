@@ -3,7 +3,7 @@ package com.melvefen.seller.mine.user.model;
 import com.melvefen.seller.capital.model.RegionTreeEntity;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.request.RxSubscriptions;
-import com.talnotix.rmlib.net.ResultSubscriber;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
 import java.util.Map;
 

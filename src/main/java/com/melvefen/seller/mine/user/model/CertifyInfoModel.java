@@ -1,7 +1,7 @@
 package com.melvefen.seller.mine.user.model;
 
 import com.talnotix.rmlib.request.RequestMarker;
-import com.talnotix.rmlib.net.ResultSubscriber;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package com.melvefen.seller.mine.user.model;
 
 import com.melvefen.seller.base.entity.UploadRequestImpl;
-import com.talnotix.rmlib.net.ResultSubscriber;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
 import java.util.Map;
 

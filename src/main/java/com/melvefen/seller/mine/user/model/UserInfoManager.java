@@ -3,7 +3,7 @@ package com.melvefen.seller.mine.user.model;
 import android.util.SparseArray;
 
 import com.melvefen.seller.api.LoginRedirectSubscriber;
-import com.talnotix.rmlib.mvp.callback.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequestImpl;
 
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public class UserInfoManager {
         // the earlier subscription.
         balanceSubscription = postRequest.post(BALANCE_URL_ACTION
                 , null
-                , new LoginRedirectSubscriber<BalanceResponse>(BalanceResponse.class, new RequestCallback<BalanceResponse>() {
+                , new LoginRedirectSubscriber<BalanceResponse>(BalanceResponse.class, new IPresenterCallback<BalanceResponse>() {
                     @Override
                     public void onCompleted(BalanceResponse entity) {
                         if (entity != null && entity.getData() != null) {

@@ -2,7 +2,7 @@ package com.melvefen.seller.mine.user.model;
 
 import com.melvefen.seller.base.entity.BaseResult;
 import com.talnotix.rmlib.request.RxSubscriptions;
-import com.talnotix.rmlib.net.ResultSubscriber;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
 import java.util.Map;
 

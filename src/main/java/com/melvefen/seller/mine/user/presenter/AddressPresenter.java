@@ -4,7 +4,7 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.mine.user.model.AddressEntity;
 import com.melvefen.seller.mine.user.view.AddressManagerView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequest;
 
 import com.melvefen.seller.base.entity.BaseResult;
@@ -19,7 +19,7 @@ public class AddressPresenter extends BasePresenter<PostRequest, AddressManagerV
      */
     public void getAddressList() {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<AddressEntity>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<AddressEntity>() {
             @Override
             public void onCompleted(AddressEntity result) {
                 view.onCompleted(result);
@@ -38,7 +38,7 @@ public class AddressPresenter extends BasePresenter<PostRequest, AddressManagerV
     public void deleteItem() {
         view.loading();
         // The delete response is parsed into view.getDeleteClass().
-        addSub(model.post(view.getDeleteUrlAction(), view.getDeleteParameters(), new LoginRedirectSubscriber<>(view.getDeleteClass(), new RequestCallback<BaseResult>() {
+        addSub(model.post(view.getDeleteUrlAction(), view.getDeleteParameters(), new LoginRedirectSubscriber<>(view.getDeleteClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult result) {
                 view.onDeleteCompleted(result);
@@ -55,7 +55,7 @@ public class AddressPresenter extends BasePresenter<PostRequest, AddressManagerV
         view.loading();
         // Update also parses with getDeleteClass, so delete and update share one result class.
         // Success goes to onUpdateCompleted.
-        addSub(model.post(view.getUpdateUrlAction(), view.getUpdateParameters(), new LoginRedirectSubscriber<>(view.getDeleteClass(), new RequestCallback<BaseResult>() {
+        addSub(model.post(view.getUpdateUrlAction(), view.getUpdateParameters(), new LoginRedirectSubscriber<>(view.getDeleteClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult result) {
                 view.onUpdateCompleted(result);

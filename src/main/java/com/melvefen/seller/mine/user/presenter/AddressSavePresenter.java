@@ -5,7 +5,7 @@ import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.mine.user.model.UserModel;
 import com.melvefen.seller.mine.user.view.EditAddressView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * Save and update post the same parameters to the same onCompleted; only the action URL differs.
@@ -16,7 +16,7 @@ public class AddressSavePresenter extends BasePresenter<UserModel, EditAddressVi
      */
     public void saveAddress() {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<BaseResult>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult result) {
                 view.onCompleted(result);
@@ -36,7 +36,7 @@ public class AddressSavePresenter extends BasePresenter<UserModel, EditAddressVi
         view.loading();
         // Uses getUpdateUrlAction but still parses with getEClass, the same result class as
         // saveAddress.
-        addSub(model.post(view.getUpdateUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<BaseResult>() {
+        addSub(model.post(view.getUpdateUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult baseResult) {
                 view.onCompleted(baseResult);

@@ -5,7 +5,7 @@ import com.melvefen.seller.mine.user.model.CertifyInfoModel;
 import com.melvefen.seller.mine.user.model.CertifyInfoResponse;
 import com.melvefen.seller.mine.user.view.CertifyInfoView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * submit and update post view.getBody(), while the query posts getParameters. All three parse with
@@ -17,7 +17,7 @@ public class CertifyPresenter extends BasePresenter<CertifyInfoModel, CertifyInf
      */
     public void submit() {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getBody(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<CertifyInfoResponse>() {
+        addSub(model.post(view.getUrlAction(), view.getBody(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<CertifyInfoResponse>() {
             @Override
             public void onCompleted(CertifyInfoResponse result) {
                 view.onCompleted(result);
@@ -37,7 +37,7 @@ public class CertifyPresenter extends BasePresenter<CertifyInfoModel, CertifyInf
         view.loading();
         // The query result goes to onUpdateCompleted. That keeps it apart from submit and update
         // results, which arrive in onCompleted.
-        addSub(model.post(view.getQueryAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<CertifyInfoResponse>() {
+        addSub(model.post(view.getQueryAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<CertifyInfoResponse>() {
             @Override
             public void onCompleted(CertifyInfoResponse result) {
                 view.onUpdateCompleted(result);
@@ -55,7 +55,7 @@ public class CertifyPresenter extends BasePresenter<CertifyInfoModel, CertifyInf
      */
     public void update() {
         view.loading();
-        addSub(model.post(view.getUpdateAction(), view.getBody(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<CertifyInfoResponse>() {
+        addSub(model.post(view.getUpdateAction(), view.getBody(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<CertifyInfoResponse>() {
             @Override
             public void onCompleted(CertifyInfoResponse result) {
                 view.onCompleted(result);

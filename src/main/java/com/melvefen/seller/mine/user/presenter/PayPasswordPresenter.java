@@ -4,7 +4,7 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.common.view.IPasswordCheckView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequest;
 
 /**
@@ -16,7 +16,7 @@ public class PayPasswordPresenter extends BasePresenter<PostRequest<BaseResult>,
      */
     public void setPayPassword() {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<BaseResult>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult result) {
                 view.onCompleted(result);
@@ -36,7 +36,7 @@ public class PayPasswordPresenter extends BasePresenter<PostRequest<BaseResult>,
         view.loading();
         // The check reports through onCheckCompleted and onCheckError, never through the handlers
         // used when setting the password.
-        addSub(model.post(view.getCheckUrlAction(), view.getCheckParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<BaseResult>() {
+        addSub(model.post(view.getCheckUrlAction(), view.getCheckParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult result) {
                 view.onCheckCompleted(result);

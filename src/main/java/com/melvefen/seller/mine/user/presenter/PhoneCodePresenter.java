@@ -4,14 +4,14 @@ import com.melvefen.seller.R;
 import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.base.entity.BaseResult;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.StringUtil;
 import com.talnotix.rmlib.request.PostRequest;
 
 import java.util.Map;
 
-public class PhoneCodePresenter extends BasePresenter<PostRequest<BaseResult>, HttpCallback<BaseResult>> {
+public class PhoneCodePresenter extends BasePresenter<PostRequest<BaseResult>, ICommonView<BaseResult>> {
     public void check() {
         // Loading starts before validation, so both early returns report through onError with code
         // -1.
@@ -29,7 +29,7 @@ public class PhoneCodePresenter extends BasePresenter<PostRequest<BaseResult>, H
         }
 
         // getParameters is called again here, so the posted map is whatever the view returns now.
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<BaseResult>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult result) {
                 view.onCompleted(result);

@@ -6,7 +6,7 @@ import com.melvefen.seller.mine.user.model.CapitalPostModel;
 import com.melvefen.seller.mine.user.view.StreetView;
 import com.melvefen.seller.util.RegionInfoHolder;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import rx.Observable;
 import rx.Subscription;
@@ -35,7 +35,7 @@ public class ProvincePresenter extends BasePresenter<CapitalPostModel, StreetVie
             view.loading();
             // Posts with null parameters. The first successful result is saved, so later calls are
             // served from the cache.
-            subscription = model.post(view.getUrlAction(), null, new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<RegionTreeEntity>() {
+            subscription = model.post(view.getUrlAction(), null, new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<RegionTreeEntity>() {
                 @Override
                 public void onCompleted(RegionTreeEntity result) {
                     RegionInfoHolder.getInstance().saveRegionInfo(result);
@@ -59,7 +59,7 @@ public class ProvincePresenter extends BasePresenter<CapitalPostModel, StreetVie
         // Street lookups are never cached. They also arrive in onCompleted, the same callback the
         // province tree uses.
         view.loading();
-        addSub(model.post(view.getStreetUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<RegionTreeEntity>() {
+        addSub(model.post(view.getStreetUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<RegionTreeEntity>() {
             @Override
             public void onCompleted(RegionTreeEntity result) {
                 view.onCompleted(result);

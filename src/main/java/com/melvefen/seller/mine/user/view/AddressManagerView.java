@@ -2,7 +2,7 @@ package com.melvefen.seller.mine.user.view;
 
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.mine.user.model.AddressEntity;
-import com.talnotix.rmlib.mvp.view.IContextView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Contract for three requests on one screen (list query, delete, update), each with its own URL,
  * parameters and callback.
  */
-public interface AddressManagerView extends IContextView {
+public interface AddressManagerView extends ILoadingView {
     void onCompleted(AddressEntity entity);
 
     String getUrlAction();

@@ -7,7 +7,7 @@ import com.melvefen.seller.base.view.LoadingViewImpl;
 import com.melvefen.seller.mine.user.EditAddressActivity;
 import com.melvefen.seller.util.T;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.util.StringUtils;
+import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,27 +53,27 @@ public class EditAddressViewImpl extends LoadingViewImpl implements IAddressView
 
         // Blank text fields are left out of the map entirely, so an empty field is never sent as
         // an empty string.
-        if (!StringUtils.isBlank(activity.getCity()))
+        if (!StringUtil.isBlank(activity.getCity()))
             parameters.put("city", activity.getCity());
-        if (!StringUtils.isBlank(activity.getDetail()))
+        if (!StringUtil.isBlank(activity.getDetail()))
             parameters.put("detail", activity.getDetail());
-        if (!StringUtils.isBlank(activity.getDistrict()))
+        if (!StringUtil.isBlank(activity.getDistrict()))
             parameters.put("district", activity.getDistrict());
         // isDefault is always sent, even when every text field is blank.
         parameters.put("isDefault", activity.isDefault());
-        if (!StringUtils.isBlank(activity.getPhone()))
+        if (!StringUtil.isBlank(activity.getPhone()))
             parameters.put("phone", activity.getPhone());
-        if (!StringUtils.isBlank(activity.getProvince()))
+        if (!StringUtil.isBlank(activity.getProvince()))
             parameters.put("province", activity.getProvince());
-        if (!StringUtils.isBlank(activity.getReceiver()))
+        if (!StringUtil.isBlank(activity.getReceiver()))
             parameters.put("receiver", activity.getReceiver());
-        if (!StringUtils.isBlank(activity.getStreet()))
+        if (!StringUtil.isBlank(activity.getStreet()))
             parameters.put("street", activity.getStreet());
-        if (!StringUtils.isBlank(activity.getZipCode()))
+        if (!StringUtil.isBlank(activity.getZipCode()))
             parameters.put("zipCode", activity.getZipCode());
         // An id is added only when the activity has one, so a new address goes out without
         // receiptaddressId.
-        if (!StringUtils.isBlank(activity.getReceiptAddressId()))
+        if (!StringUtil.isBlank(activity.getReceiptAddressId()))
             parameters.put("receiptaddressId", activity.getReceiptAddressId());
         return parameters;
     }

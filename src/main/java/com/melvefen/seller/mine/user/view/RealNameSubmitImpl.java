@@ -9,8 +9,8 @@ import com.melvefen.seller.mine.user.RealNameSubmitActivity;
 import com.melvefen.seller.mine.user.model.RealNameEntity;
 import com.melvefen.seller.shop.SubmitShopActivity;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.util.L;
-import com.talnotix.rmlib.util.StringUtils;
+import com.talnotix.rmlib.util.Logger;
+import com.talnotix.rmlib.util.StringUtil;
 
 import java.io.File;
 import java.util.Map;
@@ -56,22 +56,22 @@ public class RealNameSubmitImpl extends LoadingViewImpl implements IRealNameView
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // A picture is attached only when its path is non-blank and does not contain "http"; any
         // other path is read as a local file and sent under backPic or frontPic.
-        if (!StringUtils.isBlank(activity.getBackPicPath()) && !activity.getBackPicPath().contains("http")) {
+        if (!StringUtil.isBlank(activity.getBackPicPath()) && !activity.getBackPicPath().contains("http")) {
             File backPic = new File(activity.getBackPicPath());
             builder.addFormDataPart("backPic", backPic.getName(), RequestBody.create(MediaType.parse("image/*"), backPic));
         }
-        if (!StringUtils.isBlank(activity.getFrontPicPath()) && !activity.getFrontPicPath().contains("http")) {
+        if (!StringUtil.isBlank(activity.getFrontPicPath()) && !activity.getFrontPicPath().contains("http")) {
             File frontPic = new File(activity.getFrontPicPath());
             builder.addFormDataPart("frontPic", frontPic.getName(), RequestBody.create(MediaType.parse("image/*"), frontPic));
         }
         // Text fields are omitted when blank, so the form has only the parts the user filled in.
-        if (!StringUtils.isBlank(activity.getExpiryDate()))
+        if (!StringUtil.isBlank(activity.getExpiryDate()))
             builder.addFormDataPart("expiryDate", activity.getExpiryDate());
-        if (!StringUtils.isBlank(activity.getStartDate()))
+        if (!StringUtil.isBlank(activity.getStartDate()))
             builder.addFormDataPart("startDate", activity.getStartDate());
-        if (!StringUtils.isBlank(activity.getName()))
+        if (!StringUtil.isBlank(activity.getName()))
             builder.addFormDataPart("name", activity.getName());
-        if (!StringUtils.isBlank(activity.getIdCode()))
+        if (!StringUtil.isBlank(activity.getIdCode()))
             builder.addFormDataPart("idCode", activity.getIdCode());
         // isLong is always sent, as the text "true" or "false".
         builder.addFormDataPart("isLong", String.valueOf(activity.isLong()));
@@ -105,10 +105,10 @@ public class RealNameSubmitImpl extends LoadingViewImpl implements IRealNameView
                 // A failed delete is only not logged. onNext still fires, so navigation never
                 // waits on the files.
                 if (backFile.delete())
-                    L.v("backFile delete success");
+                    Logger.v("backFile delete success");
                 File frontFile = new File(activity.getFrontPicPath());
                 if (frontFile.delete())
-                    L.v("frontFile delete success");
+                    Logger.v("frontFile delete success");
                 subscriber.onNext("1");
                 subscriber.onCompleted();
             }

@@ -7,7 +7,7 @@ import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.mine.user.UpdatePasswordActivity;
 import com.melvefen.seller.util.AesCrypto2;
 import com.melvefen.seller.util.T;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.Map;
  * 修改登录密码
  */
 
-public class UpdatePasswordPresenter extends BaseView implements HttpCallback<BaseResult> {
+public class UpdatePasswordPresenter extends BaseView implements ICommonView<BaseResult> {
 
     private final UpdatePasswordActivity activity;
 

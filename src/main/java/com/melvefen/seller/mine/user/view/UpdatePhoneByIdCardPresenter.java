@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.mine.user.UpdatePhoneByIdCardActivity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * 通过身份证修改手机号
  */
 
-public class UpdatePhoneByIdCardPresenter extends BaseView implements HttpCallback<BaseResult> {
+public class UpdatePhoneByIdCardPresenter extends BaseView implements ICommonView<BaseResult> {
 
     private final UpdatePhoneByIdCardActivity activity;
 

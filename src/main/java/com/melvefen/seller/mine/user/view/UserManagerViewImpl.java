@@ -6,7 +6,7 @@ import com.melvefen.seller.base.model.BaseEntity;
 import com.melvefen.seller.base.view.LoadingViewImpl;
 import com.melvefen.seller.mine.user.UserManagerActivity;
 import com.melvefen.seller.util.T;
-import com.talnotix.rmlib.util.StringUtils;
+import com.talnotix.rmlib.util.StringUtil;
 
 import java.io.File;
 import java.util.HashMap;
@@ -40,14 +40,14 @@ public class UserManagerViewImpl extends LoadingViewImpl implements IUploadView<
     public RequestBody getBody() {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // Any non-blank head picture path is read as a local file and sent as an image part.
-        if (!StringUtils.isBlank(activity.getHeadPicPath())) {
+        if (!StringUtil.isBlank(activity.getHeadPicPath())) {
             File headPic = new File(activity.getHeadPicPath());
             builder.addFormDataPart("headPic", headPic.getName(), RequestBody.create(MediaType.parse("image/*"), headPic));
         }
         // Blank text fields are left out, so a field the user left empty is not sent.
-        if (!StringUtils.isBlank(activity.getBirthday())) builder.addFormDataPart("birthday", activity.getBirthday());
-        if (!StringUtils.isBlank(activity.getGender())) builder.addFormDataPart("gender", activity.getGender());
-        if (!StringUtils.isBlank(activity.getNick())) builder.addFormDataPart("nick", activity.getNick());
+        if (!StringUtil.isBlank(activity.getBirthday())) builder.addFormDataPart("birthday", activity.getBirthday());
+        if (!StringUtil.isBlank(activity.getGender())) builder.addFormDataPart("gender", activity.getGender());
+        if (!StringUtil.isBlank(activity.getNick())) builder.addFormDataPart("nick", activity.getNick());
         return builder.build();
     }
 
@@ -56,9 +56,9 @@ public class UserManagerViewImpl extends LoadingViewImpl implements IUploadView<
         // Same three text fields as getBody, without the picture. The two builders must be kept in
         // step when fields change.
         Map<String, Object> parameters = new HashMap<>();
-        if (!StringUtils.isBlank(activity.getBirthday())) parameters.put("birthday", activity.getBirthday());
-        if (!StringUtils.isBlank(activity.getGender())) parameters.put("gender", activity.getGender());
-        if (!StringUtils.isBlank(activity.getNick())) parameters.put("nick", activity.getNick());
+        if (!StringUtil.isBlank(activity.getBirthday())) parameters.put("birthday", activity.getBirthday());
+        if (!StringUtil.isBlank(activity.getGender())) parameters.put("gender", activity.getGender());
+        if (!StringUtil.isBlank(activity.getNick())) parameters.put("nick", activity.getNick());
         return parameters;
     }
 

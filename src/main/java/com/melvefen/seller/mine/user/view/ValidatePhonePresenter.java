@@ -7,7 +7,7 @@ import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.mine.user.CheckMsnCodeActivity;
 import com.melvefen.seller.mine.user.UpdatePhoneByIdCardActivity;
-import com.talnotix.rmlib.mvp.view.IPostView;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.Map;
  * Sends the phone and code from CheckMsnCodeActivity; on success opens
  * UpdatePhoneByIdCardActivity.
  */
-public class ValidatePhonePresenter extends BaseView implements IPostView<BaseResult> {
+public class ValidatePhonePresenter extends BaseView implements ICommonView<BaseResult> {
 
     private final CheckMsnCodeActivity activity;
 

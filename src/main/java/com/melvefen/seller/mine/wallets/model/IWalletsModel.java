@@ -2,7 +2,7 @@ package com.melvefen.seller.mine.wallets.model;
 
 import android.content.Context;
 
-import com.melvefen.seller.common.EntitySubscriber;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 import com.talnotix.rmlib.mvp.model.IBaseModel;
 import com.talnotix.rmlib.request.ABSSubscriber;
 
@@ -32,7 +32,7 @@ public interface IWalletsModel extends IBaseModel {
      * Both post methods return the Subscription so the caller can unsubscribe when the screen goes
      * away.
      */
-    Subscription postSettlementLog(String urlAction, Map<String, Object> params, EntitySubscriber<SettlementLogEntity> subscriber);
+    Subscription postSettlementLog(String urlAction, Map<String, Object> params, ResultSubscriber<SettlementLogEntity> subscriber);
 
     Subscription postSummary(String address, Map<String, Object> params, ABSSubscriber<WalletsEntity> subscriber);
 

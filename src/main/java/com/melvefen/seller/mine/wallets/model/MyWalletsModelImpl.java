@@ -3,7 +3,7 @@ package com.melvefen.seller.mine.wallets.model;
 import android.content.Context;
 import android.content.Intent;
 
-import com.melvefen.seller.common.EntitySubscriber;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 import com.melvefen.seller.mine.user.RealNamePassActivity;
 import com.melvefen.seller.mine.user.RealNameSubmitActivity;
 import com.melvefen.seller.mine.user.model.UserInfoManager;
@@ -63,7 +63,7 @@ public class MyWalletsModelImpl extends BaseModelImpl implements IWalletsModel {
     }
 
     @Override
-    public Subscription postSettlementLog(String address, Map<String, Object> params, EntitySubscriber<SettlementLogEntity> subscriber) {
+    public Subscription postSettlementLog(String address, Map<String, Object> params, ResultSubscriber<SettlementLogEntity> subscriber) {
         return getPostSubscription(address, params, subscriber);
 
     }

@@ -4,10 +4,10 @@ import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
-public class AddBankCardPresenter extends BasePresenter<PostRequest<BaseResult>, HttpCallback<BaseResult>> {
+public class AddBankCardPresenter extends BasePresenter<PostRequest<BaseResult>, ICommonView<BaseResult>> {
     /**
      * 添加银行卡
      */
@@ -16,7 +16,7 @@ public class AddBankCardPresenter extends BasePresenter<PostRequest<BaseResult>,
         view.loading();
         // Posts the view's parameters to its URL and parses the reply as view.getEClass(). Success
         // and error are forwarded unchanged.
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<BaseResult>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult t) {
                 view.onCompleted(t);

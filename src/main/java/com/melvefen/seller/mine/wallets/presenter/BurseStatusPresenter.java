@@ -11,7 +11,7 @@ import com.melvefen.seller.mine.wallets.model.BurseStatusEvent;
 import com.melvefen.seller.mine.wallets.model.WalletStatusResponse;
 import com.melvefen.seller.mine.wallets.view.WalletsView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ public class BurseStatusPresenter extends BasePresenter<IParamApiModel, WalletsV
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("type", type);
         // Only "type" is sent. The reply is parsed as WalletStatusResponse.
-        addSub(model.post("client/seller/burse/query-burse-status.do", parameters, new LoginRedirectSubscriber<>(WalletStatusResponse.class, new RequestCallback<WalletStatusResponse>() {
+        addSub(model.post("client/seller/burse/query-burse-status.do", parameters, new LoginRedirectSubscriber<>(WalletStatusResponse.class, new IPresenterCallback<WalletStatusResponse>() {
             @Override
             public void onCompleted(WalletStatusResponse data) {
                 // Loading is dismissed before either branch, so it closes on both allow and
@@ -60,7 +60,7 @@ public class BurseStatusPresenter extends BasePresenter<IParamApiModel, WalletsV
         view.loading();
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("type", type);
-        addSub(model.post("client/seller/burse/query-burse-status.do", parameters, new LoginRedirectSubscriber<>(WalletStatusResponse.class, new RequestCallback<WalletStatusResponse>() {
+        addSub(model.post("client/seller/burse/query-burse-status.do", parameters, new LoginRedirectSubscriber<>(WalletStatusResponse.class, new IPresenterCallback<WalletStatusResponse>() {
             @Override
             public void onCompleted(WalletStatusResponse data1) {
                 getView().dismiss();
@@ -86,7 +86,7 @@ public class BurseStatusPresenter extends BasePresenter<IParamApiModel, WalletsV
         view.loading();
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("type", type);
-        addSub(model.post("client/seller/burse/query-burse-status.do", parameters, new LoginRedirectSubscriber<>(WalletStatusResponse.class, new RequestCallback<WalletStatusResponse>() {
+        addSub(model.post("client/seller/burse/query-burse-status.do", parameters, new LoginRedirectSubscriber<>(WalletStatusResponse.class, new IPresenterCallback<WalletStatusResponse>() {
             @Override
             public void onCompleted(WalletStatusResponse data) {
                 getView().dismiss();

@@ -4,10 +4,10 @@ import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
-public class DeleteItemPresenter extends BasePresenter<PostRequest<BaseResult>, HttpCallback<BaseResult>> {
+public class DeleteItemPresenter extends BasePresenter<PostRequest<BaseResult>, ICommonView<BaseResult>> {
     /**
      * 删除条目
      */
@@ -16,7 +16,7 @@ public class DeleteItemPresenter extends BasePresenter<PostRequest<BaseResult>, 
         view.loading();
         // The URL, parameters and result class all come from the view. The presenter only relays
         // completion or the error code and text.
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<BaseResult>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult t) {
                 view.onCompleted(t);

@@ -4,12 +4,12 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.mine.wallets.model.PayeeInfoResponse;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
-public class PayeeTransferPresenter extends BasePresenter<PostRequest<PayeeInfoResponse>, HttpCallback<PayeeInfoResponse>> {
+public class PayeeTransferPresenter extends BasePresenter<PostRequest<PayeeInfoResponse>, ICommonView<PayeeInfoResponse>> {
 
     // 发送收款方信息获取请求
     public void post(String phoneNum, int role, int type) {
@@ -22,7 +22,7 @@ public class PayeeTransferPresenter extends BasePresenter<PostRequest<PayeeInfoR
         params.put("burseType", type);
         params.put("payeePhone", phoneNum);
         params.put("payeeRole", role);
-        addSub(model.post(view.getUrlAction(), params, new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<PayeeInfoResponse>() {
+        addSub(model.post(view.getUrlAction(), params, new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<PayeeInfoResponse>() {
             @Override
             public void onCompleted(PayeeInfoResponse result) {
                 view.onCompleted(result);

@@ -3,14 +3,14 @@ package com.melvefen.seller.mine.wallets.presenter;
 import com.melvefen.seller.mine.wallets.model.TransferLogResponse;
 import com.talnotix.rmlib.request.GetRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.ArrayList;
 
 /**
  * Fills the list locally with no request.
  */
-public class TradeListPresenter extends BasePresenter<GetRequest<TransferLogResponse>, HttpCallback<TransferLogResponse>> {
+public class TradeListPresenter extends BasePresenter<GetRequest<TransferLogResponse>, ICommonView<TransferLogResponse>> {
     // 以示例数据填充交易列表
     public void getList() {
         TransferLogResponse response = new TransferLogResponse();

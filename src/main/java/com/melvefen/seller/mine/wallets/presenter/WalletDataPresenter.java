@@ -8,7 +8,7 @@ import com.melvefen.seller.mine.wallets.model.WalletsSummaryResponse;
 import com.melvefen.seller.mine.wallets.view.SettlementView;
 import com.melvefen.seller.util.PreferenceUtil;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import java.util.Collection;
 import java.util.List;
@@ -17,7 +17,7 @@ public class WalletDataPresenter extends BasePresenter<WalletsModelContract, Set
 
     public void getData() {
         // No loading state is shown for this call. The summary reply goes to onCompleted.
-        addSub(model.postSummary(view.getSummaryAction(), view.getSummaryParameters(), new LoginRedirectSubscriber<>(view.getSummaryClass(), new RequestCallback<WalletsSummaryResponse>() {
+        addSub(model.postSummary(view.getSummaryAction(), view.getSummaryParameters(), new LoginRedirectSubscriber<>(view.getSummaryClass(), new IPresenterCallback<WalletsSummaryResponse>() {
             @Override
             public void onCompleted(WalletsSummaryResponse data) {
                 view.onCompleted(data);
@@ -33,7 +33,7 @@ public class WalletDataPresenter extends BasePresenter<WalletsModelContract, Set
     public void getStatus() {
         // The settlement log reply goes to onLogCompleted. Errors from both requests share the
         // view's onError.
-        addSub(model.postSettlementLog(view.getSettlementLogAction(), view.getSettlementLogParameters(), new LoginRedirectSubscriber<>(view.getSettlementLogClass(), new RequestCallback<SettlementLogEntity>() {
+        addSub(model.postSettlementLog(view.getSettlementLogAction(), view.getSettlementLogParameters(), new LoginRedirectSubscriber<>(view.getSettlementLogClass(), new IPresenterCallback<SettlementLogEntity>() {
             @Override
             public void onCompleted(SettlementLogEntity data) {
                 view.onLogCompleted(data);

@@ -6,7 +6,7 @@ import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.mine.user.AddBankCardActivity;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.Map;
  * Add-bank-card request. Its form values are taken from the activity each time parameters are
  * built.
  */
-public class AddBankCardRequest extends BaseView implements HttpCallback<BaseResult> {
+public class AddBankCardRequest extends BaseView implements ICommonView<BaseResult> {
     private final AddBankCardActivity activity;
 
     public AddBankCardRequest(AddBankCardActivity activity) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.mine.user.BankCardActivity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Deletes one bank card and passes the server result back to the activity.
  */
-public class BankCardDeleteCallback extends BaseView implements HttpCallback<BaseResult> {
+public class BankCardDeleteCallback extends BaseView implements ICommonView<BaseResult> {
     private final BankCardActivity activity;
 
     public BankCardDeleteCallback(BankCardActivity activity) {

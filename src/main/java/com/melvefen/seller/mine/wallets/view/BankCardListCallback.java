@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.mine.user.BankCardActivity;
 import com.melvefen.seller.mine.wallets.model.BankCardListResponse;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Requests the seller's bank card list and hands the parsed response to the owning
  * BankCardActivity for display.
  */
-public class BankCardListCallback extends BaseView implements HttpCallback<BankCardListResponse> {
+public class BankCardListCallback extends BaseView implements ICommonView<BankCardListResponse> {
     private final BankCardActivity activity;
 
     public BankCardListCallback(BankCardActivity activity) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.mine.wallets.model.PayeeInfoResponse;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Checks whether the payee is certified and broadcasts the result rather than calling a screen
  * directly.
  */
-public class PayeeCertifyCallback extends BaseView implements HttpCallback<PayeeInfoResponse> {
+public class PayeeCertifyCallback extends BaseView implements ICommonView<PayeeInfoResponse> {
     private final Context context;
     private final String eventName;
 

@@ -4,14 +4,14 @@ import com.melvefen.seller.capital.model.WeChatPayEntity;
 import com.melvefen.seller.mine.wallets.model.RechargeEntity;
 import com.melvefen.seller.pay.alipay.model.AliPayEntity;
 import com.melvefen.seller.settlement.model.PayWayList;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
 /**
  * desc: 充值
  */
-public interface RechargeView extends IView {
+public interface RechargeView extends ILoadingView {
     /**
      * Three request groups, each with parameters, action, result class and completion handler: the
      * recharge itself, Alipay, and WeChat Pay.

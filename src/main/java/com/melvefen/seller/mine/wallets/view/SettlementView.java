@@ -2,7 +2,7 @@ package com.melvefen.seller.mine.wallets.view;
 
 import com.melvefen.seller.mine.wallets.model.SettlementLogEntity;
 import com.melvefen.seller.mine.wallets.model.WalletsSummaryResponse;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * The implementer serves two separate requests, the settlement log and the wallet summary, each
  * with its own action, result class, parameters and callback.
  */
-public interface SettlementView extends IView {
+public interface SettlementView extends ILoadingView {
     String getSettlementLogAction();
 
     Class<SettlementLogEntity> getSettlementLogClass();

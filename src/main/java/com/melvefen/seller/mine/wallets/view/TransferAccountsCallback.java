@@ -9,7 +9,7 @@ import com.melvefen.seller.mine.wallets.TransferStatusActivity;
 import com.melvefen.seller.mine.wallets.model.TradeStatusEntity;
 import com.melvefen.seller.mine.wallets.model.TransferResultEntity;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.DateUtils;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import rx.schedulers.Schedulers;
  * input values.
  */
 @Deprecated
-public class TransferAccountsCallback extends BaseView implements HttpCallback<TransferResultEntity> {
+public class TransferAccountsCallback extends BaseView implements ICommonView<TransferResultEntity> {
     private final TransferAccountsActivity activity;
 
     public TransferAccountsCallback(TransferAccountsActivity activity) {

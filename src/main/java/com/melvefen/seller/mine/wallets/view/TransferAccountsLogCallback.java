@@ -5,14 +5,14 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.mine.wallets.TransferAccountsLogActivity;
 import com.melvefen.seller.mine.wallets.model.TransferLogResponse;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
 
 /**
  * Loads the transfer log and passes it to the log activity.
  */
-public class TransferAccountsLogCallback extends BaseView implements HttpCallback<TransferLogResponse> {
+public class TransferAccountsLogCallback extends BaseView implements ICommonView<TransferLogResponse> {
     private final TransferAccountsLogActivity activity;
 
     public TransferAccountsLogCallback(TransferAccountsLogActivity activity) {

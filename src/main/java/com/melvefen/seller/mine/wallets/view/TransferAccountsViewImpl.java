@@ -10,7 +10,7 @@ import com.melvefen.seller.mine.wallets.model.TradeStatusEntity;
 import com.melvefen.seller.mine.wallets.model.TransferAccountsEntity;
 import com.lorsalix.apllo.Apollo;
 import com.talnotix.rmlib.mvp.view.ICommonView;
-import com.talnotix.rmlib.util.TimeUtils;
+import com.talnotix.rmlib.util.DateUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,7 +93,7 @@ public class TransferAccountsViewImpl extends LoadingViewImpl implements ICommon
                 values.add(account);
                 // The client clock at the time of success is shown as the trade time, not a time
                 // from the response.
-                values.add(TimeUtils.getTime(System.currentTimeMillis()));
+                values.add(DateUtils.getTime(System.currentTimeMillis()));
                 // The order code comes from the transfer response's data.
                 values.add(transferAccountsEntity.getData().getOrderCode());
                 values.add(amount);

@@ -11,7 +11,7 @@ import com.melvefen.seller.mine.wallets.model.TradeStatusEntity;
 import com.melvefen.seller.mine.wallets.model.TransferResultEntity;
 import com.melvefen.seller.util.T;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.DateUtils;
 import com.talnotix.rmlib.util.NumberUtil;
 
@@ -28,7 +28,7 @@ import rx.schedulers.Schedulers;
 /**
  * Confirms a wallet transfer and shows a trade detail screen built from the server's response.
  */
-public class TransferMoneyCallback extends BaseView implements HttpCallback<TransferResultEntity> {
+public class TransferMoneyCallback extends BaseView implements ICommonView<TransferResultEntity> {
     private final TransferMoneyActivity activity;
 
     public TransferMoneyCallback(TransferMoneyActivity activity) {

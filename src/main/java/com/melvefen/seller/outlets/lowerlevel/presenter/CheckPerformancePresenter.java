@@ -4,14 +4,14 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.outlets.lowerlevel.model.PerformanceEntity;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 /**
  * 查看绩效的 rm
  */
 
-public class CheckPerformancePresenter extends BasePresenter<PostRequest<PerformanceEntity>, HttpCallback<PerformanceEntity>> {
+public class CheckPerformancePresenter extends BasePresenter<PostRequest<PerformanceEntity>, ICommonView<PerformanceEntity>> {
 
     /**
      * Loading is shown before the request is sent. The parsed entity or the error code and message
@@ -24,7 +24,7 @@ public class CheckPerformancePresenter extends BasePresenter<PostRequest<Perform
         // request details of its own.
         addSub(model.post(view.getUrlAction(),
                 view.getParameters(),
-                new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<PerformanceEntity>() {
+                new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<PerformanceEntity>() {
                     @Override
                     public void onCompleted(PerformanceEntity e) {
                         view.onCompleted(e);

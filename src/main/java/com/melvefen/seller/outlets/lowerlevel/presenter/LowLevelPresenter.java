@@ -4,14 +4,14 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.outlets.lowerlevel.model.LowLevelEntity;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 /**
  * low level
  */
 
-public class LowLevelPresenter extends BasePresenter<PostRequest<LowLevelEntity>, HttpCallback<LowLevelEntity>> {
+public class LowLevelPresenter extends BasePresenter<PostRequest<LowLevelEntity>, ICommonView<LowLevelEntity>> {
 
     /**
      * Loading is shown before the request is sent. The parsed entity or the error code and message
@@ -24,7 +24,7 @@ public class LowLevelPresenter extends BasePresenter<PostRequest<LowLevelEntity>
         // serves both the manager and other-agent screens.
         addSub(model.post(view.getUrlAction(),
                 view.getParameters(),
-                new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<LowLevelEntity>() {
+                new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<LowLevelEntity>() {
                     @Override
                     public void onCompleted(LowLevelEntity lowLevelEntity) {
                         view.onCompleted(lowLevelEntity);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.lowerlevel.CheckPerformanceActivity;
 import com.melvefen.seller.outlets.lowerlevel.model.PerformanceEntity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Supplies the performance request's URL, parameters and response class. Results go back to the
  * owning activity.
  */
-public class CheckPerformanceView extends BaseView implements HttpCallback<PerformanceEntity> {
+public class CheckPerformanceView extends BaseView implements ICommonView<PerformanceEntity> {
     private CheckPerformanceActivity mPerformanceActivity;
 
     public CheckPerformanceView(CheckPerformanceActivity performanceActivity) {

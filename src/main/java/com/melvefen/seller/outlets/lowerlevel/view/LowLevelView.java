@@ -6,7 +6,7 @@ import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.lowerlevel.LowLevelManagerActivity;
 import com.melvefen.seller.outlets.lowerlevel.LowLevelOtherAgentActivity;
 import com.melvefen.seller.outlets.lowerlevel.model.LowLevelEntity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.Map;
  * low level
  */
 
-public class LowLevelView extends BaseView implements HttpCallback<LowLevelEntity> {
+public class LowLevelView extends BaseView implements ICommonView<LowLevelEntity> {
     /**
      * Exactly one of these is set, depending on which constructor ran, and the other stays null.
      * Every method below chooses by which one is non-null.

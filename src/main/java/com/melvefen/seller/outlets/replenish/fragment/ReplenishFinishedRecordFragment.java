@@ -24,7 +24,7 @@ import com.melvefen.seller.util.T;
 import com.melvefen.seller.widget.RecycleAdapter;
 import com.melvefen.seller.widget.refresh.FooterLoadHolder;
 import com.melvefen.seller.widget.refresh.HeaderRefreshHolder;
-import com.talnotix.rmlib.util.ScreenUtils;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
 import com.talnotix.rmlib.widget.adapter.DividerItemDecoration;
@@ -65,7 +65,7 @@ public class ReplenishFinishedRecordFragment extends Fragment implements Recycle
         adapter.setClick(this);
         mRvList.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(getContext(),
-                R.drawable.divider_point_ea, ScreenUtils.dp2px(4.0F)));
+                R.drawable.divider_point_ea, ScreenUtil.dp2px(4.0F)));
         mRvList.setAdapter(adapter);
 
 

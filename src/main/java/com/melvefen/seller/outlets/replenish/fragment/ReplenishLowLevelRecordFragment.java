@@ -24,7 +24,7 @@ import com.melvefen.seller.outlets.replenish.holder.ReplenishLowRecordHolder;
 import com.melvefen.seller.outlets.replenish.view.ReplenishLowLevelRecordRequest;
 import com.melvefen.seller.widget.RecycleAdapter;
 import com.talnotix.rmlib.request.PostRequestImpl;
-import com.talnotix.rmlib.util.DensityUtils;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
 import com.talnotix.rmlib.widget.adapter.DividerItemDecoration;
@@ -89,7 +89,7 @@ public class ReplenishLowLevelRecordFragment extends Fragment implements Recycle
         mAdapter = new RecycleAdapter(getContext(), datas, this, this);
         mAdapter.setClick(this);
         mRvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(getContext(), R.drawable.divider_point_ea, DensityUtils.dp2px(4.0F)));
+        mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(getContext(), R.drawable.divider_point_ea, ScreenUtil.dp2px(4.0F)));
         mRvList.setAdapter(mAdapter);
         mRflRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override

@@ -25,7 +25,7 @@ import com.melvefen.seller.outlets.replenish.view.ReplenishInStorageRequest;
 import com.melvefen.seller.outlets.replenish.view.ReplenishRecordRequest;
 import com.melvefen.seller.widget.RecycleAdapter;
 import com.talnotix.rmlib.request.PostRequestImpl;
-import com.talnotix.rmlib.util.DensityUtils;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
 import com.talnotix.rmlib.widget.adapter.DividerItemDecoration;
@@ -161,7 +161,7 @@ public class ReplenishRecordFragment extends Fragment implements RecycleAdapter.
         mAdapter = new RecycleAdapter(getContext(), datas, this, this);
         mAdapter.setClick(this);
         mRvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(getContext(), R.drawable.divider_point_ea, DensityUtils.dp2px(4.0F)));
+        mRvList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(getContext(), R.drawable.divider_point_ea, ScreenUtil.dp2px(4.0F)));
         mRvList.setAdapter(mAdapter);
         mRflRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override

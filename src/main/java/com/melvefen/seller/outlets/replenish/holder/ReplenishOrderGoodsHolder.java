@@ -10,7 +10,7 @@ import com.melvefen.seller.R;
 import com.melvefen.seller.outlets.replenish.m.ReplenishSubmitContentEntity;
 import com.melvefen.seller.util.FrescoUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.talnotix.rmlib.util.UnitUtil;
+import com.talnotix.rmlib.util.NumberUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 
 public class ReplenishOrderGoodsHolder extends BaseViewHolder<ReplenishSubmitContentEntity.DataBean.ContentBean> {
@@ -49,7 +49,7 @@ public class ReplenishOrderGoodsHolder extends BaseViewHolder<ReplenishSubmitCon
         mTvGoodsTip.setText(data.spuName);
         mTvGoodsAttribute.setText(data.skuName);
         // The price gets comma grouping from addComma before it is put into the rmbPrice format.
-        mTvGoodsPrice.setText(String.format(context.getString(R.string.rmbPrice), UnitUtil.addComma(data.price)));
+        mTvGoodsPrice.setText(String.format(context.getString(R.string.rmbPrice), NumberUtil.addComma(data.price)));
         // Marker, add and Gfd views are always hidden in this list, so only price and count show.
         mTvGoodsPriceMark.setVisibility(View.GONE);
         mTvGoodsAdd.setVisibility(View.GONE);

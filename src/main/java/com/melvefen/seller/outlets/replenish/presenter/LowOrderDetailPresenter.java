@@ -3,18 +3,18 @@ package com.melvefen.seller.outlets.replenish.presenter;
 import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.outlets.replenish.model.ReplenishOrderDetailEntity;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.request.PostRequest;
 
-public class LowOrderDetailPresenter extends BasePresenter<PostRequest<ReplenishOrderDetailEntity>, HttpCallback<ReplenishOrderDetailEntity>> {
+public class LowOrderDetailPresenter extends BasePresenter<PostRequest<ReplenishOrderDetailEntity>, ICommonView<ReplenishOrderDetailEntity>> {
     /**
      * Shows loading, then fetches the order detail. On success it dismisses the indicator before
      * passing the entity to onCompleted.
      */
     public void getLowOrderDetail() {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<ReplenishOrderDetailEntity>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<ReplenishOrderDetailEntity>() {
             @Override
             public void onCompleted(ReplenishOrderDetailEntity entity) {
                 view.dismiss();

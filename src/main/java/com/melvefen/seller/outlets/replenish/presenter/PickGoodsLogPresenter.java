@@ -6,7 +6,7 @@ import com.melvefen.seller.capital.model.PickGoodsLogEntity;
 import com.melvefen.seller.outlets.replenish.view.PickGoodsLogCallback;
 import com.melvefen.seller.outlets.replenish.view.PickGoodsLogRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * 未支付的取货记录列表及取消订单
@@ -18,7 +18,7 @@ public class PickGoodsLogPresenter extends BasePresenter<PickGoodsLogRequest, Pi
      * to onCCompleted, and errors go to the shared onError.
      */
     public void getUnPayList() {
-        addSub(model.postUnPayCList(view.getCUrlAction(), view.getCParameters(), new LoginRedirectSubscriber<>(view.getCClass(), new RequestCallback<PickGoodsLogEntity>() {
+        addSub(model.postUnPayCList(view.getCUrlAction(), view.getCParameters(), new LoginRedirectSubscriber<>(view.getCClass(), new IPresenterCallback<PickGoodsLogEntity>() {
             @Override
             public void onCompleted(PickGoodsLogEntity entityEntity) {
                 view.onCCompleted(entityEntity);
@@ -36,7 +36,7 @@ public class PickGoodsLogPresenter extends BasePresenter<PickGoodsLogRequest, Pi
      */
     public void cancelOrder() {
         view.loading();
-        addSub(model.postCancelC(view.getCCancelUrlAction(), view.getCCancelParameters(), new LoginRedirectSubscriber<>(view.getCCancelClass(), new RequestCallback<BaseResult>() {
+        addSub(model.postCancelC(view.getCCancelUrlAction(), view.getCCancelParameters(), new LoginRedirectSubscriber<>(view.getCCancelClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult entity) {
                 view.onCCancelCompleted(entity);
@@ -54,7 +54,7 @@ public class PickGoodsLogPresenter extends BasePresenter<PickGoodsLogRequest, Pi
      * the view methods it calls differ, so both lists can be loaded on one screen.
      */
     public void getUUnPayList() {
-        addSub(model.postUnPayCList(view.getUUrlAction(), view.getUParameters(), new LoginRedirectSubscriber<>(view.getUClass(), new RequestCallback<PickGoodsLogEntity>() {
+        addSub(model.postUnPayCList(view.getUUrlAction(), view.getUParameters(), new LoginRedirectSubscriber<>(view.getUClass(), new IPresenterCallback<PickGoodsLogEntity>() {
             @Override
             public void onCompleted(PickGoodsLogEntity entityEntity) {
                 view.onUCompleted(entityEntity);
@@ -73,7 +73,7 @@ public class PickGoodsLogPresenter extends BasePresenter<PickGoodsLogRequest, Pi
      */
     public void cancelUOrder() {
         view.loading();
-        addSub(model.postCancelC(view.getUCancelUrlAction(), view.getUCancelParameters(), new LoginRedirectSubscriber<>(view.getUCancelClass(), new RequestCallback<BaseResult>() {
+        addSub(model.postCancelC(view.getUCancelUrlAction(), view.getUCancelParameters(), new LoginRedirectSubscriber<>(view.getUCancelClass(), new IPresenterCallback<BaseResult>() {
             @Override
             public void onCompleted(BaseResult entity) {
                 view.onUCancelCompleted(entity);

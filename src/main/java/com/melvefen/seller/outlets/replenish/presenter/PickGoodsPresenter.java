@@ -4,7 +4,7 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.outlets.replenish.model.ReplenishPickGoodsEntity;
 import com.melvefen.seller.outlets.replenish.view.PickGoodsCallback;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequest;
 
 /**
@@ -17,7 +17,7 @@ public class PickGoodsPresenter extends BasePresenter<PostRequest<ReplenishPickG
      * page and later pages.
      */
     public void getDataList(int start) {
-        addSub(model.post(view.getUrlAction(), view.getParameters(start), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<ReplenishPickGoodsEntity>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(start), new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<ReplenishPickGoodsEntity>() {
             @Override
             public void onCompleted(ReplenishPickGoodsEntity entity) {
                 view.onCompleted(entity);

@@ -4,7 +4,7 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.outlets.replenish.model.ReplenishPickListEntity;
 import com.melvefen.seller.outlets.replenish.view.ReplenishRecordCallback;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequest;
 
 /**
@@ -19,7 +19,7 @@ public class RecordListPresenter extends BasePresenter<PostRequest<ReplenishPick
         view.loading();
         // page, pageSize and orderNo are passed through unchanged. Results go to
         // onUnfinishedRecordCompleted, separate from the finished-list callback.
-        addSub(model.post(view.getUrlAction(), view.getParameters(page, 1, pageSize, orderNo), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<ReplenishPickListEntity>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(page, 1, pageSize, orderNo), new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<ReplenishPickListEntity>() {
             @Override
             public void onCompleted(ReplenishPickListEntity entity) {
                 view.dismiss();
@@ -40,7 +40,7 @@ public class RecordListPresenter extends BasePresenter<PostRequest<ReplenishPick
      */
     public void getFinishedDatas(int page, int pageSize, String orderNo) {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(page, 2, pageSize, orderNo), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<ReplenishPickListEntity>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(page, 2, pageSize, orderNo), new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<ReplenishPickListEntity>() {
             @Override
             public void onCompleted(ReplenishPickListEntity entity) {
                 view.dismiss();

@@ -6,7 +6,7 @@ import com.melvefen.seller.outlets.replenish.view.ReplenishGoodsCallback;
 import com.melvefen.seller.widget.dialog.TipDialog;
 import com.melvefen.seller.widget.dialog.listener.OnDialogButtonClick;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequest;
 
 /**
@@ -22,7 +22,7 @@ public class ReplenishReceivePresenter extends BasePresenter<PostRequest<Repleni
         view.loading();
         // Because every action ends in onCompleted, the view cannot tell from the callback alone
         // which action finished.
-        addSub(model.post(view.getUrlAction(), view.getParameters(orderId, 1), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<ReplenishEmptyEntity>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(orderId, 1), new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<ReplenishEmptyEntity>() {
             @Override
             public void onCompleted(ReplenishEmptyEntity entity) {
                 view.dismiss();
@@ -64,7 +64,7 @@ public class ReplenishReceivePresenter extends BasePresenter<PostRequest<Repleni
      */
     public void intoStorage(String orderId) {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(orderId, 2), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<ReplenishEmptyEntity>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(orderId, 2), new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<ReplenishEmptyEntity>() {
             @Override
             public void onCompleted(ReplenishEmptyEntity entity) {
                 view.dismiss();
@@ -105,7 +105,7 @@ public class ReplenishReceivePresenter extends BasePresenter<PostRequest<Repleni
      */
     public void cancelOrder(String orderId) {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(orderId, 3), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<ReplenishEmptyEntity>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(orderId, 3), new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<ReplenishEmptyEntity>() {
             @Override
             public void onCompleted(ReplenishEmptyEntity entity) {
                 view.dismiss();

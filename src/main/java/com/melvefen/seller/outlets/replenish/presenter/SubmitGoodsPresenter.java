@@ -5,7 +5,7 @@ import com.melvefen.seller.base.entity.JsonRequest;
 import com.melvefen.seller.outlets.replenish.model.ReplenishSubmitContentEntity;
 import com.melvefen.seller.outlets.replenish.view.ReplenishSubmitCallback;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 /**
  * 提交添加的商品
@@ -19,7 +19,7 @@ public class SubmitGoodsPresenter extends BasePresenter<JsonRequest<ReplenishSub
         view.loading();
         // Goes through model.json with a JsonRequest model, unlike the other presenters here,
         // which use model.post.
-        addSub(model.json(view.getUrlAction(), view.getParameters(orderId), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<ReplenishSubmitContentEntity>() {
+        addSub(model.json(view.getUrlAction(), view.getParameters(orderId), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<ReplenishSubmitContentEntity>() {
             @Override
             public void onCompleted(ReplenishSubmitContentEntity entity) {
                 view.dismiss();

@@ -4,7 +4,7 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.outlets.replenish.model.ReplenishPayCompletedEntity;
 import com.melvefen.seller.outlets.replenish.view.ReplenishPayCallback;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequest;
 
 /**
@@ -17,7 +17,7 @@ public class ThirdPayPresenter extends BasePresenter<PostRequest<ReplenishPayCom
      */
     public void thirdPayOK() {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<ReplenishPayCompletedEntity>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<ReplenishPayCompletedEntity>() {
             @Override
             public void onCompleted(ReplenishPayCompletedEntity entity) {
                 view.dismiss();

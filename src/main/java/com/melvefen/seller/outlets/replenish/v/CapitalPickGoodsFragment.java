@@ -27,7 +27,7 @@ import com.melvefen.seller.widget.refresh.FooterLoadHolder;
 import com.melvefen.seller.widget.refresh.HeaderRefreshHolder;
 import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.broadcast.CustomReceiver;
-import com.talnotix.rmlib.util.UnitUtil;
+import com.talnotix.rmlib.util.NumberUtil;
 import com.talnotix.rmlib.widget.refresh.RefreshLoadLayout;
 
 import java.util.ArrayList;
@@ -156,7 +156,7 @@ public class CapitalPickGoodsFragment extends BaseFragment implements GoodsCount
         tempCheck.clear();
         total = 0.0;
         tvCount.setText(String.valueOf(0));
-        tvTotalPrice.setText(UnitUtil.addComma(0.0));
+        tvTotalPrice.setText(NumberUtil.addComma(0.0));
         isLoadMore = false;
         pageNum = 1;
         presenter.loadGoods();
@@ -180,7 +180,7 @@ public class CapitalPickGoodsFragment extends BaseFragment implements GoodsCount
         }
         this.total = total;
         tvCount.setText(String.valueOf(t_count));
-        tvTotalPrice.setText(UnitUtil.addComma(total));
+        tvTotalPrice.setText(NumberUtil.addComma(total));
         adapter.notifyDataSetChanged();
         // The button follows the item count, while onClick checks the money total.
         if (t_count > 0) {
@@ -199,7 +199,7 @@ public class CapitalPickGoodsFragment extends BaseFragment implements GoodsCount
     public void refreshBalance(CopartnerBalanceEntity copartnerBalanceEntity) {
         if (copartnerBalanceEntity != null) {
             this.limit = copartnerBalanceEntity.getData();
-            tvLimit.setText(UnitUtil.addComma(copartnerBalanceEntity.getData()));
+            tvLimit.setText(NumberUtil.addComma(copartnerBalanceEntity.getData()));
         }
     }
 

@@ -6,7 +6,7 @@ import com.melvefen.seller.base.view.LoadingViewImpl;
 import com.melvefen.seller.outlets.replenish.m.ReplenishRecordDealEntity;
 import com.melvefen.seller.util.T;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.util.StringUtils;
+import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,7 +52,7 @@ public class ReplenishRecordDealViewImpl extends LoadingViewImpl implements IRep
     public void onCompleted(ReplenishRecordDealEntity entity) {
         // A blank userMsg falls back to a default toast. Two events then tell the list and detail
         // screens to reload.
-        T.showShort(mContext, StringUtils.isBlank(entity.userMsg) ? "成功" : entity.userMsg);
+        T.showShort(mContext, StringUtil.isBlank(entity.userMsg) ? "成功" : entity.userMsg);
         Apollo.get().send("replenish_update_list");
         Apollo.get().send("replenish_update_detail");
     }

@@ -28,7 +28,7 @@ import com.melvefen.seller.widget.refresh.FooterLoadHolder;
 import com.melvefen.seller.widget.refresh.HeaderRefreshHolder;
 import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.broadcast.CustomReceiver;
-import com.talnotix.rmlib.util.UnitUtil;
+import com.talnotix.rmlib.util.NumberUtil;
 import com.talnotix.rmlib.widget.refresh.RefreshLoadLayout;
 
 import java.util.ArrayList;
@@ -171,7 +171,7 @@ public class UGoPickGoodsFragment extends BaseFragment implements GoodsCountAdap
         tempCheck.clear();
         total = 0;
         tvCount.setText(String.valueOf(0));
-        tvTotalPrice.setText(UnitUtil.addComma(0d));
+        tvTotalPrice.setText(NumberUtil.addComma(0d));
         //清空后刷新一下数据
         isLoadMore = false;
         pageNum = 1;
@@ -202,7 +202,7 @@ public class UGoPickGoodsFragment extends BaseFragment implements GoodsCountAdap
         if (entity != null) {
             // A null entity keeps the previous limit.
             limit = entity.getData();
-            tvLimit.setText(UnitUtil.addComma(entity.getData()));
+            tvLimit.setText(NumberUtil.addComma(entity.getData()));
         }
     }
 
@@ -229,7 +229,7 @@ public class UGoPickGoodsFragment extends BaseFragment implements GoodsCountAdap
         }
         this.total = total;
         tvCount.setText(String.valueOf(totalCount));
-        tvTotalPrice.setText(UnitUtil.addComma(total));
+        tvTotalPrice.setText(NumberUtil.addComma(total));
         adapter.notifyDataSetChanged();
         if (totalCount > 0) {
             tvSubmit.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_A20200));

@@ -2,14 +2,14 @@ package com.melvefen.seller.outlets.replenish.view;
 
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.capital.model.PickGoodsLogEntity;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
 /**
  * @dec 提货记录
  */
-public interface PickGoodsLogCallback extends IView {
+public interface PickGoodsLogCallback extends ILoadingView {
     /**
      * Each request has four members: URL, parameters, result handler and result class. There is a
      * C set and a U set, for both listing and cancelling.

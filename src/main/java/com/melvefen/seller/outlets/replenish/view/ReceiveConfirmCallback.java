@@ -1,14 +1,14 @@
 package com.melvefen.seller.outlets.replenish.view;
 
 import com.melvefen.seller.base.entity.BaseResult;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
 /**
  * @dec 收货确认
  */
-public interface ReceiveConfirmCallback extends IView {
+public interface ReceiveConfirmCallback extends ILoadingView {
     /**
      * Three requests: U receipt confirmation, C receipt confirmation and stock input. Each uses
      * the same four members: URL, parameters, handler and result class.

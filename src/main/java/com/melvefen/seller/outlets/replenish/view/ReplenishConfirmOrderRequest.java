@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.replenish.ReplenishConfirmOrderActivity;
 import com.melvefen.seller.outlets.replenish.model.ReplenishConfirmOrderEntity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Submits the replenish order built on the confirm screen and hands the parsed result back to that
  * activity.
  */
-public class ReplenishConfirmOrderRequest extends BaseView implements HttpCallback<ReplenishConfirmOrderEntity> {
+public class ReplenishConfirmOrderRequest extends BaseView implements ICommonView<ReplenishConfirmOrderEntity> {
     private ReplenishConfirmOrderActivity mActivity;
 
     public ReplenishConfirmOrderRequest(ReplenishConfirmOrderActivity activity) {

@@ -1,11 +1,11 @@
 package com.melvefen.seller.outlets.replenish.view;
 
 import com.melvefen.seller.outlets.replenish.model.ReplenishEmptyEntity;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
-public interface ReplenishGoodsCallback extends IView {
+public interface ReplenishGoodsCallback extends ILoadingView {
     String getUrlAction();
 
     /**

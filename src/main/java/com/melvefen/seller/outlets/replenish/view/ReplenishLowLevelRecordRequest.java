@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.model.ShopOrderResponse;
 import com.melvefen.seller.outlets.replenish.fragment.ReplenishLowLevelRecordFragment;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * 补货记录BaseView
  */
 
-public class ReplenishLowLevelRecordRequest extends BaseView implements HttpCallback<ShopOrderResponse> {
+public class ReplenishLowLevelRecordRequest extends BaseView implements ICommonView<ShopOrderResponse> {
     private ReplenishLowLevelRecordFragment mFragment;
     /**
      * Page length sent with every record query.

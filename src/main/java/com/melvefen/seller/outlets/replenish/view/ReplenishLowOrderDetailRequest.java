@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.replenish.ReplenishLowOrderDetailActivity;
 import com.melvefen.seller.outlets.replenish.model.ReplenishOrderDetailEntity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Loads the detail of one lower-level replenish order for the activity.
  */
-public class ReplenishLowOrderDetailRequest extends BaseView implements HttpCallback<ReplenishOrderDetailEntity> {
+public class ReplenishLowOrderDetailRequest extends BaseView implements ICommonView<ReplenishOrderDetailEntity> {
     private ReplenishLowOrderDetailActivity mActivity;
 
     public ReplenishLowOrderDetailRequest(ReplenishLowOrderDetailActivity activity) {

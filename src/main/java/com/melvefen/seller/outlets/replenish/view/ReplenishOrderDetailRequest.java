@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.replenish.ReplenishOrderDetailActivity;
 import com.melvefen.seller.outlets.replenish.model.ReplenishPickDetailEntity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Fetches a replenish order's detail by the activity's code.
  */
-public class ReplenishOrderDetailRequest extends BaseView implements HttpCallback<ReplenishPickDetailEntity> {
+public class ReplenishOrderDetailRequest extends BaseView implements ICommonView<ReplenishPickDetailEntity> {
     private ReplenishOrderDetailActivity mActivity;
 
     public ReplenishOrderDetailRequest(ReplenishOrderDetailActivity activity) {

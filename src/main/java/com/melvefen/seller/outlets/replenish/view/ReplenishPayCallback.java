@@ -1,11 +1,11 @@
 package com.melvefen.seller.outlets.replenish.view;
 
 import com.melvefen.seller.outlets.replenish.model.ReplenishPayCompletedEntity;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
-public interface ReplenishPayCallback extends IView {
+public interface ReplenishPayCallback extends ILoadingView {
     String getUrlAction();
 
     Map<String, Object> getParameters();

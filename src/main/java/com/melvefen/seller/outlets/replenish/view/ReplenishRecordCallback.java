@@ -1,11 +1,11 @@
 package com.melvefen.seller.outlets.replenish.view;
 
 import com.melvefen.seller.outlets.replenish.model.ReplenishPickListEntity;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
-public interface ReplenishRecordCallback extends IView {
+public interface ReplenishRecordCallback extends ILoadingView {
     String getUrlAction();
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.outlets.replenish.ReplenishRecordDetailActivity;
 import com.melvefen.seller.outlets.replenish.model.ReplenishStorageDetailEntity;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * 补货详情
  */
 
-public class ReplenishRecordDetailRequest extends BaseView implements HttpCallback<ReplenishStorageDetailEntity> {
+public class ReplenishRecordDetailRequest extends BaseView implements ICommonView<ReplenishStorageDetailEntity> {
     /**
      * Loads replenish record detail by the activity's code and passes it to the activity's
      * refresh.

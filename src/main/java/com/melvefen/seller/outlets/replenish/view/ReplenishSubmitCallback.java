@@ -1,11 +1,11 @@
 package com.melvefen.seller.outlets.replenish.view;
 
 import com.melvefen.seller.outlets.replenish.model.ReplenishSubmitContentEntity;
-import com.talnotix.rmlib.mvp.view.IView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
-public interface ReplenishSubmitCallback extends IView {
+public interface ReplenishSubmitCallback extends ILoadingView {
     String getUrlAction();
 
     /**

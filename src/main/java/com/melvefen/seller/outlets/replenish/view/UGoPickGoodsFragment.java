@@ -26,7 +26,7 @@ import com.melvefen.seller.ugo.adapter.PickUGoGoodsAdapter;
 import com.melvefen.seller.util.T;
 import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.broadcast.CustomReceiver;
-import com.talnotix.rmlib.util.FormatUtil;
+import com.talnotix.rmlib.util.NumberUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
@@ -172,7 +172,7 @@ public class UGoPickGoodsFragment extends BaseFragment implements PickGoodsAdapt
         }
         this.total = total;
         tvCount.setText(String.valueOf(totalCount));
-        tvTotalPrice.setText(FormatUtil.addComma(total));
+        tvTotalPrice.setText(NumberUtil.addComma(total));
         adapter.notifyDataSetChanged();
 
         if (totalCount > 0) {
@@ -205,7 +205,7 @@ public class UGoPickGoodsFragment extends BaseFragment implements PickGoodsAdapt
     public void refreshBalance(BalanceEntity2 entity2) {
         if (entity2 != null) {
             limit = entity2.getData();
-            tvLimit.setText(FormatUtil.addComma(entity2.getData()));
+            tvLimit.setText(NumberUtil.addComma(entity2.getData()));
         }
 
     }
@@ -224,7 +224,7 @@ public class UGoPickGoodsFragment extends BaseFragment implements PickGoodsAdapt
         tempCheck.clear();
         total = 0;
         tvCount.setText(String.valueOf(0));
-        tvTotalPrice.setText(FormatUtil.addComma(0.0));
+        tvTotalPrice.setText(NumberUtil.addComma(0.0));
 
         isLoadMore = false;
         pageNum = 1;

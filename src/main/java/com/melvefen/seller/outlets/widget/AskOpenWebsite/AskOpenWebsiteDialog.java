@@ -14,7 +14,7 @@ import com.melvefen.seller.util.T;
 import com.melvefen.seller.widget.dialog.DialogViewHolder;
 import com.melvefen.seller.widget.dialog.TipDialog;
 import com.talnotix.rmlib.request.PostRequestImpl;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.ScreenUtil;
 
 import java.util.HashMap;
@@ -24,7 +24,7 @@ import java.util.Map;
  * Confirm dialog for asking to reopen the outlet. It is also the HTTP callback for its presenter,
  * so it supplies the endpoint, the parameters and the result class itself.
  */
-public class AskOpenWebsiteDialog extends DialogViewHolder implements HttpCallback<AskOpenWebsiteEntity> {
+public class AskOpenWebsiteDialog extends DialogViewHolder implements ICommonView<AskOpenWebsiteEntity> {
     @Bind(R.id.etReason)
     EditText mEtReason;
     @Bind(R.id.tvLeft)

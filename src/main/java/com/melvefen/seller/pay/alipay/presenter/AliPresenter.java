@@ -5,7 +5,7 @@ import com.melvefen.seller.pay.alipay.model.AliPayEntity;
 import com.melvefen.seller.pay.alipay.view.IAliPayView;
 import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public class AliPresenter extends BasePresenter<PostRequestImpl<AliPayEntity>, I
         Map<String, Object> params = view.getParameters();
         // The host is passed separately here, unlike the presenter above. The parameters are read
         // once, before the post.
-        Subscription sub = model.post("https://pay-dev.example/app/", view.getUrlAction(), params, new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<AliPayEntity>() {
+        Subscription sub = model.post("https://pay-dev.example/app/", view.getUrlAction(), params, new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<AliPayEntity>() {
             @Override
             public void onCompleted(AliPayEntity e) {
                 view.onCompleted(e);
