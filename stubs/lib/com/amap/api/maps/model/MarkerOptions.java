@@ -1,0 +1,38 @@
+/*
+ * Stand-in for the AMap 3D map SDK (not served by any registry): what a marker shows and where.
+ */
+package com.amap.api.maps.model;
+
+public class MarkerOptions {
+
+    private LatLng position;
+    private String title;
+    private String snippet;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public MarkerOptions snippet(String snippet) {
+        this.snippet = snippet;
+        return this;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSnippet() {
+        return snippet;
+    }
+}
