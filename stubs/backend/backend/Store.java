@@ -2,6 +2,12 @@
  * Back-end stand-in: the data, all in memory. Accounts and their tokens; the SMS codes "sent";
  * per-part tables; and the seed data (goods, regions, banners, menus, news) read from the one data
  * file, backend/catalogue.json, which no screen of the app creates.
+ *
+ * SMS codes: sendCode(phone, type) makes a 6-digit code and "delivers" it the way an SMS gateway
+ * would, as a line on stderr: "[sms] to 13800000000: code 123456 (type 1)". The app's types:
+ * 1 log in by code, 2 register, 3 reset the login password, 5 reset the pay password. A code is
+ * good for one use (useCode); validate-phonecode.do records the success (markValidated), and the
+ * step that follows (register, reset, pay password) consumes it (takeValidated).
  */
 package backend;
 
@@ -15,12 +21,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ThreadLocalRandom;
 
 public final class Store {
     public final Map<String, Account> accounts = new LinkedHashMap<>();
     private long nextId = 1000;
     /** Rows per table name; each part names its own tables. */
     private final Map<String, List<Map<String, Object>>> tables = new LinkedHashMap<>();
+    /** The codes sent and not yet used, by "phone#type"; and the last code sent to each phone. */
+    private final Map<String, String> codes = new LinkedHashMap<>();
+    private final Map<String, String> lastCode = new LinkedHashMap<>();
+    /** "phone#type" of the codes validated and not yet consumed by the step that follows. */
+    private final java.util.Set<String> validated = new java.util.HashSet<>();
     /** The seed data file. */
     public final JsonObject catalogue;
 
@@ -65,5 +77,36 @@ public final class Store {
 
     public List<Map<String, Object>> table(String name) {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    /** Sends a new code for this phone and type (it replaces the one sent before) and logs it. */
+    public String sendCode(String phone, int type) {
+        String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1000000));
+        codes.put(phone + "#" + type, code);
+        lastCode.put(phone, code);
+        System.err.println("[sms] to " + phone + ": code " + code + " (type " + type + ")");
+        return code;
+    }
+
+    /** True if code is the one sent to this phone for this type; a right code is used up. */
+    public boolean useCode(String phone, int type, String code) {
+        String key = phone + "#" + type;
+        if (code == null || !code.trim().equals(codes.get(key))) return false;
+        codes.remove(key);
+        return true;
+    }
+
+    /** The last code sent to this phone, of any type (what the phone's owner would read), or null. */
+    public synchronized String lastCode(String phone) {
+        return lastCode.get(phone);
+    }
+
+    public void markValidated(String phone, int type) {
+        validated.add(phone + "#" + type);
+    }
+
+    /** True (once) if a code of this type was validated for this phone since the last call. */
+    public boolean takeValidated(String phone, int type) {
+        return validated.remove(phone + "#" + type);
     }
 }
