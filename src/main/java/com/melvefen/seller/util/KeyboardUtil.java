@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public class InputUtil {
+public class KeyboardUtil {
     /**
      * 显示键盘
      * @param edittext

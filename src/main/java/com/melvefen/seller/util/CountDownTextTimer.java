@@ -11,7 +11,7 @@ import com.talnotix.rmlib.Mosl;
  * 验证码倒计时
  */
 
-public class CountDownUtil extends CountDownTimer {
+public class CountDownTextTimer extends CountDownTimer {
     private TextView mTextView;
     private String tip;
 
@@ -20,7 +20,7 @@ public class CountDownUtil extends CountDownTimer {
      * @param millisInFuture    总时长
      * @param countDownInterval 时间间隔
      */
-    public CountDownUtil(TextView textView, long millisInFuture, long countDownInterval) {
+    public CountDownTextTimer(TextView textView, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.mTextView = textView;
         tip = "重新获取";
