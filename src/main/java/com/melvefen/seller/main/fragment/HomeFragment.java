@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.melvefen.seller.R;
 import com.melvefen.seller.base.fragment.BaseFragment;
-import com.melvefen.seller.common.model.CommonRequestModel;
+import com.melvefen.seller.common.model.MapApiModel;
 import com.melvefen.seller.guide.model.GuideEntity;
 import com.melvefen.seller.home.WebViewActivity;
 import com.melvefen.seller.home.model.AccountCheckResponse;
@@ -116,7 +116,7 @@ public class HomeFragment extends BaseFragment {
         adPresenter.getAdData();
 
         homePageListPresenter = new ConsignOrderPresenter();
-        homePageListPresenter.setModelView(new CommonRequestModel(), new HomePageListCallback(this));
+        homePageListPresenter.setModelView(new MapApiModel(), new HomePageListCallback(this));
         homePageListPresenter.getConsignOrderList();
 
     }

@@ -12,7 +12,7 @@ import com.melvefen.seller.mine.user.RealNameSubmitActivity;
 import com.melvefen.seller.mine.user.model.UserInfo;
 import com.melvefen.seller.mine.user.model.VersionResponse;
 import com.melvefen.seller.util.CacheUtil;
-import com.melvefen.seller.util.DownloadHelper;
+import com.melvefen.seller.util.DownLoadFileManager;
 import com.talnotix.rmlib.request.RxSubscriptions;
 import com.talnotix.rmlib.subscriber.ResultSubscriber;
 import com.talnotix.rmlib.util.Logger;
@@ -89,7 +89,7 @@ public class SettingsModelImpl extends RxSubscriptions implements SettingsModel 
                     // When the system download manager is disabled or its state cannot be read,
                     // the URL is handed to an app that can view it instead.
                     if (isDownloadManagerEnabled(activity)) {
-                        DownloadHelper downloadHelper = new DownloadHelper(activity, url, "e联盟商家", "melvefen.apk");
+                        DownLoadFileManager downloadHelper = new DownLoadFileManager(activity, url, "e联盟商家", "melvefen.apk");
                         downloadHelper.download();
                     } else {
                         Intent intent = new Intent();

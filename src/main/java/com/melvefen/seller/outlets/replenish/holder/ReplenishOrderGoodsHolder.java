@@ -8,7 +8,7 @@ import butterknife.Bind;
 
 import com.melvefen.seller.R;
 import com.melvefen.seller.outlets.replenish.m.ReplenishSubmitContentEntity;
-import com.melvefen.seller.util.FrescoUtil;
+import com.melvefen.seller.util.ImageLoader;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talnotix.rmlib.util.UnitUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
@@ -45,7 +45,7 @@ public class ReplenishOrderGoodsHolder extends BaseViewHolder<ReplenishSubmitCon
      */
     @Override
     public void bindViewHolder(ReplenishSubmitContentEntity.DataBean.ContentBean data, int layoutPos) {
-        FrescoUtil.showImage(data.picUrl, mSdvGoodsIcon);
+        ImageLoader.showImage(data.picUrl, mSdvGoodsIcon);
         mTvGoodsTip.setText(data.spuName);
         mTvGoodsAttribute.setText(data.skuName);
         // The price gets comma grouping from addComma before it is put into the rmbPrice format.
