@@ -24,7 +24,7 @@ public class AesCrypto {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding", "BC");
             cipher.init(Cipher.ENCRYPT_MODE, skey);
             byte[] result = cipher.doFinal(data.getBytes("utf-8"));
-            byte[] encrypt = org.bouncycastle.util.encoders.a.encode(result);
+            byte[] encrypt = org.bouncycastle.util.encoders.Base64.encode(result);
             return encrypt;
         } catch (Exception e) {
             e.printStackTrace();

@@ -21,7 +21,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
-import com.umeng.socialize.media.f;
+import com.umeng.socialize.media.UMWeb;
 
 /**
  * desc: 分享
@@ -120,7 +120,7 @@ public class ShareDialog extends DialogViewHolder {
                 image = new UMImage(getContext(), Integer.parseInt(getImgUrl().toString()));
             else
                 image = new UMImage(getContext(), getImgUrl().toString());
-            f webPage = new f(getWebUrl());
+            UMWeb webPage = new UMWeb(getWebUrl());
             webPage.setTitle(getContent());
             webPage.setThumb(image);
             webPage.setDescription(description);
