@@ -197,7 +197,7 @@ public class BonusActivity extends BaseActivity implements CommonRecycleViewAdap
     @Override
     public Map<Class<?>, Integer> getItemViewType() {
         Map<Class<?>, Integer> map = new HashMap<>();
-        map.put(BonusEntity.BonusData.BonusItemEntity.class, R.layout.bonus_item);
+        map.put(BonusEntity.DataBean.ContentBean.class, R.layout.bonus_item);
         map.put(EmptyState.class, R.layout.loading_empty_view);
         return map;
     }

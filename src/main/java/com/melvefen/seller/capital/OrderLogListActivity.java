@@ -27,7 +27,7 @@ public class OrderLogListActivity extends BaseActivity {
     @Bind(R.id.rvGoods)
     RecyclerView rvGoods;
     private PickGoodsLogAdapter adapter;
-    private List<PickGoodsLogEntity.PickGoodsLogItem> datas = new ArrayList<>();
+    private List<PickGoodsLogEntity.PickGoodsLogContent> datas = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

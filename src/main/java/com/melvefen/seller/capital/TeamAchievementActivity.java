@@ -134,7 +134,7 @@ public class TeamAchievementActivity extends BaseActivity implements CommonRecyc
         Map<Class<?>, Integer> datas = new HashMap<>();
         // Keys are item classes. Every object added to lists must be one of these classes or it
         // has no layout.
-        datas.put(TeamMembersEntity.TeamMember.class, R.layout.team_achievement_item);
+        datas.put(TeamMembersEntity.TeamMembersContent.class, R.layout.team_achievement_item);
         datas.put(EmptyState.class, R.layout.loading_empty_view);
         return datas;
     }

@@ -16,9 +16,9 @@ import java.util.List;
  */
 public class PickGoodsLogAdapter extends RecyclerView.Adapter<PickGoodsLogHolder> {
     private final Context context;
-    private final List<PickGoodsLogEntity.PickGoodsLogItem> datas;
+    private final List<PickGoodsLogEntity.PickGoodsLogContent> datas;
 
-    public PickGoodsLogAdapter(Context context, List<PickGoodsLogEntity.PickGoodsLogItem> datas) {
+    public PickGoodsLogAdapter(Context context, List<PickGoodsLogEntity.PickGoodsLogContent> datas) {
         this.context = context;
         this.datas = datas;
     }

@@ -16,7 +16,7 @@ import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 /**
  * Row for one team member: avatar, phone, achievement, investment, recommended count and buy date.
  */
-public class TeamAchievementHolder extends BaseViewHolder<TeamMembersEntity.TeamMember> {
+public class TeamAchievementHolder extends BaseViewHolder<TeamMembersEntity.TeamMembersContent> {
     @Bind(R.id.sdvIcon)
     SimpleDraweeView sdvIcon;
     @Bind(R.id.tvPhone)
@@ -35,7 +35,7 @@ public class TeamAchievementHolder extends BaseViewHolder<TeamMembersEntity.Team
     }
 
     @Override
-    public void bindViewHolder(TeamMembersEntity.TeamMember data, int position) {
+    public void bindViewHolder(TeamMembersEntity.TeamMembersContent data, int position) {
         ImageLoader.showImage(data.getHeadPic(), sdvIcon);
         // The phone is shown through StringUtil.getXNumber with 3, 4 and "****", not as received.
         tvPhone.setText(StringUtil.getXNumber(data.getPhone(), 3, 4, "****"));
