@@ -411,12 +411,14 @@ public class PickGoodsActivity extends BaseActivity implements PickGoodsAdapter.
 
     @Receive(tag = "UGoPickGoodsActivity.start_to_summitactivity_action")
     public void startToSummitOrderActivity() {
-        // Both branches pass identical extras. Only the target screen depends on isDirectSales.
+        // Both branches pass identical extras, the order type among them (the submit screens send
+        // it as the order's type). Only the target screen depends on isDirectSales.
         if (UserInfoManager.getInstance().isDirectSales()) {//直销
             startActivity(new Intent(PickGoodsActivity.this, SummitDirectOrderActivity.class).
                     putParcelableArrayListExtra("datas", cartDialog.getAdapterData())
                     .putExtra("limit", limit)
                     .putExtra("total", total)
+                    .putExtra("orderType", OrderType.PARTNER)
                     .putExtra("SummitOrderAction", "client/seller/copartner/goods/create-order-to.do")
                     .putExtra("QueryDispatchFeeAction", "client/seller/copartner/goods/order/query-dispatchFee.do")
             );
@@ -425,6 +427,7 @@ public class PickGoodsActivity extends BaseActivity implements PickGoodsAdapter.
                     putParcelableArrayListExtra("datas", cartDialog.getAdapterData())
                     .putExtra("limit", limit)
                     .putExtra("total", total)
+                    .putExtra("orderType", OrderType.PARTNER)
                     .putExtra("SummitOrderAction", "client/seller/copartner/goods/create-order-to.do")
                     .putExtra("QueryDispatchFeeAction", "client/seller/copartner/goods/order/query-dispatchFee.do")
             );

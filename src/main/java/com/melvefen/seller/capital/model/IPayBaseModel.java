@@ -10,7 +10,7 @@ import com.talnotix.rmlib.mvp.model.IPostModel;
 import java.util.Map;
 
 import rx.Subscription;
-import rx.b.b_2;
+import rx.functions.Action1;
 
 /**
  * Pick-goods, Alipay and WeChat calls, each as module plus action or as a single url. It also
@@ -32,5 +32,5 @@ public interface IPayBaseModel extends IPostModel<PayBaseEntity> {
     /**
      * The pay-way result for the given money amount goes to action, not to an EntitySubscriber.
      */
-    Subscription getPayWay(Context context, double money, b_2<PayWayEntity> action);
+    Subscription getPayWay(Context context, double money, Action1<PayWayEntity> action);
 }

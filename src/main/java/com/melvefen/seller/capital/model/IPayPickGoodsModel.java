@@ -10,7 +10,7 @@ import com.talnotix.rmlib.mvp.model.IBaseModel;
 import java.util.Map;
 
 import rx.Subscription;
-import rx.b.b_2;
+import rx.functions.Action1;
 
 /**
  * Declares the same calls as IPayBaseModel but extends IBaseModel, so it declares no PayBaseEntity
@@ -32,5 +32,5 @@ public interface IPayPickGoodsModel extends IBaseModel {
     /**
      * money is a double, and the result reaches action rather than a subscriber.
      */
-    Subscription getPayWay(Context context, double money, b_2<PayWayEntity> action);
+    Subscription getPayWay(Context context, double money, Action1<PayWayEntity> action);
 }

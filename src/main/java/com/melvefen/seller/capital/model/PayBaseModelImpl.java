@@ -56,7 +56,7 @@ public class PayBaseModelImpl extends BaseModelImpl implements IPayBaseModel {
     @Override
     public Subscription getPayWay(final Context context, final double availiMoney, Action1<PayWayEntity> action1) {
         // The list is rebuilt from resources on every subscription, and nothing is cached. getData
-        // runs on the Schedulers.e() scheduler and the result reaches action1 on the Android main
+        // runs on the Schedulers.io() scheduler and the result reaches action1 on the Android main
         // thread. Exactly one item is emitted, then completion.
         return Observable.create(new Observable.OnSubscribe<PayWayEntity>() {
             @Override
@@ -64,7 +64,7 @@ public class PayBaseModelImpl extends BaseModelImpl implements IPayBaseModel {
                 subscriber.onNext(getData(context, availiMoney));
                 subscriber.onCompleted();
             }
-        }).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(action1);
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(action1);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class PayPickGoodsModelImpl extends BaseModelImpl implements IPayPickGood
 
     @Override
     public Subscription getPayWay(final Context context, final double availiMoney, Action1<PayWayEntity> action1) {
-        // Runs getData on the Schedulers.e() scheduler and delivers the list to action1 on the
+        // Runs getData on the Schedulers.io() scheduler and delivers the list to action1 on the
         // main thread. It emits one item, then completes. availiMoney is passed on as
         // avaiselectMoney.
         return Observable.create(new Observable.OnSubscribe<PayWayEntity>() {
@@ -61,7 +61,7 @@ public class PayPickGoodsModelImpl extends BaseModelImpl implements IPayPickGood
                 subscriber.onNext(getData(context, availiMoney));
                 subscriber.onCompleted();
             }
-        }).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(action1);
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(action1);
     }
 
     @Override

@@ -163,7 +163,7 @@ public class PayBaseViewImpl extends LoadingViewImpl implements IPayBaseView {
                 subscriber.onNext(entity);
                 subscriber.onCompleted();
             }
-        }).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<TradeStatusEntity>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<TradeStatusEntity>() {
             @Override
             public void call(final TradeStatusEntity entity) {
                 // Pay state is cleared before leaving. finish closes the payment screen so back
