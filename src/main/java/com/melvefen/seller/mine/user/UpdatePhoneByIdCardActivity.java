@@ -13,7 +13,7 @@ import com.melvefen.seller.R;
 import com.melvefen.seller.base.activity.BaseActivity;
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.mine.user.presenter.IdCardPresenter;
-import com.melvefen.seller.mine.user.view.UpdatePhoneByIdCardViewImpl;
+import com.melvefen.seller.mine.user.view.UpdatePhoneByIdCardPresenter;
 import com.melvefen.seller.util.SystemUtil;
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.lorsalix.apllo.annotations.Receive;
@@ -89,7 +89,7 @@ public class UpdatePhoneByIdCardActivity extends BaseActivity {
 
     protected IdCardPresenter createPresenter() {
         IdCardPresenter presenter = new IdCardPresenter();
-        presenter.setModelView(new PostRequestImpl<>(), new UpdatePhoneByIdCardViewImpl(this));
+        presenter.setModelView(new PostRequestImpl<>(), new UpdatePhoneByIdCardPresenter(this));
         return presenter;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melvefen.seller.base.view.LoadingViewImpl;
 import com.melvefen.seller.mine.guifudou.GfdUnfinishedListActivity;
-import com.melvefen.seller.mine.guifudou.m.GfdUnfinishedListEntity;
+import com.melvefen.seller.mine.guifudou.model.GfdUnfinishedListEntity;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package com.melvefen.seller.mine.guifudou.v;
 
-import com.melvefen.seller.mine.guifudou.m.GfdUnfinishedListEntity;
+import com.melvefen.seller.mine.guifudou.model.GfdUnfinishedListEntity;
 import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;

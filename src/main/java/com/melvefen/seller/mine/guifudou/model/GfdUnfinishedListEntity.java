@@ -1,4 +1,4 @@
-package com.melvefen.seller.mine.guifudou.m;
+package com.melvefen.seller.mine.guifudou.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
