@@ -396,7 +396,7 @@ public class GfdPayGoodsActivity extends BaseActivity implements CheckSecurityPr
     }
 
 
-    private class PayPasswordInputListener implements GridPasswordView.a {
+    private class PayPasswordInputListener implements GridPasswordView.OnPasswordChangedListener {
         @Override
         public void onTextChanged(String psw) {
 
@@ -413,7 +413,7 @@ public class GfdPayGoodsActivity extends BaseActivity implements CheckSecurityPr
         }
     }
 
-    private class SetPasswordInputListener implements GridPasswordView.a {
+    private class SetPasswordInputListener implements GridPasswordView.OnPasswordChangedListener {
         @Override
         public void onTextChanged(String psw) {
 

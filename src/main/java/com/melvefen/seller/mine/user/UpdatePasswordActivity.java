@@ -12,7 +12,6 @@ import butterknife.OnClick;
 import com.melvefen.seller.R;
 import com.melvefen.seller.base.activity.BaseActivity;
 import com.melvefen.seller.mine.user.presenter.UpdatePasswordPresenter;
-import com.melvefen.seller.mine.user.view.UpdatePasswordViewImpl;
 import com.melvefen.seller.util.T;
 import com.melvefen.seller.widget.EditTextWithIcon;
 import com.talnotix.rmlib.request.PostRequestImpl;
@@ -165,7 +164,7 @@ public class UpdatePasswordActivity extends BaseActivity {
 
     protected UpdatePasswordPresenter createPresenter() {
         UpdatePasswordPresenter presenter = new UpdatePasswordPresenter();
-        presenter.setModelView(new PostRequestImpl<>(), new UpdatePasswordViewImpl(this));
+        presenter.setModelView(new PostRequestImpl<>(), new com.melvefen.seller.mine.user.view.UpdatePasswordPresenter(this));
         return presenter;
     }
 

@@ -5,7 +5,7 @@ import com.talnotix.rmlib.request.ABSSubscriber;
 
 import java.util.Map;
 
-import okhttp3.x;
+import okhttp3.RequestBody;
 
 import rx.Subscription;
 
@@ -13,7 +13,7 @@ public interface IRealNameModel extends IBaseModel {
     Subscription post(String url, Map<String, Object> p, ABSSubscriber<RealNameEntity> subscriber);
 
     /**
-     * Second overload takes a prebuilt okhttp3.x body instead of a parameter map.
+     * Second overload takes a prebuilt okhttp3.RequestBody body instead of a parameter map.
      */
-    Subscription post(String url, x body, ABSSubscriber<RealNameEntity> subscriber);
+    Subscription post(String url, RequestBody body, ABSSubscriber<RealNameEntity> subscriber);
 }

@@ -112,7 +112,7 @@ public class RealNameSubmitImpl extends LoadingViewImpl implements IRealNameView
                 subscriber.onNext("1");
                 subscriber.onCompleted();
             }
-        }).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<String>() {
             @Override
             public void call(String o) {
                 // Type 1 goes straight on to SubmitShopActivity. Any other type opens the status

@@ -42,8 +42,8 @@ public class UpdatePasswordViewImpl extends LoadingViewImpl implements ICommonVi
         Map<String, Object> parameters = new HashMap<>();
         // Neither password is put in the map as typed; both go through AES256Encryption.encrypt
         // first.
-        parameters.put("newAuth", AES256Encryption.encrypt(activity.getNewPassword()));
-        parameters.put("oldAuth", AES256Encryption.encrypt(activity.getOldPassword()));
+        parameters.put("newAuth", AES256Encryption.encrypt(activity.getNewAuth()));
+        parameters.put("oldAuth", AES256Encryption.encrypt(activity.getOldAuth()));
         return parameters;
     }
 
