@@ -56,7 +56,7 @@ public class ReplenishConfirmMultiGoodsActivity extends BaseActivity implements 
     }
 
     private void loadGoodsList() {
-        mGoodsList = (ArrayList<ReplenishPickGoodsEntity.DataBean.ContentBean>) getIntent().getSerializableExtra("multi_datas");
+        mGoodsList = getIntent().getParcelableArrayListExtra("multi_datas");
         if (mGoodsList == null || mGoodsList.size() == 0) {
             T.showShort(this, "未知错误");
             finish();

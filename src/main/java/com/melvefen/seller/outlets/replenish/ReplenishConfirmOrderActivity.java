@@ -244,7 +244,7 @@ public class ReplenishConfirmOrderActivity extends BaseActivity {
         }
         //收集库存不足商品的skuId，筛选出可自提的商品
         boolean allClear = true;
-        ArrayList<Long> cacheSkuId = new ArrayList<>();//提取库存不足商品的skuID
+        ArrayList<String> cacheSkuId = new ArrayList<>();//提取库存不足商品的skuID
         // With no short items, every selected item is pickable. The allClear loop below then fills
         // both sets of totals with the same sums.
         if (mBean.prods == null || mBean.prods.size() == 0) {
@@ -676,9 +676,9 @@ public class ReplenishConfirmOrderActivity extends BaseActivity {
                 // pickable items for pickup.
                 Intent intent = new Intent(this, ReplenishConfirmMultiGoodsActivity.class);
                 if (mPutType == 1) {
-                    intent.putExtra("multi_datas", mSelectedData);//物流配送使用全部的商品信息
+                    intent.putParcelableArrayListExtra("multi_datas", mSelectedData);//物流配送使用全部的商品信息
                 } else if (mPutType == 2) {
-                    intent.putExtra("multi_datas", mCanPickData);//自提订单只使用满足条件的商品信息
+                    intent.putParcelableArrayListExtra("multi_datas", mCanPickData);//自提订单只使用满足条件的商品信息
                 }
                 startActivity(intent);
                 break;

@@ -104,7 +104,7 @@ public class ReplenishConfirmSuccessActivity extends BaseActivity {
     private void refreshView() {
         // Times are parsed with Long.valueOf as epoch milliseconds, so a non-numeric time string
         // throws NumberFormatException.
-        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         if (mType == 1) {//非到货后方式提交
             mLlDispatchArea.setVisibility(View.VISIBLE);
             mLlPickupArea.setVisibility(View.GONE);

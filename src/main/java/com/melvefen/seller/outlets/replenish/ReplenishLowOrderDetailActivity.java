@@ -199,7 +199,7 @@ public class ReplenishLowOrderDetailActivity extends BaseActivity implements Com
         // product list shows "0件" and zero money.
         for (ReplenishOrderDetailEntity.OrderDetailDataBean.ProdListBean bean : mGoodsList) {
             goodsCount += bean.amount;
-            totalMoney += bean.price;
+            totalMoney += bean.price * bean.amount;
         }
         mTvGoodsTotalCount.setText(goodsCount + "件");
         mTvGoodsTotalPrice.setText("¥" + NumberUtil.formatMoney(totalMoney));

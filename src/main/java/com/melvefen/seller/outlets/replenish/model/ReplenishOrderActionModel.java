@@ -3,6 +3,7 @@ package com.melvefen.seller.outlets.replenish.model;
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.capital.model.PickGoodsLogEntity;
 import com.melvefen.seller.outlets.replenish.view.PickGoodsLogRequest;
+import com.melvefen.seller.outlets.replenish.m.UGoPickGoodsLogEntity;
 import com.talnotix.rmlib.request.RxSubscriptions;
 import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
@@ -31,11 +32,11 @@ public class ReplenishOrderActionModel extends RxSubscriptions implements PickGo
     }
 
     /**
-     * Unlike the other list call, this one arrives as UnPayUListEntity rather than
+     * Unlike the other list call, this one arrives as UGoPickGoodsLogEntity rather than
      * PickGoodsLogEntity.
      */
     @Override
-    public Subscription postUnPayUList(String url, Map<String, Object> params, ResultSubscriber<UnPayUListEntity> subscriber) {
+    public Subscription postUnPayUList(String url, Map<String, Object> params, ResultSubscriber<UGoPickGoodsLogEntity> subscriber) {
         return getPostSubscription(url, params, subscriber);
     }
 

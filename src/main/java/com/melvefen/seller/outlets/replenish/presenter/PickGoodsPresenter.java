@@ -2,7 +2,7 @@ package com.melvefen.seller.outlets.replenish.presenter;
 
 import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.outlets.replenish.model.ReplenishPickGoodsEntity;
-import com.melvefen.seller.outlets.replenish.view.PickGoodsCallback;
+import com.melvefen.seller.outlets.replenish.view.ReplenishPickGoodsCallback;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.talnotix.rmlib.mvp.presenter.RequestCallback;
 import com.talnotix.rmlib.request.PostRequest;
@@ -10,7 +10,7 @@ import com.talnotix.rmlib.request.PostRequest;
 /**
  * 补货列表货品展示页面Presenter
  */
-public class PickGoodsPresenter extends BasePresenter<PostRequest<ReplenishPickGoodsEntity>, PickGoodsCallback> {
+public class PickGoodsPresenter extends BasePresenter<PostRequest<ReplenishPickGoodsEntity>, ReplenishPickGoodsCallback> {
 
     /**
      * start is passed to the view to build the request parameters, so one method serves the first

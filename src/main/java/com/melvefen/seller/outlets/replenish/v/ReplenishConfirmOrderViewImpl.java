@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.melvefen.seller.base.view.LoadingViewImpl;
 import com.melvefen.seller.outlets.replenish.ReplenishConfirmOrderActivity;
 import com.melvefen.seller.outlets.replenish.ReplenishConfirmSuccessActivity;
-import com.melvefen.seller.outlets.replenish.m.ReplenishConfirmOrderEntity;
+import com.melvefen.seller.outlets.replenish.model.ReplenishConfirmOrderEntity;
 import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;

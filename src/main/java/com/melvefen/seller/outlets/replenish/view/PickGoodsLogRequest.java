@@ -2,7 +2,7 @@ package com.melvefen.seller.outlets.replenish.view;
 
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.capital.model.PickGoodsLogEntity;
-import com.melvefen.seller.outlets.replenish.model.UnPayUListEntity;
+import com.melvefen.seller.outlets.replenish.m.UGoPickGoodsLogEntity;
 import com.talnotix.rmlib.request.RequestMarker;
 import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
@@ -15,7 +15,7 @@ import rx.Subscription;
  * that can be unsubscribed to drop the call.
  */
 public interface PickGoodsLogRequest extends RequestMarker {
-    Subscription postUnPayUList(String url, Map<String, Object> params, ResultSubscriber<UnPayUListEntity> callback);
+    Subscription postUnPayUList(String url, Map<String, Object> params, ResultSubscriber<UGoPickGoodsLogEntity> callback);
 
     Subscription postCancelU(String url, Map<String, Object> params, ResultSubscriber<BaseResult> callback);
 
