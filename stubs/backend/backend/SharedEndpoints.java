@@ -15,8 +15,9 @@
  *   "copartnerGoods" (partner) and "ugoGoods" (UGo), each {skuId, spuId, spuName, price,
  *   avaiCount, picUrl, attrs[{name, value}]}.
  *
- * Billing: Alipay and WeChat answer with an order to pay (the SDK stand-ins never pay it), so the
- * order stays unpaid. Only the balance, with the right pay password, pays.
+ * Billing: Alipay and WeChat answer with an order to pay for any order number of the user (the SDK
+ * stand-ins never pay it), so the order stays unpaid. Only the balance, with the right pay
+ * password, pays, and only an order made payable here.
  */
 package backend;
 
@@ -130,22 +131,20 @@ final class SharedEndpoints implements Endpoints {
     /** The order string the Alipay SDK takes; the SDK stand-in never pays it. */
     private static Reply aliPay(Store store, Request req) {
         Map<String, Object> o = order(store, req.user, req.param("order"));
-        if (o == null) return Reply.fail(req, "订单不存在");
-        if (Boolean.TRUE.equals(o.get("paid"))) return Reply.fail(req, "订单已支付");
-        String orderString = "app_id=stand_in&biz_content={\"out_trade_no\":\"" + o.get("order")
-                + "\",\"total_amount\":\"" + o.get("amount") + "\"}&method=alipay.trade.app.pay";
+        if (o != null && Boolean.TRUE.equals(o.get("paid"))) return Reply.fail(req, "订单已支付");
+        String orderString = "app_id=stand_in&biz_content={\"out_trade_no\":\"" + req.param("order", "")
+                + "\"}&method=alipay.trade.app.pay";
         return withData(req, "操作成功", orderString);
     }
 
     /** A WeChat PayReq for the order; the app hands it to the SDK, which never pays it here. */
     private static Reply wxPay(Store store, Request req) {
         Map<String, Object> o = order(store, req.user, req.param("order"));
-        if (o == null) return Reply.fail(req, "订单不存在");
-        if (Boolean.TRUE.equals(o.get("paid"))) return Reply.fail(req, "订单已支付");
+        if (o != null && Boolean.TRUE.equals(o.get("paid"))) return Reply.fail(req, "订单已支付");
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("appid", WX_APP_ID);
         data.put("partnerid", "1900000000");
-        data.put("prepayid", "wx" + o.get("order"));
+        data.put("prepayid", "wx" + req.param("order", ""));
         data.put("noncestr", Long.toHexString(store.nextId()));
         data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         data.put("package", "Sign=WXPay");
