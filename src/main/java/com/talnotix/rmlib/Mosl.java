@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.talnotix.rmlib.request.HeaderInterceptor;
-import com.talnotix.rmlib.request.RequestCacheInterceptor;
-import com.talnotix.rmlib.util.HttpsUtil;
+import com.talnotix.rmlib.http.CacheInterceptor;
+import com.talnotix.rmlib.http.HeaderInterceptor;
+import com.talnotix.rmlib.util.HttpsClientFactory;
 import com.talnotix.rmlib.util.Logger;
 import com.talnotix.rmlib.util.SPUtils;
 import com.talnotix.rmlib.util.StringUtil;
@@ -79,14 +79,14 @@ public class Mosl {
         // 1024 * 1024 * 100 = 104857600 bytes.
         Cache cache = new Cache(cacheFile, 1024 * 1024 * 100); //100Mb
         // 15秒的超时设置
-        client = HttpsUtil.getHttpsOkHttpClient(context)
-                .b(new RequestCacheInterceptor(context))
-                .a(15, TimeUnit.SECONDS)
-                .b(15, TimeUnit.SECONDS)
-                .c(15, TimeUnit.SECONDS)
-                .cache(cache).a();
+        client = HttpsClientFactory.getHttpsOkHttpClient(context)
+                .addNetworkInterceptor(new CacheInterceptor(context))
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(15, TimeUnit.SECONDS)
+                .writeTimeout(15, TimeUnit.SECONDS)
+                .cache(cache).build();
         // With null headers, the client built above is kept as it is.
-        if (headers != null) client = client.x().a(new HeaderInterceptor(headers)).a();
+        if (headers != null) client = client.newBuilder().addInterceptor(new HeaderInterceptor(headers)).build();
     }
 
     /**
@@ -94,7 +94,7 @@ public class Mosl {
      * setup.
      */
     public static      void addHeader(Map<String, String> headers){
-        client = client.x().a(new HeaderInterceptor(headers)).a();
+        client = client.newBuilder().addInterceptor(new HeaderInterceptor(headers)).build();
     }
 
 

@@ -51,9 +51,11 @@ public class RawResultSubscriber<E> extends ResultSubscriber<E> {
                 // A failed check hands the server's code and message to the callback.
                 callback.onError(JsonResultUtil.getCode(json), JsonResultUtil.getMessage(json));
             }
+            dismissLoading();
         } catch (IOException e) {
             Logger.v(e.getMessage());
             callback.onError(SERVICE_ERROR,"网络开小差了啦！请稍候再试试！");
+            dismissLoading();
             e.printStackTrace();
         }
     }

@@ -64,7 +64,7 @@ import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.exception.FileDownloadOutOfSpaceException;
 import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.HttpManager;
-import com.talnotix.rmlib.mvp.model.CommonModelImpl;
+import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.taobao.sophix.SophixManager;
 import com.tbruyelle.rxpermissions.RxPermissions;
@@ -340,7 +340,7 @@ public class MainActivity extends BaseActivity {
         // it only if it was created.
         if (askForStatusPresenter == null) {
             askForStatusPresenter = new AskForStatusPresenter();
-            askForStatusPresenter.setModelView(new CommonModelImpl<AskForStatusEntity>(), new ApplyStatusCallback(this));
+            askForStatusPresenter.setModelView(new PostRequestImpl<AskForStatusEntity>(), new ApplyStatusCallback(this));
         }
         askForStatusPresenter.getData();
     }

@@ -30,7 +30,7 @@ import com.melvefen.seller.third.pickerview.view.OptionsPickerView;
 import com.melvefen.seller.util.KeyboardUtil;
 import com.melvefen.seller.util.T;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.mvp.model.PostModel;
+import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.StringUtil;
@@ -195,7 +195,7 @@ public class AddRecommendAgentActivity extends BaseActivity implements ICommonVi
             }
         });
         industryPresenter = new OutletListPresenter();
-        industryPresenter.setModelView(new PostModel<>(), new IndustryCallback(new IndustryViewImpl()));
+        industryPresenter.setModelView(new PostRequestImpl<>(), new IndustryCallback(new IndustryViewImpl()));
         industryPresenter.getData();
         //企业规模
         businessSizePickerView = new OptionsPickerView(this);
@@ -379,7 +379,7 @@ public class AddRecommendAgentActivity extends BaseActivity implements ICommonVi
 
     protected RecommendAgentPresenter createPresenter() {
         RecommendAgentPresenter presenter = new RecommendAgentPresenter();
-        presenter.setModelView(new PostModel<AgentRecommendResult>(), this);
+        presenter.setModelView(new PostRequestImpl<AgentRecommendResult>(), this);
         return presenter;
     }
 

@@ -253,7 +253,7 @@ public class BuyUGoActivity extends BaseActivity implements ICommonView<LinksRes
         UGoOrderPresenter presenter = new UGoOrderPresenter();
         presenter.setModelView(new UGoModelImpl(), new BuyUGoPresenter(this));
 
-        presenter.setPresentCompleteListener(new BasePresenter.OnPresentCompleteListener() {
+        presenter.setPresentCompleteListener(new BasePresenter.PresentCompleteListener() {
             @Override
             public void onComplete() {
                 mNotConfirming = true;

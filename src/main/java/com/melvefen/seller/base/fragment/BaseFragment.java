@@ -92,6 +92,12 @@ public class BaseFragment extends Fragment {
         }
     }
 
+    /**
+     * The same as setContentLayout.
+     */
+    protected void setContentView(@LayoutRes int layoutId) {
+        setContentLayout(layoutId);
+    }
 
     private SubscriptionBinder mBinder;
 

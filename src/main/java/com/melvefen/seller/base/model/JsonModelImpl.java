@@ -1,6 +1,6 @@
 package com.melvefen.seller.base.model;
 
-import com.melvefen.seller.network.api.ApiHelper;
+import com.melvefen.seller.api.upload.UploadServiceProvider;
 import com.talnotix.rmlib.Mosl;
 import com.talnotix.rmlib.mvp.model.BaseModelImpl;
 import com.talnotix.rmlib.request.ABSSubscriber;
@@ -24,9 +24,9 @@ public class JsonModelImpl<E> extends BaseModelImpl  implements IJsonModel<E> {
     private <T> Subscription getJsonSubscription(String action, RequestBody body, ABSSubscriber<T> subscriber) {
         // Work runs on the io scheduler and results arrive on the Android main thread, so
         // subscriber callbacks may update views directly.
-        return ApiHelper
-            .getInstance()
-            .request(Mosl.getT(), action, body)
+        return UploadServiceProvider
+            .getUploadService()
+            .upload(Mosl.getT(), action, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(subscriber);

@@ -1,6 +1,6 @@
 package com.melvefen.seller.base.model;
 
-import com.melvefen.seller.network.api.ApiHelper;
+import com.melvefen.seller.api.upload.UploadServiceProvider;
 import com.talnotix.rmlib.Mosl;
 import com.talnotix.rmlib.mvp.model.BaseModelImpl;
 import com.talnotix.rmlib.request.ABSSubscriber;
@@ -26,9 +26,9 @@ public class UploadModelImpl<E> extends BaseModelImpl implements IUploadModel<E>
      * 获得订阅者
      */
     private <T> Subscription getUploadSubscription(String action, RequestBody body, ABSSubscriber<T> subscriber) {
-        return ApiHelper
-                .getInstance()
-                .request(Mosl.getT(), action, body)
+        return UploadServiceProvider
+                .getUploadService()
+                .upload(Mosl.getT(), action, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);

@@ -2,7 +2,7 @@ package com.melvefen.seller.base.presenter;
 
 import com.melvefen.seller.R;
 import com.melvefen.seller.api.LoginRedirectSubscriber;
-import com.melvefen.seller.base.entity.ResponseData;
+import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.base.view.DataView;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
@@ -11,7 +11,7 @@ import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.Map;
 
-public class AuthCodePresenter extends BasePresenter<PostRequest<ResponseData>, DataView> {
+public class AuthCodePresenter extends BasePresenter<PostRequest<BaseResult>, DataView> {
 
     /**
      * loading() is called before validation, so the blank-phone branch must also go through
@@ -24,9 +24,9 @@ public class AuthCodePresenter extends BasePresenter<PostRequest<ResponseData>, 
         if (StringUtil.isBlank(map.get("phone").toString())) {
             view.onError(-1, view.getContext().getString(R.string.accountIsNull));
         } else {
-            addSub(model.post(view.getUrlAction(), map, new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<ResponseData>() {
+            addSub(model.post(view.getUrlAction(), map, new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<BaseResult>() {
                 @Override
-                public void onCompleted(ResponseData responseData) {
+                public void onCompleted(BaseResult responseData) {
                     view.onCompleted(responseData);
                 }
 

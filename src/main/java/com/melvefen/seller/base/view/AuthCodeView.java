@@ -2,7 +2,7 @@ package com.melvefen.seller.base.view;
 
 import android.content.Context;
 
-import com.melvefen.seller.base.entity.ResponseData;
+import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.util.T;
 import com.melvefen.seller.widget.EditTextWithIcon;
 import com.melvefen.seller.widget.util.LoadingMaker;
@@ -51,7 +51,7 @@ public class AuthCodeView implements DataView {
     }
 
     @Override
-    public void onCompleted(ResponseData data) {
+    public void onCompleted(BaseResult data) {
         T.showShort(getContext(), "验证码已发送");
         // Types 1, 2, 3 and 5 each fire their own event, whose string subscribers must match
         // exactly; any other type only shows the toast.
@@ -87,8 +87,8 @@ public class AuthCodeView implements DataView {
     }
 
     @Override
-    public Class<ResponseData> getEClass() {
-        return ResponseData.class;
+    public Class<BaseResult> getEClass() {
+        return BaseResult.class;
     }
 
 }

@@ -1,10 +1,10 @@
 package com.melvefen.seller.base.view;
 
-import com.melvefen.seller.base.entity.ResponseData;
+import com.melvefen.seller.base.entity.BaseResult;
 import com.talnotix.rmlib.mvp.view.ICommonView;
 
 /**
- * Fixes the response type of IPostView to ResponseData.
+ * Fixes the response type of ICommonView to BaseResult.
  */
-public interface DataView extends ICommonView<ResponseData> {
+public interface DataView extends ICommonView<BaseResult> {
 }

@@ -1,7 +1,7 @@
 package com.melvefen.seller.common.model;
 
 import com.melvefen.seller.api.LoginRedirectSubscriber;
-import com.talnotix.rmlib.mvp.model.BaseRequest;
+import com.talnotix.rmlib.request.RxSubscriptions;
 import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
 import java.util.Map;
@@ -12,7 +12,7 @@ import rx.Subscription;
  * Every method forwards its arguments unchanged to a BaseRequest helper. This class adds no
  * parameters or state of its own.
  */
-public class MapApiModel extends BaseRequest implements IMapApiModel {
+public class MapApiModel extends RxSubscriptions implements IMapApiModel {
 
     @Override
     public <T> Subscription post(String urlAction, Map<String, Object> params, LoginRedirectSubscriber<T> subscriber) {

@@ -1,7 +1,7 @@
 package com.melvefen.seller.common.model;
 
 import com.melvefen.seller.api.LoginRedirectSubscriber;
-import com.talnotix.rmlib.mvp.model.BaseRequest;
+import com.talnotix.rmlib.request.RxSubscriptions;
 import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
 import java.util.HashMap;
@@ -9,7 +9,7 @@ import java.util.Map;
 
 import rx.Subscription;
 
-public class ParamApiModel extends BaseRequest implements IParamApiModel {
+public class ParamApiModel extends RxSubscriptions implements IParamApiModel {
 
     @Override
     public <T> Subscription post(String urlAction, Map<String, Object> params, LoginRedirectSubscriber<T> subscriber) {

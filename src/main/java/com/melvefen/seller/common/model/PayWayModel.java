@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import com.melvefen.seller.R;
 import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.settlement.model.PayWayList;
-import com.talnotix.rmlib.mvp.model.BaseRequest;
+import com.talnotix.rmlib.request.RxSubscriptions;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -18,7 +18,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
-public class PayWayModel extends BaseRequest implements IPayWayModel {
+public class PayWayModel extends RxSubscriptions implements IPayWayModel {
 
     @Override
     public <T> Subscription post(String urlAction, Map<String, Object> params, LoginRedirectSubscriber<T> subscriber) {

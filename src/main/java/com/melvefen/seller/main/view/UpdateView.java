@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.melvefen.seller.mine.user.model.UserInfo;
 import com.melvefen.seller.mine.user.model.VersionResponse;
-import com.talnotix.rmlib.mvp.view.ILoadingView;
+import com.talnotix.rmlib.mvp.view.IBaseView;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Contract for the version check and the user data refresh. MineUpdateView and
  * MainActivityUpdateView each implement it.
  */
-public interface UpdateView extends ILoadingView {
+public interface UpdateView extends IBaseView {
     Context getContext();
 
     void refreshCache(String cache);

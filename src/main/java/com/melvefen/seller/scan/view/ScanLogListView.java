@@ -1,11 +1,11 @@
 package com.melvefen.seller.scan.view;
 
 import com.melvefen.seller.qr.QrScanInfo;
-import com.talnotix.rmlib.mvp.view.ILoadingView;
+import com.talnotix.rmlib.mvp.view.IBaseView;
 
 import java.util.List;
 
-public interface ScanLogListView extends ILoadingView{
+public interface ScanLogListView extends IBaseView{
     /**
      * Receives the scan records to show.
      */

@@ -2,13 +2,13 @@ package com.talnotix.rmlib.mvp.model;
 
 import com.talnotix.rmlib.Mosl;
 import com.talnotix.rmlib.request.ABSSubscriber;
-import com.talnotix.rmlib.request.helper.RequestHelper;
+import com.talnotix.rmlib.http.service.RequestServiceProvider;
 
 import java.util.Map;
 
 import rx.Subscription;
-import rx.e.Schedulers;
-import rx.a.b.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * model 父类
@@ -27,10 +27,10 @@ public class BaseModelImpl {
     public <T> Subscription getGetSubscription(String url,ABSSubscriber<T> subscriber) {
         // The token is read when the call is made, so each request carries whatever token is
         // stored at that moment.
-        Subscription subscription = RequestHelper.getRequestService()
+        Subscription subscription = RequestServiceProvider.getRequestService()
                 .get(Mosl.getT(),url)
-                .subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
         // Keep the returned Subscription so it can be cancelled, for example through
         // BasePresenter.addSub.
@@ -47,10 +47,10 @@ public class BaseModelImpl {
     public <T> Subscription getGetSubscription(String httpurl,String url,ABSSubscriber<T> subscriber) {
         // Uses the service for httpurl instead of the default one. The token is passed the same
         // way as above.
-        Subscription subscription = RequestHelper.getRequestService(httpurl)
+        Subscription subscription = RequestServiceProvider.getRequestService(httpurl)
                 .get(Mosl.getT(),url)
-                .subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
         return subscription;
     }
@@ -66,16 +66,16 @@ public class BaseModelImpl {
         // Only null selects the post overload without a map. An empty map still takes the map
         // overload.
         if(map==null){
-            subscription = RequestHelper.getRequestService(httpurl)
+            subscription = RequestServiceProvider.getRequestService(httpurl)
                     .post(Mosl.getT(),url)
-                    .subscribeOn(Schedulers.e())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscriber);
         }else{
-            subscription = RequestHelper.getRequestService(httpurl)
+            subscription = RequestServiceProvider.getRequestService(httpurl)
                     .post(Mosl.getT(),url,map)
-                    .subscribeOn(Schedulers.e())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscriber);
         }
         return subscription;
@@ -93,16 +93,16 @@ public class BaseModelImpl {
         // Here the parameter named subscriber is the request map, and dabSbstractSubscriber is the
         // actual subscriber.
         if(subscriber==null){
-            subscription = RequestHelper.getRequestService()
+            subscription = RequestServiceProvider.getRequestService()
                     .post(Mosl.getT(),url)
-                    .subscribeOn(Schedulers.e())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dabSbstractSubscriber);
         }else{
-            subscription = RequestHelper.getRequestService()
+            subscription = RequestServiceProvider.getRequestService()
                     .post(Mosl.getT(),url,subscriber)
-                    .subscribeOn(Schedulers.e())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dabSbstractSubscriber);
         }
         return subscription;
@@ -120,16 +120,16 @@ public class BaseModelImpl {
         // ABSResponseSubscriber.
         Subscription subscription;
         if(subscriber==null){
-            subscription = RequestHelper.getRequestService()
+            subscription = RequestServiceProvider.getRequestService()
                     .postResponse(Mosl.getT(),url)
-                    .subscribeOn(Schedulers.e())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dabSbstractSubscriber);
         }else{
-            subscription = RequestHelper.getRequestService()
+            subscription = RequestServiceProvider.getRequestService()
                     .postResponse(Mosl.getT(),url,subscriber)
-                    .subscribeOn(Schedulers.e())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dabSbstractSubscriber);
         }
         return subscription;

@@ -1,8 +1,5 @@
 package com.talnotix.rmlib.mvp.presenter;
 
-import com.talnotix.rmlib.mvp.model.IBaseModel;
-import com.talnotix.rmlib.mvp.view.IBaseView;
-
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
@@ -13,7 +10,7 @@ import rx.subscriptions.CompositeSubscription;
  *          view接口
  */
 
-public abstract class BasePresenter<M extends IBaseModel, V extends IBaseView> {
+public abstract class BasePresenter<M, V> {
 
     protected V view;
 
@@ -22,11 +19,16 @@ public abstract class BasePresenter<M extends IBaseModel, V extends IBaseView> {
     private CompositeSubscription sub = new CompositeSubscription();
 
     /**
+     * Told when a request of this presenter has finished, whatever its outcome.
+     */
+    protected PresentCompleteListener mPresentCompleteListener;
+
+    /**
      * This is a no-op while sub is null.
      */
-    protected void addSub(Subscription subscription){
+    public void addSub(Subscription subscription){
         if(sub != null){
-            sub.a(subscription);
+            sub.add(subscription);
         }
     }
 
@@ -58,13 +60,21 @@ public abstract class BasePresenter<M extends IBaseModel, V extends IBaseView> {
         this.view = view;
     }
 
+    public void setPresentCompleteListener(PresentCompleteListener listener) {
+        this.mPresentCompleteListener = listener;
+    }
+
+    public interface PresentCompleteListener {
+        void onComplete();
+    }
+
     /**
      * 解除任何可能存在的rx注册连接
      */
     public void unRegistRx() {
         // view is cleared only inside this branch. If the condition fails, getView still returns
         // the old view.
-        if (sub != null && sub.a()) {
+        if (sub != null && sub.hasSubscriptions()) {
             // sub is never replaced, so after this the presenter's composite stays unsubscribed.
             sub.unsubscribe();
             this.view = null;

@@ -96,7 +96,7 @@ public class UGoPickGoodsFragment extends BaseFragment implements PickGoodsAdapt
 
         // This broadcast clears only the selection summary. The counts already stored in datas are
         // left as they are.
-        receiver = new CustomReceiver(getContext(), "com.example.capital.PickGoodsActivity.refresh_action", new CustomReceiver.OnReceiverListener() {
+        receiver = new CustomReceiver(getContext(), "com.example.capital.PickGoodsActivity.refresh_action", new CustomReceiver.ReceiverListener() {
             @Override
             public void onReceiverListener(Intent intent) {
                 tempCheck.clear();
