@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.melvefen.seller.R;
-import com.melvefen.seller.base.entity.MenuItem;
+import com.melvefen.seller.capital.model.CapitalMenuItem;
 import com.melvefen.seller.base.activity.BaseActivity;
 import com.melvefen.seller.choosegoods.activity.ChooseGoodsActivity;
 import com.melvefen.seller.common.model.OrderType;
@@ -50,7 +50,7 @@ public class DoctorHomeActivity extends BaseActivity implements RecycleAdapter.O
     TextView tvPerformance;
     @Bind(R.id.rvMenu)
     RecyclerView rvMenu;
-    private ArrayList<MenuItem> mBeans = new ArrayList<>();
+    private ArrayList<CapitalMenuItem> mBeans = new ArrayList<>();
     private RecycleAdapter mAdapter;
 
 
@@ -130,7 +130,7 @@ public class DoctorHomeActivity extends BaseActivity implements RecycleAdapter.O
     @Override
     public Map<Class<?>, Integer> getItemViewType() {
         Map<Class<?>, Integer> map = new HashMap<>();
-        map.put(MenuItem.class, R.layout.manager_menu_item);
+        map.put(CapitalMenuItem.class, R.layout.manager_menu_item);
         return map;
     }
 
@@ -192,11 +192,11 @@ public class DoctorHomeActivity extends BaseActivity implements RecycleAdapter.O
      *
      * @return 菜单项
      */
-    public ArrayList<MenuItem> initMenu() {
-        ArrayList<MenuItem> items = new ArrayList<>();
+    public ArrayList<CapitalMenuItem> initMenu() {
+        ArrayList<CapitalMenuItem> items = new ArrayList<>();
 
         for (int i = 0; i < names.length; i++) {
-            MenuItem item = new MenuItem();
+            CapitalMenuItem item = new CapitalMenuItem();
             item.setIconRes(pics[i]);
             item.setText(names[i]);
             item.setTypeRole(0);

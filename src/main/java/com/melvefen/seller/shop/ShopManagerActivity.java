@@ -15,7 +15,7 @@ import butterknife.Bind;
 
 import com.melvefen.seller.R;
 import com.melvefen.seller.base.activity.BaseActivity;
-import com.melvefen.seller.base.entity.MenuItem;
+import com.melvefen.seller.capital.model.CapitalMenuItem;
 import com.melvefen.seller.common.model.MapApiModel;
 import com.melvefen.seller.consignment.activity.ConsignManageActivity;
 import com.melvefen.seller.main.WaitUpdateActivity;
@@ -70,7 +70,7 @@ public class ShopManagerActivity extends BaseActivity implements RecycleAdapter.
     RecyclerView rvMenu;
 
     private RecycleAdapter mAdapter;
-    private ArrayList<MenuItem> mBeans = new ArrayList<MenuItem>();
+    private ArrayList<CapitalMenuItem> mBeans = new ArrayList<CapitalMenuItem>();
     /**
      * names, pics and tags are parallel arrays. Index i of each describes one menu entry, so they
      * must keep the same length and order. initMenu singles out indexes 6 and 7 by position, so
@@ -89,7 +89,7 @@ public class ShopManagerActivity extends BaseActivity implements RecycleAdapter.
     private ShopInfoResult mEntity;
     private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
     private ActionGuideDialog actionGuideDialog;
-    ArrayList<MenuItem> menuList = new ArrayList<>();
+    ArrayList<CapitalMenuItem> menuList = new ArrayList<>();
     private StoreEggCheckPresenter storeEggCheckPresenter;//是否有营销权限
     @Override
     protected BasePresenter getPresenter() {
@@ -152,7 +152,7 @@ public class ShopManagerActivity extends BaseActivity implements RecycleAdapter.
     @Override
     public Map<Class<?>, Integer> getItemViewType() {
         Map<Class<?>, Integer> map = new HashMap<Class<?>, Integer>();
-        map.put(MenuItem.class, R.layout.manager_menu_item);
+        map.put(CapitalMenuItem.class, R.layout.manager_menu_item);
         return map;
     }
 
@@ -298,14 +298,14 @@ public class ShopManagerActivity extends BaseActivity implements RecycleAdapter.
 
 
     //营销管理和抢购寄售按条件显示
-    public ArrayList<MenuItem> initMenu(boolean b) {
+    public ArrayList<CapitalMenuItem> initMenu(boolean b) {
         // menuList is reused: it is cleared on each call and the same list is returned. Callers
         // copy it into mBeans. Index 6 (marketing) is added only when b is true, and index 7
         // (consign) only when useConsign is 1. This reads mEntity, so it must run after
         // refreshData has stored a response.
         menuList.clear();
         for (int i = 0; i < names.length; i++) {
-            MenuItem bean = new MenuItem();
+            CapitalMenuItem bean = new CapitalMenuItem();
             bean.setIconRes(pics[i]);
             bean.setText(names[i]);
             bean.setTag(tags[i]);

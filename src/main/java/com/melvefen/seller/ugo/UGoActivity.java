@@ -13,7 +13,7 @@ import butterknife.Bind;
 
 import com.melvefen.seller.R;
 import com.melvefen.seller.base.activity.BaseActivity;
-import com.melvefen.seller.base.entity.MenuItem;
+import com.melvefen.seller.capital.model.CapitalMenuItem;
 import com.melvefen.seller.choosegoods.activity.ChooseGoodsActivity;
 import com.melvefen.seller.common.model.OrderType;
 import com.melvefen.seller.order.GoodsOrderActivity;
@@ -54,7 +54,7 @@ public class UGoActivity extends BaseActivity implements RecycleAdapter.OnItemCl
     @Bind(R.id.rvMenu)
     RecyclerView rvMenu;
 
-    private ArrayList<MenuItem> mBeans = new ArrayList<>();
+    private ArrayList<CapitalMenuItem> mBeans = new ArrayList<>();
     private RecycleAdapter mAdapter;
     private double investment;
 
@@ -105,7 +105,7 @@ public class UGoActivity extends BaseActivity implements RecycleAdapter.OnItemCl
     @Override
     public Map<Class<?>, Integer> getItemViewType() {
         Map<Class<?>, Integer> map = new HashMap<>();
-        map.put(MenuItem.class, R.layout.manager_menu_item);
+        map.put(CapitalMenuItem.class, R.layout.manager_menu_item);
 
         return map;
     }

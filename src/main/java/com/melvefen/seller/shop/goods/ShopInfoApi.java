@@ -2,7 +2,7 @@ package com.melvefen.seller.shop.goods;
 
 import android.content.Context;
 
-import com.melvefen.seller.base.entity.MenuItem;
+import com.melvefen.seller.capital.model.CapitalMenuItem;
 import com.talnotix.rmlib.request.RequestMarker;
 import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
@@ -20,5 +20,5 @@ public interface ShopInfoApi extends RequestMarker {
     /**
      * 菜单
      */
-    Collection<? extends MenuItem> getMenu(Context context);
+    Collection<? extends CapitalMenuItem> getMenu(Context context);
 }

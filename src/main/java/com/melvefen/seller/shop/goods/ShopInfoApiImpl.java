@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 
 import com.melvefen.seller.R;
-import com.melvefen.seller.base.entity.MenuItem;
+import com.melvefen.seller.capital.model.CapitalMenuItem;
 import com.talnotix.rmlib.request.RxSubscriptions;
 import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
@@ -25,14 +25,14 @@ public class ShopInfoApiImpl extends RxSubscriptions implements ShopInfoApi {
     }
 
     @Override
-    public Collection<? extends MenuItem> getMenu(Context context) {
+    public Collection<? extends CapitalMenuItem> getMenu(Context context) {
         // Icons and names are read in parallel by index. The names array sets the item count.
-        List<MenuItem> items = new ArrayList<>();
+        List<CapitalMenuItem> items = new ArrayList<>();
         TypedArray icons = context.getResources().obtainTypedArray(R.array.shopManagerIcon);
         String[] menus = context.getResources().getStringArray(R.array.shopManagerName);
 
         for (int i = 0; i < menus.length; i++) {
-            MenuItem item = new MenuItem();
+            CapitalMenuItem item = new CapitalMenuItem();
             // An entry with no resource gives icon id 0.
             item.setIconRes(icons.getResourceId(i, 0));
             item.setText(menus[i]);

@@ -1,7 +1,7 @@
 package com.melvefen.seller.shop.presenter;
 
 import com.melvefen.seller.api.LoginRedirectSubscriber;
-import com.melvefen.seller.base.entity.MenuItem;
+import com.melvefen.seller.capital.model.CapitalMenuItem;
 import com.melvefen.seller.shop.goods.ShopInfoApi;
 import com.melvefen.seller.shop.goods.ShopInfoResult;
 import com.melvefen.seller.shop.view.ShopInfoView;
@@ -14,7 +14,7 @@ public class ShopInfoPresenter extends BasePresenter<ShopInfoApi, ShopInfoView>{
     /**
      * 获取菜单
      */
-    public Collection<? extends MenuItem> getMenu() {
+    public Collection<? extends CapitalMenuItem> getMenu() {
         return model.getMenu(view.getContext());
     }
 

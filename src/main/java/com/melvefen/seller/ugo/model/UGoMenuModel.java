@@ -2,7 +2,7 @@ package com.melvefen.seller.ugo.model;
 
 import android.content.Context;
 
-import com.melvefen.seller.base.entity.MenuItem;
+import com.melvefen.seller.capital.model.CapitalMenuItem;
 import com.talnotix.rmlib.request.RequestMarker;
 import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
@@ -15,7 +15,7 @@ public interface UGoMenuModel extends RequestMarker {
     /**
      * 获取自身的菜单
      */
-    Collection<? extends MenuItem> getMenu(Context context, double total);
+    Collection<? extends CapitalMenuItem> getMenu(Context context, double total);
 
     /**
      * get ugo text data

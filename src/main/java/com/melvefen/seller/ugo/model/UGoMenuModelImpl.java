@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 
 import com.melvefen.seller.R;
-import com.melvefen.seller.base.entity.MenuItem;
+import com.melvefen.seller.capital.model.CapitalMenuItem;
 import com.talnotix.rmlib.request.RxSubscriptions;
 import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
@@ -20,8 +20,8 @@ public class UGoMenuModelImpl extends RxSubscriptions implements UGoMenuModel {
      * 获取自身的菜单，总额达到300万时使用另一套菜单
      */
     @Override
-    public Collection<? extends MenuItem> getMenu(Context context, double total) {
-        List<MenuItem> menuList = new ArrayList<>();
+    public Collection<? extends CapitalMenuItem> getMenu(Context context, double total) {
+        List<CapitalMenuItem> menuList = new ArrayList<>();
         // The default icon, name and tag arrays load first and are replaced only when the
         // threshold below is reached.
         TypedArray icons = context.getResources().obtainTypedArray(R.array.ugo5_300MenuIcon);
@@ -39,7 +39,7 @@ public class UGoMenuModelImpl extends RxSubscriptions implements UGoMenuModel {
         // names sets the count. tags must be at least as long as names, or tags[i] throws
         // ArrayIndexOutOfBoundsException.
         for (int i = 0; i < names.length; i++) {
-            MenuItem item = new MenuItem();
+            CapitalMenuItem item = new CapitalMenuItem();
             // An entry that is not a resource gives 0, the default passed here.
             item.setIconRes(icons.getResourceId(i, 0));
             item.setText(names[i]);

@@ -2,7 +2,7 @@ package com.melvefen.seller.ugo.presenter;
 
 import com.melvefen.seller.App;
 import com.melvefen.seller.api.LoginRedirectSubscriber;
-import com.melvefen.seller.base.entity.MenuItem;
+import com.melvefen.seller.capital.model.CapitalMenuItem;
 import com.melvefen.seller.ugo.model.UGoInfoResponse;
 import com.melvefen.seller.ugo.model.UGoMenuModel;
 import com.melvefen.seller.ugo.view.UGoDataView;
@@ -17,7 +17,7 @@ public class UGoInfoPresenter extends BasePresenter<UGoMenuModel, UGoDataView> {
      * The menu depends on the invested amount and is built by the model from the view's context,
      * without a network call.
      */
-    public Collection<? extends MenuItem> getMenu(double investmented) {
+    public Collection<? extends CapitalMenuItem> getMenu(double investmented) {
         return model.getMenu(view.getContext(), investmented);
     }
 

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.melvefen.seller.R;
-import com.melvefen.seller.base.entity.MenuItem;
+import com.melvefen.seller.capital.model.CapitalMenuItem;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 
 /**
  * UGo菜单
  */
-public class UGoMenuHolder extends BaseViewHolder<MenuItem> {
+public class UGoMenuHolder extends BaseViewHolder<CapitalMenuItem> {
     @Bind(R.id.sdvIcon)
     SimpleDraweeView mSdvIcon;
     @Bind(R.id.tvTitle)
@@ -25,7 +25,7 @@ public class UGoMenuHolder extends BaseViewHolder<MenuItem> {
     }
 
     @Override
-    public void bindViewHolder(MenuItem menuItem, int position) {
+    public void bindViewHolder(CapitalMenuItem menuItem, int position) {
         mSdvIcon.setImageURI(Uri.parse("res:///" + menuItem.getIconRes()));
         mTvTitle.setText(menuItem.getText());
     }
