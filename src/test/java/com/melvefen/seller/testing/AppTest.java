@@ -1,0 +1,57 @@
+package com.melvefen.seller.testing;
+
+import com.melvefen.seller.App;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+
+import backend.Account;
+import backend.Backend;
+
+/**
+ * Base of the job tests: each test gets the back-end stand-in on a free port, with empty data, and
+ * the app pointed at it. Drive the app with {@link #phone}: launch() opens the launcher (as the
+ * start command does), open(Screen.class, intent) opens a screen as another screen would;
+ * type/click/back act like the user, and each waits until the app is idle; current() and
+ * screen() tell what is shown; newToasts() what was said. Set up what other screens would have
+ * made through {@link #backend}'s store.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected Backend backend;
+    protected Phone phone;
+
+    @Before
+    public void startApp() throws IOException {
+        backend = Backend.start(0);
+        phone = new Phone();
+        phone.pointAt(backend.url());
+    }
+
+    @After
+    public void stopApp() {
+        phone.close();
+        backend.stop();
+    }
+
+    /**
+     * A seller who registered and logged in before (password as the app would send it), the app
+     * holding the login and the token as after a restart: launch() then goes through the splash
+     * screen's user info to the main screen.
+     */
+    protected Account signedIn(String phoneNumber, String sentPassword) {
+        Account a;
+        synchronized (backend.store) {
+            a = backend.store.createAccount(phoneNumber);
+            a.password = sentPassword;
+            backend.store.login(a);
+        }
+        App.getInstance().setLogin(true);
+        App.getInstance().saveT(a.token);
+        return a;
+    }
+}

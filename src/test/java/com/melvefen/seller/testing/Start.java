@@ -1,0 +1,84 @@
+package com.melvefen.seller.testing;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import backend.Backend;
+
+/**
+ * The start command's program: starts the back-end stand-in on 127.0.0.1, points the app at it,
+ * opens the launcher under Robolectric, then takes one command a line from standard input:
+ * <pre>
+ *   type &lt;view id&gt; &lt;text&gt;     click &lt;view id or shown text&gt;     back     screen
+ * </pre>
+ * After each line it waits until the app is idle and prints the screen. The port is the system
+ * property backend.port (0, the default, takes a free one).
+ */
+public class Start {
+
+    public static void main(String[] args) {
+        Result r = new JUnitCore().run(Session.class);
+        for (Failure f : r.getFailures()) {
+            System.err.println(f.getTrace());
+        }
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Session {
+        @Test
+        public void run() throws Exception {
+            Backend backend = Backend.start(Integer.getInteger("backend.port", 0));
+            System.out.println("back-end stand-in on " + backend.url());
+            Phone phone = new Phone();
+            phone.pointAt(backend.url());
+            phone.launch();
+            System.out.print(phone.screen());
+            System.out.flush();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                System.out.println("> " + line);
+                try {
+                    run(phone, line);
+                } catch (RuntimeException e) {
+                    System.out.println("! " + e.getMessage());
+                }
+                System.out.print(phone.screen());
+                System.out.flush();
+            }
+            phone.close();
+            backend.stop();
+        }
+
+        private static void run(Phone phone, String line) {
+            String[] w = line.split("\\s+", 3);
+            switch (w[0]) {
+                case "type":
+                    if (w.length < 2) throw new IllegalArgumentException("type <view id> <text>");
+                    phone.type(w[1], w.length > 2 ? w[2] : "");
+                    break;
+                case "click":
+                    if (w.length < 2) throw new IllegalArgumentException("click <view id or shown text>");
+                    phone.click(line.substring(line.indexOf(w[1])));
+                    break;
+                case "back":
+                    phone.back();
+                    break;
+                case "screen":
+                    break;
+                default:
+                    throw new IllegalArgumentException("commands: type <view id> <text> | click <view id or shown text> | back | screen");
+            }
+        }
+    }
+}
