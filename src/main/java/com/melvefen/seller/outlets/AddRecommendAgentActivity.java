@@ -16,7 +16,7 @@ import com.melvefen.seller.base.activity.BaseActivity;
 import com.melvefen.seller.capital.model.RegionTreeEntity;
 import com.melvefen.seller.mine.user.model.CapitalPostModel;
 import com.melvefen.seller.mine.user.view.RegionPresenter;
-import com.melvefen.seller.mine.user.view.RegionCallback;
+import com.melvefen.seller.mine.user.presenter.ProvincePresenter;
 import com.melvefen.seller.mine.user.view.RegionView;
 import com.melvefen.seller.outlets.model.AgentRecommendResult;
 import com.melvefen.seller.outlets.model.CategoryResponse;
@@ -51,7 +51,7 @@ import rx.schedulers.Schedulers;
  * presenters and from string arrays.
  */
 public class AddRecommendAgentActivity extends BaseActivity implements HttpCallback<AgentRecommendResult> {
-    private RegionPresenter regionInfoPresenter;//地区接口协议
+    private ProvincePresenter regionInfoPresenter;//地区接口协议
     private OutletListPresenter industryPresenter;
 
     @Bind(R.id.etName)
@@ -179,8 +179,8 @@ public class AddRecommendAgentActivity extends BaseActivity implements HttpCallb
                 }
             }
         });
-        regionInfoPresenter = new RegionPresenter();
-        regionInfoPresenter.setModelView(new CapitalPostModel(), new RegionCallback(new RegionInfoViewImpl()));
+        regionInfoPresenter = new ProvincePresenter();
+        regionInfoPresenter.setModelView(new CapitalPostModel(), new RegionPresenter(new RegionInfoViewImpl()));
         regionInfoPresenter.getProvince();
         //行业
         industryPickerView = new OptionsPickerView(this);

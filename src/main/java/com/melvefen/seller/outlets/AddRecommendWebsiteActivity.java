@@ -22,7 +22,7 @@ import com.melvefen.seller.mine.user.presenter.ProvincePresenter;
 import com.melvefen.seller.mine.user.view.RegionPresenter;
 import com.melvefen.seller.mine.user.view.RegionView;
 import com.melvefen.seller.outlets.model.AgentRecommendResult;
-import com.melvefen.seller.outlets.model.BusinessSizeEntity.PickerItem;
+import com.melvefen.seller.outlets.model.PickerResponse.PickerItem;
 import com.melvefen.seller.outlets.model.IdNameListResponse;
 import com.melvefen.seller.outlets.model.IdNameListResponse.IdNameItem;
 import com.melvefen.seller.outlets.presenter.OutletListPresenter;

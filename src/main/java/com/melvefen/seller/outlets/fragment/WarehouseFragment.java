@@ -25,7 +25,7 @@ import com.melvefen.seller.util.T;
 import com.melvefen.seller.widget.RecycleAdapter;
 import com.melvefen.seller.widget.util.LoadingMaker;
 import com.lorsalix.apllo.annotations.Receive;
-import com.talnotix.rmlib.request.i;
+import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -123,7 +123,7 @@ public class WarehouseFragment extends BaseFragment implements WarehouseView, Re
 
     private void initPresenter() {
         mPresenter = new WarehousePresenter();
-        mPresenter.setModelView(new i<>(), this);
+        mPresenter.setModelView(new PostRequestImpl<>(), this);
         mPresenter.getWarehouseInfo();
     }
 

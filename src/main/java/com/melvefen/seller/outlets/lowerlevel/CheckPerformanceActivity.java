@@ -11,8 +11,8 @@ import com.melvefen.seller.base.activity.BaseActivity;
 import com.melvefen.seller.outlets.lowerlevel.model.PerformanceEntity;
 import com.melvefen.seller.outlets.lowerlevel.presenter.CheckPerformancePresenter;
 import com.melvefen.seller.outlets.lowerlevel.view.CheckPerformanceView;
-import com.talnotix.rmlib.request.i;
-import com.talnotix.rmlib.a.b.a;
+import com.talnotix.rmlib.request.PostRequestImpl;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 
 public class CheckPerformanceActivity extends BaseActivity {
 
@@ -33,7 +33,7 @@ public class CheckPerformanceActivity extends BaseActivity {
      * Each call builds a new presenter through createPresenter.
      */
     @Override
-    protected a getPresenter() {
+    protected BasePresenter getPresenter() {
         return createPresenter();
     }
 
@@ -71,7 +71,7 @@ public class CheckPerformanceActivity extends BaseActivity {
 
     protected CheckPerformancePresenter createPresenter() {
         CheckPerformancePresenter presenter = new CheckPerformancePresenter();
-        presenter.setModelView(new i<>(), new CheckPerformanceView(this));
+        presenter.setModelView(new PostRequestImpl<>(), new CheckPerformanceView(this));
         return presenter;
     }
 

@@ -18,7 +18,7 @@ import com.melvefen.seller.R;
 import com.melvefen.seller.base.activity.BaseActivity;
 import com.melvefen.seller.outlets.lowerlevel.adapter.LowerLevelAdapter;
 import com.melvefen.seller.outlets.lowerlevel.model.LowLevelEntity;
-import com.melvefen.seller.outlets.lowerlevel.model.LowLevelEntity.Data.LowerAgent;
+import com.melvefen.seller.outlets.lowerlevel.model.LowLevelEntity.LowLevelData.LowerAgent;
 import com.melvefen.seller.outlets.lowerlevel.presenter.LowLevelPresenter;
 import com.melvefen.seller.outlets.lowerlevel.view.LowLevelView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;

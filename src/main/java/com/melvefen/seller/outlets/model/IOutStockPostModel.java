@@ -9,10 +9,10 @@ import rx.Subscription;
 
 public interface IOutStockPostModel extends IBaseModel {
 
-    Subscription post(String url, Map<String, Object> map, ABSSubscriber<OneselfOutStockEntity> subscriber);
+    Subscription post(String url, Map<String, Object> map, ABSSubscriber<OneselfOutStockResponse> subscriber);
 
     /**
-     * Same kind of post as post, with the reply typed as OutStockEntity.
+     * Same kind of post as post, with the reply typed as OutStockDetailResponse.
      */
-    Subscription postOut(String url, Map<String, Object> map, ABSSubscriber<OutStockEntity> subscriber);
+    Subscription postOut(String url, Map<String, Object> map, ABSSubscriber<OutStockDetailResponse> subscriber);
 }

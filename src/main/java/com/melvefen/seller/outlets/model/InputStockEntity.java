@@ -65,9 +65,9 @@ public class InputStockEntity extends BaseEntity {
         private boolean isFirst;
         private boolean isLast;
         private int totalPages;
-        private List<InputStockContent> content;
+        private List<InputStockOrder> content;
 
-        public List<InputStockContent> getContent() {
+        public List<InputStockOrder> getContent() {
             return content;
         }
 
@@ -95,7 +95,7 @@ public class InputStockEntity extends BaseEntity {
             return isLast;
         }
 
-        public void setContent(List<InputStockContent> content) {
+        public void setContent(List<InputStockOrder> content) {
             this.content = content;
         }
 
@@ -127,7 +127,7 @@ public class InputStockEntity extends BaseEntity {
     /**
      * One input order in the page; status is an int code (1 in the sample).
      */
-    public static class InputStockContent {
+    public static class InputStockOrder {
         /**
          * status : 1
          * code : 输入单1
@@ -149,7 +149,7 @@ public class InputStockEntity extends BaseEntity {
         /**
          * Null rather than empty when omitted; check before iterating.
          */
-        private List<InputStockProdList> prodList;
+        private List<InputStockProduct> prodList;
 
         public String getCode() {
             return code;
@@ -159,7 +159,7 @@ public class InputStockEntity extends BaseEntity {
             return inputTime;
         }
 
-        public List<InputStockProdList> getProdList() {
+        public List<InputStockProduct> getProdList() {
             return prodList;
         }
 
@@ -179,7 +179,7 @@ public class InputStockEntity extends BaseEntity {
             this.inputTime = inputTime;
         }
 
-        public void setProdList(List<InputStockProdList> prodList) {
+        public void setProdList(List<InputStockProduct> prodList) {
             this.prodList = prodList;
         }
 
@@ -192,7 +192,7 @@ public class InputStockEntity extends BaseEntity {
         }
     }
 
-    public static class InputStockProdList {
+    public static class InputStockProduct {
         /**
          * spuName : 商品1
          * skuId : spu2

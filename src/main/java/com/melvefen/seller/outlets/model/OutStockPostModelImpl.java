@@ -9,17 +9,17 @@ import rx.Subscription;
 
 /**
  * Both methods delegate to the same getPostSubscription. Only the subscriber's entity type
- * differs: OneselfOutStockEntity or OutStockEntity.
+ * differs: OneselfOutStockResponse or OutStockDetailResponse.
  */
 public class OutStockPostModelImpl extends BaseModelImpl implements IOutStockPostModel {
 
     @Override
-    public Subscription post(String url, Map<String, Object> params, ABSSubscriber<OneselfOutStockEntity> subscriber)  {
+    public Subscription post(String url, Map<String, Object> params, ABSSubscriber<OneselfOutStockResponse> subscriber)  {
         return getPostSubscription(url, params, subscriber);
     }
 
     @Override
-    public Subscription postOut(String url, Map<String, Object> params, ABSSubscriber<OutStockEntity> subscriber) {
+    public Subscription postOut(String url, Map<String, Object> params, ABSSubscriber<OutStockDetailResponse> subscriber) {
         return getPostSubscription(url, params, subscriber);
     }
 }

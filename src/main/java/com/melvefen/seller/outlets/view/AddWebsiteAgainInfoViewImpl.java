@@ -48,6 +48,6 @@ public class AddWebsiteAgainInfoViewImpl extends LoadingViewImpl implements ICom
     public void onCompleted(WebsiteAddFailedEntity data) {
         // The loading indicator is hidden before the activity receives the branch data.
         dismiss();
-        mActivity.setBranchInfo(data);
+        mActivity.initView(data);
     }
 }

@@ -33,9 +33,9 @@ public class AddWebsiteAgainViewImpl extends LoadingViewImpl implements ICommonV
         params.put("backPic", mActivity.getBackPic());
         params.put("branchId", mActivity.getBranchId());
         params.put("branchName", mActivity.getBranchName());
-        params.put("cityId", mActivity.getCityId());
+        params.put("cityId", mActivity.getCity());
         params.put("detail", mActivity.getDetail());
-        params.put("districtId", mActivity.getDistrictId());
+        params.put("districtId", mActivity.getDistrict());
         params.put("expiryDate", mActivity.getExpiryDate());
         params.put("frontPic", mActivity.getFrontPic());
         params.put("idCode", mActivity.getIdCode());
@@ -43,9 +43,9 @@ public class AddWebsiteAgainViewImpl extends LoadingViewImpl implements ICommonV
         params.put("latitude", mActivity.getLatitude());
         params.put("longitude", mActivity.getLongitude());
         params.put("name", mActivity.getName());
-        params.put("provinceId", mActivity.getProvinceId());
+        params.put("provinceId", mActivity.getProvince());
         params.put("startDate", mActivity.getStartDate());
-        params.put("streetId", mActivity.getStreetId());
+        params.put("streetId", mActivity.getStreet());
         // Type is read again below. Only type 2 adds the three licence fields; any other value
         // sends the personal set.
         params.put("type", mActivity.getType());
@@ -53,7 +53,7 @@ public class AddWebsiteAgainViewImpl extends LoadingViewImpl implements ICommonV
         if (mActivity.getType() == 2) {
             params.put("enterpriseName", mActivity.getEnterpriseName());
             params.put("licenceNo", mActivity.getLicenceNo());
-            params.put("licencePic", mActivity.getLicencePic());
+            params.put("licencePic", mActivity.getLicensePic());
         }
         return params;
     }
@@ -73,6 +73,6 @@ public class AddWebsiteAgainViewImpl extends LoadingViewImpl implements ICommonV
         // dismiss() runs first, so the loading indicator is already gone when the activity handles
         // the result.
         dismiss();
-        mActivity.onReapplyCompleted(data);
+        mActivity.Completed(data);
     }
 }

@@ -53,7 +53,7 @@ public class AddWebsitePersonalViewImpl extends LoadingViewImpl implements IComm
         params.put("isLong", mFragment.getIsLong());
         params.put("latitude", mFragment.getLatitude());
         params.put("longitude", mFragment.getLongitude());
-        params.put("name", mFragment.getName());
+        params.put("name", mFragment.getUserName());
         params.put("password", mFragment.getPassword());
         params.put("phone", mFragment.getPhone());
         params.put("province", mFragment.getProvince());

@@ -42,7 +42,7 @@ public class AgentRecommendManagerViewImpl extends LoadingViewImpl implements IC
 
     @Override
     public void onCompleted(RecommendManagerEntity data) {
-        activity.onRecommendManagerLoaded(data);
+        activity.refresh(data);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class AllPickUpLogView extends LoadingViewImpl implements ICommonView<Pic
     public void onCompleted(PickUpGoodsLogEntity data) {
         // The fragment hides its own loading state before it receives the log data.
         fragment.hideLoading();
-        fragment.onPickUpLogLoaded(data);
+        fragment.refresh(data);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class AllReplenishmentLogView extends LoadingViewImpl implements ICommonV
     public void onCompleted(ReplenishmentLogEntity data) {
         // The fragment hides its loading state first, then receives the data.
         fragment.hideLoading();
-        fragment.onReplenishmentLogLoaded(data);
+        fragment.refresh(data);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class AreaWebsiteViewImpl extends LoadingViewImpl implements ICommonView<
     @Override
     public void onCompleted(AreaWebsiteEntity data) {
         // dismiss() is not called here; the activity handles any loading indicator.
-        activity.onAreaWebsiteLoaded(data);
+        activity.refresh(data);
     }
 
     @Override

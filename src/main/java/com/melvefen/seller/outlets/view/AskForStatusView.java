@@ -44,6 +44,6 @@ public class AskForStatusView extends LoadingViewImpl implements ICommonView<Ask
     public void onCompleted(AskForStatusEntity data) {
         // There is no dismiss() and no onError override, so failures use LoadingViewImpl's
         // handling.
-        mActivity.onAskForStatusLoaded(data);
+        mActivity.onCompleted(data);
     }
 }

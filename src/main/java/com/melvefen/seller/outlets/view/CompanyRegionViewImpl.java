@@ -32,8 +32,8 @@ public class CompanyRegionViewImpl extends LoadingViewImpl implements IRegionInf
     public Map<String, Object> getParameters() {
         Map<String, Object> params = new HashMap<>();
         // A blank pid is left out of the request, not sent as an empty value.
-        if (!StringUtils.isBlank(fragment.getRegionPid())) {
-            params.put("pid", fragment.getRegionPid());
+        if (!StringUtils.isBlank(fragment.getRegionDid())) {
+            params.put("pid", fragment.getRegionDid());
         }
         return params;
     }
@@ -56,7 +56,7 @@ public class CompanyRegionViewImpl extends LoadingViewImpl implements IRegionInf
     @Override
     public void onCompleted(RegionInfo data) {
         // The fragment receives the region data with no dismiss() call here.
-        fragment.onRegionLoaded(data);
+        fragment.refreshRegionInfo(data);
     }
 
 

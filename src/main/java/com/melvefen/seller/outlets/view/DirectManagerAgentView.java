@@ -53,7 +53,7 @@ public class DirectManagerAgentView implements ICommonView<DirectManagerAgentEnt
 
     @Override
     public void onCompleted(DirectManagerAgentEntity data) {
-        mActivity.onAgentInfoLoaded(data);
+        mActivity.refresh(data);
     }
 
     @Override

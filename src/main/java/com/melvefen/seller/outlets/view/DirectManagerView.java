@@ -43,7 +43,7 @@ public class DirectManagerView extends LoadingViewImpl implements ICommonView<Di
     public void onCompleted(DirectManagerEntity data) {
         // The activity hides its loading state before it receives the manager data.
         activity.hideLoading();
-        activity.onManagerLoaded(data);
+        activity.refresh(data);
     }
 
     @Override
@@ -52,6 +52,6 @@ public class DirectManagerView extends LoadingViewImpl implements ICommonView<Di
         // renders defaults and does not stay in a loading state.
         super.onError(code, msg);
         activity.hideLoading();
-        activity.onManagerLoaded(new DirectManagerEntity());
+        activity.refresh(new DirectManagerEntity());
     }
 }

@@ -57,7 +57,7 @@ public class DirectManagerWebsiteView extends LoadingViewImpl implements ICommon
     @Override
     public void onCompleted(DirectManagerWebsiteEntity data) {
         // Data goes straight to the activity; there is no loading state to clear.
-        mActivity.onWebsiteInfoLoaded(data);
+        mActivity.refresh(data);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.melvefen.seller.outlets.view;
 
-import com.melvefen.seller.outlets.model.OneselfOutStockEntity;
-import com.melvefen.seller.outlets.model.OutStockEntity;
+import com.melvefen.seller.outlets.model.OneselfOutStockResponse;
+import com.melvefen.seller.outlets.model.OutStockDetailResponse;
 import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
@@ -9,22 +9,22 @@ import java.util.Map;
 public interface IOutStockView extends ILoadingView {
     /**
      * Two requests share this view. The OutStock methods describe the out-stock submission, and
-     * getUrlAction, getParameters and getEClass describe the OneselfOutStockEntity load.
+     * getUrlAction, getParameters and getEClass describe the OneselfOutStockResponse load.
      */
-    void onOutStockCompleted(OutStockEntity data);
+    void onOutStockCompleted(OutStockDetailResponse data);
 
     String getUrlAction();
 
     Map<String, Object> getParameters();
 
-    Class<OneselfOutStockEntity> getEClass();
+    Class<OneselfOutStockResponse> getEClass();
 
-    Class<OutStockEntity> getOutStockClass();
+    Class<OutStockDetailResponse> getOutStockClass();
 
     Map<String, Object> getOutStockParameters();
 
     String getOutStockUrlAction();
 
-    void onCompleted(OneselfOutStockEntity data);
+    void onCompleted(OneselfOutStockResponse data);
 
 }

@@ -33,7 +33,7 @@ public class InputStockCallback extends BaseView implements InStockView {
         map.put("pageNum", activity.getPageNum());
         map.put("pageLength", 10);
         map.put("roleType", activity.getRoleType());
-        map.put("userId", activity.getUserIdParam());
+        map.put("userId", activity.getTargetUserId());
         return map;
     }
 

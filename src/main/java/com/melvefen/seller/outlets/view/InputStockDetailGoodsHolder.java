@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.melvefen.seller.R;
-import com.melvefen.seller.outlets.model.InputStockDetailEntity;
+import com.melvefen.seller.outlets.model.InputDetailEntity;
 import com.melvefen.seller.util.ImageLoader;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
@@ -15,7 +15,7 @@ import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
  * 入库清单商品Holder
  */
 
-public class InputStockDetailGoodsHolder extends BaseViewHolder<InputStockDetailEntity.InputStockGoods> {
+public class InputStockDetailGoodsHolder extends BaseViewHolder<InputDetailEntity.InputStockGoods> {
     @Bind(R.id.sdvGoodsIcon)
     SimpleDraweeView sdvGoodsIcon;
     @Bind(R.id.tvGoodsTip)
@@ -32,7 +32,7 @@ public class InputStockDetailGoodsHolder extends BaseViewHolder<InputStockDetail
      * prefix; an amount of 3 shows "x3".
      */
     @Override
-    public void bindViewHolder(InputStockDetailEntity.InputStockGoods entity, int position) {
+    public void bindViewHolder(InputDetailEntity.InputStockGoods entity, int position) {
         ImageLoader.showImage(entity.getPicUrl(), sdvGoodsIcon);
         tvGoodsTip.setText(entity.getSpuName());
         tvGoodsCount.setText("x" + entity.getAmount());

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.melvefen.seller.R;
-import com.melvefen.seller.outlets.model.InputStockDetailEntity;
+import com.melvefen.seller.outlets.model.InputDetailEntity;
 import com.talnotix.rmlib.util.DateUtils;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 
@@ -14,7 +14,7 @@ import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
  * 入库清单HeadHolder
  */
 
-public class InputStockDetailHeadHolder extends BaseViewHolder<InputStockDetailEntity.InputStockDetail> {
+public class InputStockDetailHeadHolder extends BaseViewHolder<InputDetailEntity.InputStockDetail> {
     @Bind(R.id.tvOrderID)
     TextView tvOrderID;
     @Bind(R.id.tvCreateTime)
@@ -36,7 +36,7 @@ public class InputStockDetailHeadHolder extends BaseViewHolder<InputStockDetailE
      * passed.
      */
     @Override
-    public void bindViewHolder(InputStockDetailEntity.InputStockDetail entity, int position) {
+    public void bindViewHolder(InputDetailEntity.InputStockDetail entity, int position) {
         tvOrderID.setText(context.getString(R.string.orderID, entity.getCode()));
         tvCreateTime.setText(context.getString(R.string.createTime, DateUtils.getTime(entity.getCreateTime())));
         tvWarehouse.setText(context.getString(R.string.warehouseName, entity.getStorage()));

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melvefen.seller.base.view.LoadingViewImpl;
 import com.melvefen.seller.outlets.InputStockDetailActivity;
-import com.melvefen.seller.outlets.model.InputStockDetailEntity;
+import com.melvefen.seller.outlets.model.InputDetailEntity;
 import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Loads the details of a single input-stock order for InputStockDetailActivity and hands the
  * result back to it.
  */
-public class InputStockDetailViewImpl extends LoadingViewImpl implements ICommonView<InputStockDetailEntity> {
+public class InputStockDetailViewImpl extends LoadingViewImpl implements ICommonView<InputDetailEntity> {
     private final InputStockDetailActivity activity;
 
     public InputStockDetailViewImpl(InputStockDetailActivity activity) {
@@ -28,16 +28,16 @@ public class InputStockDetailViewImpl extends LoadingViewImpl implements ICommon
     }
 
     @Override
-    public Class<InputStockDetailEntity> getEClass() {
-        return InputStockDetailEntity.class;
+    public Class<InputDetailEntity> getEClass() {
+        return InputDetailEntity.class;
     }
 
     @Override
     public Map<String, Object> getParameters() {
         Map<String, Object> map = new HashMap<>();
-        // The request carries one parameter, code, read from activity.b() each time parameters are
+        // The request carries one parameter, code, read from activity.getCode() each time parameters are
         // built.
-        map.put("code", activity.b());
+        map.put("code", activity.getCode());
         return map;
     }
 
@@ -47,8 +47,8 @@ public class InputStockDetailViewImpl extends LoadingViewImpl implements ICommon
     }
 
     @Override
-    public void onCompleted(InputStockDetailEntity entity) {
+    public void onCompleted(InputDetailEntity entity) {
         // The result goes straight to activity.a with no checks.
-        activity.a(entity);
+        activity.refresh(entity);
     }
 }

@@ -36,10 +36,10 @@ public class InputStockViewImpl extends LoadingViewImpl implements IInputStockVi
         // Page size is fixed at 10. pageNum, roleType and userId are read fresh from the activity
         // on every call.
         Map<String, Object> map = new HashMap<>();
-        map.put("pageNum", activity.b());
+        map.put("pageNum", activity.getPageNum());
         map.put("pageLength", 10);
-        map.put("roleType", activity.e());
-        map.put("userId", activity.f());
+        map.put("roleType", activity.getRoleType());
+        map.put("userId", activity.getTargetUserId());
         return map;
     }
 
@@ -50,7 +50,7 @@ public class InputStockViewImpl extends LoadingViewImpl implements IInputStockVi
 
     @Override
     public void onCompleted(InputStockEntity entity) {
-        activity.a(entity);
+        activity.refresh(entity);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class InputStockViewImpl extends LoadingViewImpl implements IInputStockVi
     @Override
     public Map<String, Object> getInStockParameters() {
         Map<String, Object> map = new HashMap<>();
-        map.put("code", activity.c());
+        map.put("code", activity.getCode());
         // type is always 2 for the instorage confirmation.
         map.put("type", 2);
         return map;
@@ -74,7 +74,7 @@ public class InputStockViewImpl extends LoadingViewImpl implements IInputStockVi
 
     @Override
     public void onInStockCompleted(BaseEntity entity) {
-        // After confirming, control passes to activity.d() and the response body is not read.
-        activity.d();
+        // After confirming, control passes to activity.onInStockCompleted() and the response body is not read.
+        activity.onInStockCompleted();
     }
 }

@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.melvefen.seller.base.view.LoadingViewImpl;
 import com.melvefen.seller.outlets.OneselfOutStockActivity;
 import com.melvefen.seller.outlets.OutStockDetailActivity;
-import com.melvefen.seller.outlets.model.OneselfOutStockEntity;
-import com.melvefen.seller.outlets.model.OutStockEntity;
+import com.melvefen.seller.outlets.model.OneselfOutStockResponse;
+import com.melvefen.seller.outlets.model.OutStockDetailResponse;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -29,15 +29,15 @@ public class OneselfOutStockImpl extends LoadingViewImpl implements IOutStockVie
     }
 
     @Override
-    public Class<OneselfOutStockEntity> getEClass() {
-        return OneselfOutStockEntity.class;
+    public Class<OneselfOutStockResponse> getEClass() {
+        return OneselfOutStockResponse.class;
     }
 
     @Override
     public Map<String, Object> getParameters() {
         Map<String, Object> map = new HashMap<>();
-        map.put("pageNum", activity.b());
-        // Pages are fixed at 10 items, and the page number comes from activity.b().
+        map.put("pageNum", activity.getPageNum());
+        // Pages are fixed at 10 items, and the page number comes from activity.getPageNum().
         map.put("pageLength", 10);
         return map;
     }
@@ -48,13 +48,13 @@ public class OneselfOutStockImpl extends LoadingViewImpl implements IOutStockVie
     }
 
     @Override
-    public void onCompleted(OneselfOutStockEntity entity) {
-        activity.a(entity);
+    public void onCompleted(OneselfOutStockResponse entity) {
+        activity.refresh(entity);
     }
 
     @Override
-    public Class<OutStockEntity> getOutStockClass() {
-        return OutStockEntity.class;
+    public Class<OutStockDetailResponse> getOutStockClass() {
+        return OutStockDetailResponse.class;
     }
 
     @Override
@@ -66,16 +66,16 @@ public class OneselfOutStockImpl extends LoadingViewImpl implements IOutStockVie
     public Map<String, Object> getOutStockParameters() {
         Map<String, Object> map = new HashMap<>();
         // The out-stock payload is sent as a single JSON string under content, serialized with
-        // Gson from activity.d().
-        map.put("content", new Gson().toJson(activity.d()));
+        // Gson from activity.getContent().
+        map.put("content", new Gson().toJson(activity.getContent()));
         return map;
     }
 
     @Override
-    public void onOutStockCompleted(OutStockEntity entity) {
-        // activity.c() runs before the detail screen starts. The new order's code from the
+    public void onOutStockCompleted(OutStockDetailResponse entity) {
+        // activity.refresh() runs before the detail screen starts. The new order's code from the
         // response is passed as the code extra, so getData() must be non-null.
-        activity.c();
+        activity.refresh();
         activity.startActivity(new Intent(activity, OutStockDetailActivity.class).putExtra("code", entity.getData().getCode()));
     }
 }

@@ -3,7 +3,7 @@ package com.melvefen.seller.outlets.view;
 import android.content.Context;
 
 import com.melvefen.seller.base.view.LoadingViewImpl;
-import com.melvefen.seller.outlets.model.OneselfEntity;
+import com.melvefen.seller.outlets.model.OutStockLogResponse;
 import com.lorsalix.apllo.Apollo;
 import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.StringUtils;
@@ -15,7 +15,7 @@ import java.util.Map;
  * Paged output-order list view that publishes results as an Apollo event instead of calling a
  * screen, so any subscriber to refreshAction receives them.
  */
-public class OneselfOutStockViewImpl extends LoadingViewImpl implements ICommonView<OneselfEntity> {
+public class OneselfOutStockViewImpl extends LoadingViewImpl implements ICommonView<OutStockLogResponse> {
     private final Context context;
     private final String refreshAction;
     private final int type;
@@ -41,8 +41,8 @@ public class OneselfOutStockViewImpl extends LoadingViewImpl implements ICommonV
     }
 
     @Override
-    public Class<OneselfEntity> getEClass() {
-        return OneselfEntity.class;
+    public Class<OutStockLogResponse> getEClass() {
+        return OutStockLogResponse.class;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class OneselfOutStockViewImpl extends LoadingViewImpl implements ICommonV
     }
 
     @Override
-    public void onCompleted(OneselfEntity oneselfEntity) {
+    public void onCompleted(OutStockLogResponse oneselfEntity) {
         // The event tag is the refreshAction given at construction, so subscribers must use the
         // same tag.
         Apollo.get().send(refreshAction, oneselfEntity);

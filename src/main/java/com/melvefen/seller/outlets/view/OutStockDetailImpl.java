@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melvefen.seller.base.view.LoadingViewImpl;
 import com.melvefen.seller.outlets.OutStockDetailActivity;
-import com.melvefen.seller.outlets.model.OutStockEntity;
+import com.melvefen.seller.outlets.model.OutStockDetailResponse;
 import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Fetches the details of one output order by code for OutStockDetailActivity.
  */
-public class OutStockDetailImpl extends LoadingViewImpl implements ICommonView<OutStockEntity> {
+public class OutStockDetailImpl extends LoadingViewImpl implements ICommonView<OutStockDetailResponse> {
     private final OutStockDetailActivity activity;
 
     public OutStockDetailImpl(OutStockDetailActivity activity) {
@@ -26,15 +26,15 @@ public class OutStockDetailImpl extends LoadingViewImpl implements ICommonView<O
     }
 
     @Override
-    public Class<OutStockEntity> getEClass() {
-        return OutStockEntity.class;
+    public Class<OutStockDetailResponse> getEClass() {
+        return OutStockDetailResponse.class;
     }
 
     @Override
     public Map<String, Object> getParameters() {
         Map<String, Object> map = new HashMap<>();
-        // The order code comes from activity.b() and is read again on each request.
-        map.put("code", activity.b());
+        // The order code comes from activity.getCode() and is read again on each request.
+        map.put("code", activity.getCode());
         return map;
     }
 
@@ -44,8 +44,8 @@ public class OutStockDetailImpl extends LoadingViewImpl implements ICommonView<O
     }
 
     @Override
-    public void onCompleted(OutStockEntity entity) {
+    public void onCompleted(OutStockDetailResponse entity) {
         // The response is passed on unchanged.
-        activity.a(entity);
+        activity.refresh(entity);
     }
 }

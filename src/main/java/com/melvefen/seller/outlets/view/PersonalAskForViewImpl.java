@@ -39,26 +39,26 @@ public class PersonalAskForViewImpl extends LoadingViewImpl implements ICommonVi
         // filled before submitting. Values are put as returned, including nulls, which HashMap
         // accepts.
         Map<String, Object> map = new HashMap<>();
-        map.put("agentCity", fragment.c());
-        map.put("agentDistrict", fragment.d());
-        map.put("agentProvince", fragment.e());
-        map.put("backPic", fragment.f());
-        map.put("branchName", fragment.g());
-        map.put("city", fragment.h());
-        map.put("detail", fragment.i());
-        map.put("district", fragment.j());
-        map.put("expiryDate", fragment.u());
-        map.put("frontPic", fragment.k());
-        map.put("idCode", fragment.l());
-        map.put("isLong", fragment.m());
-        map.put("latitude", fragment.n());
-        map.put("level", fragment.o());
-        map.put("longitude", fragment.p());
-        map.put("name", fragment.q());
-        map.put("phone", fragment.r());
-        map.put("province", fragment.s());
-        map.put("startDate", fragment.t());
-        map.put("street", fragment.v());
+        map.put("agentCity", fragment.getAgentCity());
+        map.put("agentDistrict", fragment.getAgentDistrict());
+        map.put("agentProvince", fragment.getAgentProvince());
+        map.put("backPic", fragment.getBackPic());
+        map.put("branchName", fragment.getBranchName());
+        map.put("city", fragment.getCity());
+        map.put("detail", fragment.getDetail());
+        map.put("district", fragment.getDistrict());
+        map.put("expiryDate", fragment.getExpiryDate());
+        map.put("frontPic", fragment.getFrontPic());
+        map.put("idCode", fragment.getIdCode());
+        map.put("isLong", fragment.getIsLong());
+        map.put("latitude", fragment.getLatitude());
+        map.put("level", fragment.getLevel());
+        map.put("longitude", fragment.getLongitude());
+        map.put("name", fragment.getName());
+        map.put("phone", fragment.getPhone());
+        map.put("province", fragment.getProvince());
+        map.put("startDate", fragment.getStartDate());
+        map.put("street", fragment.getStreet());
         return map;
     }
 

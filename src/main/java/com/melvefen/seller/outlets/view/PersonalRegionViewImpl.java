@@ -35,10 +35,10 @@ public class PersonalRegionViewImpl extends LoadingViewImpl implements IRegionIn
     @Override
     public Map<String, Object> getParameters() {
         Map<String, Object> map = new HashMap<>();
-        // pid is sent only when fragment.a() is non-blank. Otherwise the request carries an empty
+        // pid is sent only when fragment.getRegionDid() is non-blank. Otherwise the request carries an empty
         // map.
-        if (StringUtils.isBlank(fragment.a())) {
-        } else map.put("pid", fragment.a());
+        if (StringUtils.isBlank(fragment.getRegionDid())) {
+        } else map.put("pid", fragment.getRegionDid());
         return map;
     }
 
@@ -49,8 +49,8 @@ public class PersonalRegionViewImpl extends LoadingViewImpl implements IRegionIn
 
     @Override
     public void onCompleted(RegionInfo regionInfo) {
-        // The result is passed to fragment.a unchanged.
-        fragment.a(regionInfo);
+        // The result is passed to fragment.refreshRegionInfo unchanged.
+        fragment.refreshRegionInfo(regionInfo);
     }
 
     @Override

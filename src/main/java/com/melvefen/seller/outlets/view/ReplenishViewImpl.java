@@ -42,6 +42,6 @@ public class ReplenishViewImpl extends LoadingViewImpl implements ICommonView<Re
     @Override
     public void onCompleted(ReplenishEntity entity) {
         // The result is handed to activity.a unchanged.
-        activity.a(entity);
+        activity.refresh(entity);
     }
 }

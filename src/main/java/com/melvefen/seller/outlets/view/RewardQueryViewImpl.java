@@ -43,7 +43,7 @@ public class RewardQueryViewImpl extends LoadingViewImpl implements ICommonView<
 
     @Override
     public void onCompleted(RewardQueryEntity rewardQueryEntity) {
-        activity.a(rewardQueryEntity);
+        activity.refresh(rewardQueryEntity);
     }
 
     @Override

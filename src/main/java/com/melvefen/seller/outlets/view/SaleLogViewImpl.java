@@ -43,6 +43,6 @@ public class SaleLogViewImpl extends LoadingViewImpl implements ICommonView<Sale
 
     @Override
     public void onCompleted(SaleLogEntity entity) {
-        activity.a(entity);
+        activity.refresh(entity);
     }
 }

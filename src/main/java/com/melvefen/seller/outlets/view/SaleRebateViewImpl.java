@@ -41,7 +41,7 @@ public class SaleRebateViewImpl extends LoadingViewImpl implements ICommonView<S
 
     @Override
     public void onCompleted(SaleRebateEntity saleRebateEntity) {
-        activity.a(saleRebateEntity);
+        activity.refresh(saleRebateEntity);
     }
 
     @Override

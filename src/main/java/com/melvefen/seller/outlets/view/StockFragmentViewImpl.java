@@ -48,7 +48,7 @@ public class StockFragmentViewImpl extends LoadingViewImpl implements ICommonVie
 
     @Override
     public void onCompleted(StockEntity stockEntity) {
-        fragment.a(stockEntity);
+        fragment.refresh(stockEntity);
     }
 
     /**

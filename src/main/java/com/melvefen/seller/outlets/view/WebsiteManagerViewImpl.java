@@ -45,7 +45,7 @@ public class WebsiteManagerViewImpl extends LoadingViewImpl implements ICommonVi
 
     @Override
     public void onCompleted(WebsiteManagerEntity entity) {
-        activity.showData(entity);
+        activity.refresh(entity);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class WebsiteRecommendViewImpl extends LoadingViewImpl implements ICommon
 
     @Override
     public void onCompleted(WebsiteRecommendEntity entity) {
-        activity.showData(entity);
+        activity.refresh(entity);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.melvefen.seller.shop.view;
 import android.content.Context;
 
 import com.melvefen.seller.base.view.LoadingViewImpl;
-import com.melvefen.seller.outlets.model.OneselfEntity;
+import com.melvefen.seller.outlets.model.OutStockLogResponse;
 import com.melvefen.seller.shop.ShopOneselfListActivity;
 import com.lorsalix.apllo.Apollo;
 import com.talnotix.rmlib.mvp.view.ICommonView;
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * 获取提货人列表
  */
-public class ShopOneselfListImpl extends LoadingViewImpl implements ICommonView<OneselfEntity> {
+public class ShopOneselfListImpl extends LoadingViewImpl implements ICommonView<OutStockLogResponse> {
     /**
      * Lists self-pickup orders. ShopOutStockLogImpl calls the same endpoint with type 0.
      */
@@ -46,12 +46,12 @@ public class ShopOneselfListImpl extends LoadingViewImpl implements ICommonView<
     }
 
     @Override
-    public Class<OneselfEntity> getEClass() {
-        return OneselfEntity.class;
+    public Class<OutStockLogResponse> getEClass() {
+        return OutStockLogResponse.class;
     }
 
     @Override
-    public void onCompleted(OneselfEntity oneselfEntity) {
+    public void onCompleted(OutStockLogResponse oneselfEntity) {
         // The tag string must match the one the receiving activity subscribes to, or the result is
         // dropped.
         Apollo.get().send("ShopOneselfListActivity.REFRESH_ACTION",oneselfEntity);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.melvefen.seller.base.view.LoadingViewImpl;
-import com.melvefen.seller.outlets.model.OneselfOutStockEntity;
-import com.melvefen.seller.outlets.model.OutStockEntity;
+import com.melvefen.seller.outlets.model.OneselfOutStockResponse;
+import com.melvefen.seller.outlets.model.OutStockDetailResponse;
 import com.melvefen.seller.outlets.view.IOutStockView;
 import com.melvefen.seller.shop.ShopOneselfOutStockActivity;
 import com.melvefen.seller.shop.ShopOutStockDetailActivity;
@@ -46,22 +46,22 @@ public class ShopOneselfOutStockImpl extends LoadingViewImpl implements IOutStoc
     }
 
     @Override
-    public Class<OneselfOutStockEntity> getEClass() {
-        return OneselfOutStockEntity.class;
+    public Class<OneselfOutStockResponse> getEClass() {
+        return OneselfOutStockResponse.class;
     }
 
     @Override
-    public void onCompleted(OneselfOutStockEntity outStockEntity) {
+    public void onCompleted(OneselfOutStockResponse outStockEntity) {
         activity.setGoodsData(outStockEntity);
     }
 
     @Override
-    public Class<OutStockEntity> getOutStockClass() {
-        return OutStockEntity.class;
+    public Class<OutStockDetailResponse> getOutStockClass() {
+        return OutStockDetailResponse.class;
     }
 
     @Override
-    public void onOutStockCompleted(OutStockEntity outStockEntity) {
+    public void onOutStockCompleted(OutStockDetailResponse outStockEntity) {
         // The activity is told first, then the detail screen opens with the returned order code.
         activity.onOutStockSuccess();
         // Assumes the response has a data object. A null data here throws before navigation.

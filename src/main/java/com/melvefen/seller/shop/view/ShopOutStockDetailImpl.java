@@ -3,7 +3,7 @@ package com.melvefen.seller.shop.view;
 import android.content.Context;
 
 import com.melvefen.seller.base.view.LoadingViewImpl;
-import com.melvefen.seller.outlets.model.OutStockEntity;
+import com.melvefen.seller.outlets.model.OutStockDetailResponse;
 import com.melvefen.seller.shop.ShopOutStockDetailActivity;
 import com.talnotix.rmlib.mvp.view.ICommonView;
 
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * 获取出货单详情
  */
-public class ShopOutStockDetailImpl extends LoadingViewImpl implements ICommonView<OutStockEntity> {
+public class ShopOutStockDetailImpl extends LoadingViewImpl implements ICommonView<OutStockDetailResponse> {
     /**
      * Loads the detail of one out-stock order, identified by the code passed into the activity.
      */
@@ -43,12 +43,12 @@ public class ShopOutStockDetailImpl extends LoadingViewImpl implements ICommonVi
     }
 
     @Override
-    public Class<OutStockEntity> getEClass() {
-        return OutStockEntity.class;
+    public Class<OutStockDetailResponse> getEClass() {
+        return OutStockDetailResponse.class;
     }
 
     @Override
-    public void onCompleted(OutStockEntity outStockEntity) {
+    public void onCompleted(OutStockDetailResponse outStockEntity) {
         activity.showDetail(outStockEntity);
     }
 }

@@ -3,7 +3,7 @@ package com.melvefen.seller.shop.view;
 import android.content.Context;
 
 import com.melvefen.seller.base.view.LoadingViewImpl;
-import com.melvefen.seller.outlets.model.OneselfEntity;
+import com.melvefen.seller.outlets.model.OutStockLogResponse;
 import com.melvefen.seller.shop.ShopOutStockLogActivity;
 import com.lorsalix.apllo.Apollo;
 import com.talnotix.rmlib.mvp.view.ICommonView;
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * 获取出货列表
  */
-public class ShopOutStockLogImpl extends LoadingViewImpl implements ICommonView<OneselfEntity> {
+public class ShopOutStockLogImpl extends LoadingViewImpl implements ICommonView<OutStockLogResponse> {
     /**
      * Lists out-stock orders. ShopOneselfListImpl calls the same endpoint with type 1.
      */
@@ -45,12 +45,12 @@ public class ShopOutStockLogImpl extends LoadingViewImpl implements ICommonView<
     }
 
     @Override
-    public Class<OneselfEntity> getEClass() {
-        return OneselfEntity.class;
+    public Class<OutStockLogResponse> getEClass() {
+        return OutStockLogResponse.class;
     }
 
     @Override
-    public void onCompleted(OneselfEntity oneselfEntity) {
+    public void onCompleted(OutStockLogResponse oneselfEntity) {
         // The tag string must match the one the receiving activity subscribes to, or the result is
         // dropped.
         Apollo.get().send("ShopOutStockLogActivity.REFRESH_ACTION", oneselfEntity);

@@ -5,14 +5,14 @@ import com.melvefen.seller.base.model.BaseEntity;
 import java.util.List;
 
 /**
- * Response entity holding one OutStockData record plus a userMsg string. Fields are filled only
+ * Response entity holding one OutStockDetailHead record plus a userMsg string. Fields are filled only
  * through the setters.
  */
-public class OutStockEntity extends BaseEntity {
-    private OutStockData data;
+public class OutStockDetailResponse extends BaseEntity {
+    private OutStockDetailHead data;
     private String userMsg;
 
-    public OutStockData getData() {
+    public OutStockDetailHead getData() {
         return data;
     }
 
@@ -21,7 +21,7 @@ public class OutStockEntity extends BaseEntity {
     }
 
 
-    public void setData(OutStockData data) {
+    public void setData(OutStockDetailHead data) {
         this.data = data;
     }
 
@@ -34,12 +34,12 @@ public class OutStockEntity extends BaseEntity {
      * One record with code, status, consignee, phone, use, a numeric createTime and two lists. The
      * lists stay null until set, and nothing here substitutes an empty list.
      */
-    public static class OutStockData {
-        public List<OutStockProdList> getProdList() {
+    public static class OutStockDetailHead {
+        public List<OutStockDetailGoods> getProdList() {
             return prodList;
         }
 
-        public void setProdList(List<OutStockProdList> prodList) {
+        public void setProdList(List<OutStockDetailGoods> prodList) {
             this.prodList = prodList;
         }
 
@@ -58,7 +58,7 @@ public class OutStockEntity extends BaseEntity {
         }
 
         /**
-         * createTime is a long, while OutStockStatusHistory.time is a String, so the two need
+         * createTime is a long, while OutStockDetailStatus.time is a String, so the two need
          * different formatting.
          */
         private long createTime;
@@ -106,23 +106,23 @@ public class OutStockEntity extends BaseEntity {
         }
 
 
-        public List<OutStockStatusHistory> getStatusHistory() {
+        public List<OutStockDetailStatus> getStatusHistory() {
             return statusHistory;
         }
 
-        public void setStatusHistory(List<OutStockStatusHistory> statusHistory) {
+        public void setStatusHistory(List<OutStockDetailStatus> statusHistory) {
             this.statusHistory = statusHistory;
         }
 
-        private List<OutStockProdList> prodList;
-        private List<OutStockStatusHistory> statusHistory;
+        private List<OutStockDetailGoods> prodList;
+        private List<OutStockDetailStatus> statusHistory;
     }
 
 
     /**
      * One status entry: its content text and its time, kept as a String.
      */
-    public static class OutStockStatusHistory {
+    public static class OutStockDetailStatus {
         public String getContent() {
             return content;
         }
@@ -150,7 +150,7 @@ public class OutStockEntity extends BaseEntity {
      * One product line. price is a String and amount an int, so any arithmetic on price must parse
      * it first.
      */
-    public static class OutStockProdList {
+    public static class OutStockDetailGoods {
         public String getSkuId() {
             return skuId;
         }

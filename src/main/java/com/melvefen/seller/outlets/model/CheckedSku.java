@@ -3,11 +3,11 @@ package com.melvefen.seller.outlets.model;
 /**
  * Mutable skuId/amount pair. amount is not checked, so zero or negative values are kept as given.
  */
-public class CheckContent {
+public class CheckedSku {
     private String skuId;
     private int amount;
 
-    public CheckContent(String skuId, int amount) {
+    public CheckedSku(String skuId, int amount) {
         this.skuId = skuId;
         this.amount = amount;
     }

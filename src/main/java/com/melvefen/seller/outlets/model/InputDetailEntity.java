@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Detail reply for one input order; every field stays null or 0 when the server omits it.
  */
-public class InputStockDetailEntity extends BaseEntity {
+public class InputDetailEntity extends BaseEntity {
     /**
      * data : {"code":"输入单10","delivery":"中通10 - 3310","createTime":1501489448000,
      * "prodList":[{"spuName":"商品","skuId":"spu2","skuName":"规格2","amount":20,"price":"222"}],
@@ -15,10 +15,10 @@ public class InputStockDetailEntity extends BaseEntity {
      * userMsg : 成功
      */
 
-    private InputStockDetailData data;
+    private InputStockDetail data;
     private String userMsg;
 
-    public InputStockDetailData getData() {
+    public InputStockDetail getData() {
         return data;
     }
 
@@ -26,7 +26,7 @@ public class InputStockDetailEntity extends BaseEntity {
         return userMsg;
     }
 
-    public void setData(InputStockDetailData data) {
+    public void setData(InputStockDetail data) {
         this.data = data;
     }
 
@@ -34,7 +34,7 @@ public class InputStockDetailEntity extends BaseEntity {
         this.userMsg = userMsg;
     }
 
-    public static class InputStockDetailData {
+    public static class InputStockDetail {
         /**
          * code : 输入单10
          * delivery : 中通10 - 3310
@@ -60,11 +60,11 @@ public class InputStockDetailEntity extends BaseEntity {
         /**
          * Null, not empty, when the reply has no prodList key; check before iterating.
          */
-        private List<InputStockDetailProdList> prodList;
+        private List<InputStockGoods> prodList;
         /**
          * Each history entry holds text and a preformatted time string, not a timestamp.
          */
-        private List<InputStockDetailStatusHistory> statusHistory;
+        private List<StockInDetailStatus> statusHistory;
 
         public String getCode() {
             return code;
@@ -82,7 +82,7 @@ public class InputStockDetailEntity extends BaseEntity {
             return operator;
         }
 
-        public List<InputStockDetailProdList> getProdList() {
+        public List<InputStockGoods> getProdList() {
             return prodList;
         }
 
@@ -90,7 +90,7 @@ public class InputStockDetailEntity extends BaseEntity {
             return status;
         }
 
-        public List<InputStockDetailStatusHistory> getStatusHistory() {
+        public List<StockInDetailStatus> getStatusHistory() {
             return statusHistory;
         }
 
@@ -114,7 +114,7 @@ public class InputStockDetailEntity extends BaseEntity {
             this.operator = operator;
         }
 
-        public void setProdList(List<InputStockDetailProdList> prodList) {
+        public void setProdList(List<InputStockGoods> prodList) {
             this.prodList = prodList;
         }
 
@@ -122,7 +122,7 @@ public class InputStockDetailEntity extends BaseEntity {
             this.status = status;
         }
 
-        public void setStatusHistory(List<InputStockDetailStatusHistory> statusHistory) {
+        public void setStatusHistory(List<StockInDetailStatus> statusHistory) {
             this.statusHistory = statusHistory;
         }
 
@@ -131,39 +131,19 @@ public class InputStockDetailEntity extends BaseEntity {
         }
     }
 
-    public static class InputStockDetailStatusHistory {
-        /**
-         * content : 未入库
-         * time : 2017/07/31 16:10:48
-         */
-
-        private String content;
-        /**
-         * Kept as the server's formatted string; it is not parsed here.
-         */
-        private String time;
-
-        public String getContent() {
-            return content;
-        }
-
-        public String getTime() {
-            return time;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public void setTime(String time) {
-            this.time = time;
-        }
+    /**
+     * A status row of an input order: the same content and time as an out-stock status row, so the
+     * out-stock status holder draws it.
+     * content : 未入库
+     * time : 2017/07/31 16:10:48
+     */
+    public static class StockInDetailStatus extends OutStockDetailResponse.OutStockDetailStatus {
     }
 
     /**
      * One product line of the detail; amount is an int (20 in the sample).
      */
-    public static class InputStockDetailProdList {
+    public static class InputStockGoods {
         /**
          * spuName : 商品
          * skuId : spu2

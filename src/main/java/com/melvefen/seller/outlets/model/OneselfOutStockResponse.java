@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Paged list whose items are product lines, not orders.
  */
-public class OneselfOutStockEntity extends BaseEntity {
+public class OneselfOutStockResponse extends BaseEntity {
     /**
      * data : {"count":13,"pageLength":10,"pageNum":1,"isFirst":true,"isLast":false,
      * "content":[{"spuName":"商品1","skuId":"spu2","skuName":"规格1","amount":1,"count":10,"price":"111"}],"totalPages":2}
@@ -54,7 +54,7 @@ public class OneselfOutStockEntity extends BaseEntity {
         private boolean isFirst;
         private boolean isLast;
         private int totalPages;
-        private List<OneselfOutStockContent> content;
+        private List<OneselfOutStockItem> content;
 
         public int getCount() {
             return count;
@@ -86,7 +86,7 @@ public class OneselfOutStockEntity extends BaseEntity {
         /**
          * Null, not empty, when omitted; check before iterating.
          */
-        public List<OneselfOutStockContent> getContent() {
+        public List<OneselfOutStockItem> getContent() {
             return content;
         }
 
@@ -114,7 +114,7 @@ public class OneselfOutStockEntity extends BaseEntity {
             isLast = last;
         }
 
-        public void setContent(List<OneselfOutStockContent> content) {
+        public void setContent(List<OneselfOutStockItem> content) {
             this.content = content;
         }
     }
@@ -122,7 +122,7 @@ public class OneselfOutStockEntity extends BaseEntity {
     /**
      * One product line with its own amount, count and price.
      */
-    public static class OneselfOutStockContent {
+    public static class OneselfOutStockItem {
         /**
          * spuName : 商品1
          * skuId : spu2

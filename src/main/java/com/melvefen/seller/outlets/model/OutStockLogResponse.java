@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * description:自提已入库商品列表数据
  */
-public class OneselfEntity extends BaseEntity {
+public class OutStockLogResponse extends BaseEntity {
 
     /**
      * data stays null if the reply carries none; guard it before reading the paging fields.
@@ -42,7 +42,7 @@ public class OneselfEntity extends BaseEntity {
         private int pageNum;
         private boolean isFirst;
         private boolean isLast;
-        private List<OneselfContent> content;
+        private List<OutStockLogItem> content;
 
         public int getCount() {
             return count;
@@ -65,7 +65,7 @@ public class OneselfEntity extends BaseEntity {
          */
         private int totalPages;
 
-        public void setContent(List<OneselfContent> content) {
+        public void setContent(List<OutStockLogItem> content) {
             this.content = content;
         }
 
@@ -99,7 +99,7 @@ public class OneselfEntity extends BaseEntity {
         /**
          * Null, not empty, when the reply omits content; check before iterating.
          */
-        public List<OneselfContent> getContent() {
+        public List<OutStockLogItem> getContent() {
             return content;
         }
 
@@ -112,7 +112,7 @@ public class OneselfEntity extends BaseEntity {
         }
     }
 
-    public static class OneselfContent {
+    public static class OutStockLogItem {
         /**
          * code : 自提单5
          * type : 1
