@@ -4,22 +4,26 @@
  * self-use out-stock, pick-up records and codes, lower levels, performance and rewards.
  *
  * Who is who: an account becomes an agent (role 3) or an outlet (role 4) when its application is
- * approved; Account.roles then holds the agent or outlet id the app sends back as "userId". Stock,
- * orders and records belong to such an id (the "holder"): the userId the app sends, or else the
- * caller's own agent id (type/roleType 1) or outlet id (2).
+ * approved; Account.roles then holds the agent or outlet id the app sends back as "userId". A stock
+ * or record request is about the account that userId names (an outlet of the caller's), or else
+ * about the caller.
  *
  * Reviews: an application (and an outlet an agent adds) is reviewed by the stand-in on the first
  * query after it was sent: that query still answers "waiting", the next one the result. Refused
  * when the ID card has expired, otherwise approved.
  *
- * Seed (catalogue.json, key "outlets"): openingStock, pickups and rewards are what a new agent or
- * outlet starts with (goods delivered to it, buyers' pick-up orders, the platform's rewards: no
- * screen of the app makes them); industries for the recommendation forms.
+ * Shared with the other parts: the stock is the replenishment's (Account.state "replenishStock",
+ * SKU to amount, first taken from the seed replenishGoods, which also names the goods); stock-in
+ * orders are the replenish orders (table replenish_orders, ReplenishEndpoints), received (5) or
+ * stocked in (6); pick-up orders are the outlet pick-up codes (table pickcodes, kind "branch",
+ * CoreEndpoints, which verifies and hands them over). An outlet an agent adds gets the agent as its
+ * superior (state "superiorId"), who supplies its replenishments.
  *
- * Tables: outlets.branches (outlets added or granted), outlets.recommends, outlets.stock
- * (holder, sku), outlets.outorders, outlets.pickups, outlets.rewards, and replenish.orders (the
- * replenish orders: holder, code, status 0 unpaid .. 4 on the way, 5 arrived, 6 stocked in,
- * -1 cancelled; prodList; statusHistory), whose stock-in and receipt are done here.
+ * Seed (catalogue.json, key "outlets"): rewards, what a new agent or outlet is credited with (the
+ * platform's rewards: no screen of the app makes them); industries for the recommendation forms.
+ *
+ * Tables: outlets.branches (outlets added or granted), outlets.recommends, outlets.outorders
+ * (out-stock slips), outlets.rewards.
  */
 package backend;
 
@@ -78,14 +82,12 @@ final class OutletsEndpoints implements Endpoints {
         routes.add(SS + "query-stockskus.do", this::stockSkus);
         routes.add(SS + "input-orders.do", this::inputOrders);
         routes.add(SS + "input-orderdetails.do", this::inputOrderDetails);
-        routes.add(SS + "confirm-instorage.do", this::confirmInStorage);
         routes.add(SS + "output-orders.do", this::outputOrders);
         routes.add(SS + "output-orderdetails.do", this::outputOrderDetails);
         routes.add(SS + "oneself-goods.do", this::oneselfGoods);
         routes.add(SS + "oneself-goodsoutput.do", this::oneselfOutput);
         // pick-up
         routes.add(SS + "branch/deliver-record.do", this::deliverRecord);
-        routes.add(SS + "branch/ms-code.do", this::pickupCode);
         // organisation and rewards
         routes.add(SS + "querylowerinfo.do", this::lowerInfo);
         routes.add(SS + "queryresultsum.do", this::resultSum);
@@ -159,13 +161,13 @@ final class OutletsEndpoints implements Endpoints {
             agent.put("role", "代理商");
             agent.put("superior", "平台");
             a.state.put("outlets.agent", agent);
-            open(id);
+            open(a);
         } else {
             Map<String, Object> b = newBranch(null, app, 1);
             b.put("accountId", a.id);
             b.put("branceName", app.get("branchName"));
             a.roles.put(Account.ROLE_OUTLET, str(b.get("id")));
-            open(str(b.get("id")));
+            open(a);
         }
     }
 
@@ -179,23 +181,11 @@ final class OutletsEndpoints implements Endpoints {
         }
     }
 
-    /** What a new agent or outlet starts with (seed): its goods, buyers' pick-up orders and rewards. */
-    private void open(String holder) {
-        for (JsonElement e : seedArray("openingStock")) {
-            Map<String, Object> r = map(e);
-            r.put("holder", holder);
-            store.table("outlets.stock").add(r);
-        }
-        for (JsonElement e : seedArray("pickups")) {
-            Map<String, Object> r = map(e);
-            r.put("holder", holder);
-            r.put("order", holder + "-" + r.get("order"));
-            r.put("code", str(r.get("code")) + holder.replaceAll("\\D", ""));
-            store.table("outlets.pickups").add(r);
-        }
+    /** What a new agent or outlet is credited with (seed): the platform's rewards. */
+    private void open(Account holder) {
         for (JsonElement e : seedArray("rewards")) {
             Map<String, Object> r = map(e);
-            r.put("holder", holder);
+            r.put("holder", holder.id);
             r.put("createTime", System.currentTimeMillis() - num(r.remove("daysAgo")).longValue() * 86400000L);
             store.table("outlets.rewards").add(r);
         }
@@ -264,6 +254,7 @@ final class OutletsEndpoints implements Endpoints {
         if (owner != null && (owner.hasRole(Account.ROLE_OUTLET) || owner.hasRole(Account.ROLE_AGENT))) return Reply.fail(req, "该手机号已是直营账号");
         Map<String, Object> b = newBranch(agent, req.params, 2);
         b.put("type", type);
+        b.put("agentAccount", a.id);
         b.put("review", true);
         b.put("belongAgent", str(((Map<?, ?>) a.state.getOrDefault("outlets.agent", new LinkedHashMap<>())).get("name")));
         return Reply.ok(req, new LinkedHashMap<>());
@@ -302,8 +293,9 @@ final class OutletsEndpoints implements Endpoints {
             o.password = str(b.get("password"));
         }
         o.roles.put(Account.ROLE_OUTLET, str(b.get("id")));
+        o.state.put("superiorId", str(b.get("agentAccount")));
         b.put("accountId", o.id);
-        open(str(b.get("id")));
+        open(o);
     }
 
     private Reply getBranch(Request req) {
@@ -396,28 +388,76 @@ final class OutletsEndpoints implements Endpoints {
 
     // ---------------------------------------------------------------- stock
 
-    /** The holder a stock or record request is about. */
-    private static String holder(Request req, String typeKey) {
-        if (req.has("userId")) return req.param("userId");
-        int type = req.intParam(typeKey, 0);
-        Account a = req.user;
-        String id = type == 1 ? a.roles.get(Account.ROLE_AGENT) : type == 2 ? a.roles.get(Account.ROLE_OUTLET) : null;
-        if (id == null) id = a.roles.containsKey(Account.ROLE_AGENT) ? a.roles.get(Account.ROLE_AGENT) : a.roles.get(Account.ROLE_OUTLET);
-        return id == null ? "U" + a.id : id;
+    /** The account a stock or record request is about: the outlet or agent userId names, else the caller. */
+    private Account holder(Request req) {
+        if (!req.has("userId")) return req.user;
+        String id = req.param("userId");
+        Map<String, Object> b = branch(id);
+        if (b != null && b.get("accountId") != null) {
+            Account o = byId(str(b.get("accountId")));
+            if (o != null) return o;
+        }
+        for (Account a : store.accounts.values()) if (a.roles.get(Account.ROLE_AGENT) != null && a.roles.containsValue(id)) return a;
+        return req.user;
     }
 
-    private List<Map<String, Object>> stock(String holder) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> r : store.table("outlets.stock")) if (holder.equals(r.get("holder"))) out.add(r);
-        return out;
+    private Account byId(String id) {
+        for (Account a : store.accounts.values()) if (String.valueOf(a.id).equals(id)) return a;
+        return null;
+    }
+
+    /** The account's stock per SKU (the replenishment's), first taken from the seed. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Integer> stock(Account a) {
+        return (Map<String, Integer>) a.state.computeIfAbsent("replenishStock", k -> {
+            Map<String, Integer> m = new LinkedHashMap<>();
+            for (JsonElement g : goods()) {
+                JsonObject o = g.getAsJsonObject();
+                m.put(o.get("skuId").getAsString(), o.get("stock").getAsInt());
+            }
+            return m;
+        });
+    }
+
+    /** What the account took out of stock for its own use, per SKU. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Integer> used(Account a) {
+        return (Map<String, Integer>) a.state.computeIfAbsent("outlets.used", k -> new LinkedHashMap<String, Integer>());
+    }
+
+    private JsonArray goods() {
+        JsonElement e = store.catalogue.get("replenishGoods");
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    /** The stock as rows: the SKU, its goods (the spu is the goods name) and counts (original = now + used). */
+    private List<Map<String, Object>> stockRows(Account a) {
+        Map<String, JsonObject> info = new LinkedHashMap<>();
+        for (JsonElement g : goods()) info.put(g.getAsJsonObject().get("skuId").getAsString(), g.getAsJsonObject());
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : stock(a).entrySet()) {
+            JsonObject g = info.get(e.getKey());
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("skuId", e.getKey());
+            r.put("spuName", g == null ? e.getKey() : g.get("spuName").getAsString());
+            r.put("spuId", r.get("spuName"));
+            r.put("skuName", g == null ? "" : g.get("skuName").getAsString());
+            r.put("picUrl", g == null || g.get("picUrl").isJsonNull() ? "" : g.get("picUrl").getAsString());
+            r.put("price", g == null ? "" : String.format("%.2f", g.get("price").getAsDouble()));
+            r.put("realCount", e.getValue());
+            r.put("origCount", e.getValue() + used(a).getOrDefault(e.getKey(), 0));
+            r.put("lackdamageCount", 0);
+            rows.add(r);
+        }
+        return rows;
     }
 
     private Reply stockSummary(Request req) {
-        String h = holder(req, "type");
-        List<Map<String, Object>> rows = stock(h);
+        Account h = holder(req);
+        List<Map<String, Object>> rows = stockRows(h);
         Map<String, Object> d = new LinkedHashMap<>();
-        Map<String, Object> b = branch(h);
-        d.put("stockName", b != null ? str(b.get("branceName")) + "库" : h.startsWith("A") ? "总库" : "我的库存");
+        Map<String, Object> b = branch(h.roles.get(Account.ROLE_OUTLET));
+        d.put("stockName", b != null ? str(b.get("branceName")) + "库" : h.hasRole(Account.ROLE_AGENT) ? "总库" : "我的库存");
         d.put("productSpu", spus(rows).size());
         d.put("origCount", sum(rows, "origCount"));
         d.put("realCount", sum(rows, "realCount"));
@@ -440,12 +480,13 @@ final class OutletsEndpoints implements Endpoints {
     }
 
     private Reply stockSpus(Request req) {
-        return Reply.ok(req, page(req, spus(stock(holder(req, "type")))));
+        return Reply.ok(req, page(req, spus(stockRows(holder(req)))));
     }
 
     private Reply stockSkus(Request req) {
+        Account h = holder(req);
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> r : stock(holder(req, "type"))) if (str(r.get("spuId")).equals(req.param("spuId"))) rows.add(r);
+        for (Map<String, Object> r : stockRows(h)) if (str(r.get("spuId")).equals(req.param("spuId"))) rows.add(r);
         Map<String, Object> summary = new LinkedHashMap<>();
         summary.put("spuName", rows.isEmpty() ? "" : rows.get(0).get("spuName"));
         summary.put("prodPicUrl", rows.isEmpty() ? "" : rows.get(0).get("picUrl"));
@@ -461,7 +502,7 @@ final class OutletsEndpoints implements Endpoints {
             i.put("picUrl", r.get("picUrl"));
             i.put("origCount", r.get("origCount"));
             i.put("realCount", r.get("realCount"));
-            i.put("storeId", r.get("holder"));
+            i.put("storeId", String.valueOf(h.id));
             i.put("attrs", new ArrayList<>());
             items.add(i);
         }
@@ -471,41 +512,38 @@ final class OutletsEndpoints implements Endpoints {
         return Reply.ok(req, d);
     }
 
+    /** The holder's replenish orders that arrived (5, waiting for stock-in) or are stocked in (6). */
     private Reply inputOrders(Request req) {
-        String h = holder(req, "roleType");
+        Account h = holder(req);
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> o : store.table("replenish.orders")) {
+        for (Map<String, Object> o : store.table("replenish_orders")) {
             int st = num(o.get("status")).intValue();
-            if (h.equals(o.get("holder")) && (st == 5 || st == 6)) {
+            if (str(o.get("userId")).equals(String.valueOf(h.id)) && (st == 5 || st == 6)) {
                 Map<String, Object> r = new LinkedHashMap<>();
                 r.put("code", o.get("code"));
                 r.put("status", st);
-                r.put("inputTime", o.get("inputTime"));
+                r.put("inputTime", num(o.getOrDefault("inputTime", o.get("createTime"))).longValue());
                 r.put("prodList", o.get("prodList"));
                 r.put("total", sum(list(o.get("prodList")), "amount"));
-                rows.add(r);
+                rows.add(0, r);
             }
         }
         return Reply.ok(req, page(req, rows));
     }
 
-    private Map<String, Object> replenishOrder(Request req) {
-        for (Map<String, Object> o : store.table("replenish.orders")) {
-            if (str(o.get("code")).equals(req.param("code")) && req.user.roles.containsValue(str(o.get("holder")))) return o;
-        }
-        return null;
-    }
-
     private Reply inputOrderDetails(Request req) {
-        Map<String, Object> o = replenishOrder(req);
+        Map<String, Object> o = null;
+        for (Map<String, Object> r : store.table("replenish_orders")) {
+            if (str(r.get("code")).equals(req.param("code")) && str(r.get("userId")).equals(String.valueOf(req.user.id))) o = r;
+        }
         if (o == null) return Reply.fail(req, "订单不存在");
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("code", o.get("code"));
-        d.put("delivery", o.getOrDefault("delivery", "物流配送"));
+        d.put("delivery", num(o.get("putType")).intValue() == 2 ? "上门自提" : "物流配送");
         d.put("createTime", o.get("createTime"));
         d.put("status", o.get("status"));
-        d.put("operator", o.get("operator"));
-        d.put("storage", o.get("storage"));
+        d.put("operator", req.user.phone);
+        d.put("storage", req.user.hasRole(Account.ROLE_AGENT) ? "总库" : "网点库");
         List<Map<String, Object>> prods = new ArrayList<>();
         for (Map<String, Object> p : list(o.get("prodList"))) {
             Map<String, Object> q = new LinkedHashMap<>(p);
@@ -515,51 +553,6 @@ final class OutletsEndpoints implements Endpoints {
         d.put("prodList", prods);
         d.put("statusHistory", o.getOrDefault("statusHistory", new ArrayList<>()));
         return Reply.ok(req, d);
-    }
-
-    /** type 1 receipt (4 to 5), 2 stock-in (5 to 6, goods added to stock), 3 cancel (unpaid only). */
-    @SuppressWarnings("unchecked")
-    private Reply confirmInStorage(Request req) {
-        Map<String, Object> o = replenishOrder(req);
-        if (o == null) return Reply.fail(req, "订单不存在");
-        int st = num(o.get("status")).intValue();
-        int type = req.intParam("type", 0);
-        String h = str(o.get("holder"));
-        if (type == 1 && st == 4) {
-            o.put("status", 5);
-            history(o, "已确认收货，待入库");
-        } else if (type == 2 && st == 5) {
-            o.put("status", 6);
-            o.put("inputTime", System.currentTimeMillis());
-            Map<String, Object> b = branch(h);
-            o.put("storage", b != null ? str(b.get("branceName")) + "库" : "总库");
-            o.put("operator", req.user.phone);
-            for (Map<String, Object> p : list(o.get("prodList"))) addStock(h, p, num(p.get("amount")).intValue());
-            history(o, "已入库");
-        } else if (type == 3 && st == 0) {
-            o.put("status", -1);
-            history(o, "已取消");
-        } else {
-            return Reply.fail(req, "订单状态已变更，请刷新");
-        }
-        return Reply.ok(req, new LinkedHashMap<>());
-    }
-
-    private void addStock(String holder, Map<String, Object> p, int amount) {
-        for (Map<String, Object> r : stock(holder)) {
-            if (str(r.get("skuId")).equals(str(p.get("skuId")))) {
-                r.put("origCount", num(r.get("origCount")).intValue() + amount);
-                r.put("realCount", num(r.get("realCount")).intValue() + amount);
-                return;
-            }
-        }
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("holder", holder);
-        for (String k : new String[]{"spuId", "spuName", "skuId", "skuName", "picUrl", "price"}) r.put(k, p.get(k));
-        r.put("origCount", amount);
-        r.put("realCount", amount);
-        r.put("lackdamageCount", 0);
-        store.table("outlets.stock").add(r);
     }
 
     @SuppressWarnings("unchecked")
@@ -572,11 +565,11 @@ final class OutletsEndpoints implements Endpoints {
     }
 
     private Reply outputOrders(Request req) {
-        String h = holder(req, "roleType");
+        Account h = holder(req);
         int type = req.intParam("type", 0);
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> o : store.table("outlets.outorders")) {
-            if (!h.equals(o.get("holder")) || (type != 0 && num(o.get("type")).intValue() != type)) continue;
+            if (num(o.get("holder")).longValue() != h.id || (type != 0 && num(o.get("type")).intValue() != type)) continue;
             Map<String, Object> r = new LinkedHashMap<>();
             for (String k : new String[]{"code", "type", "amount", "createTime"}) r.put(k, o.get(k));
             rows.add(0, r);
@@ -586,18 +579,21 @@ final class OutletsEndpoints implements Endpoints {
 
     private Reply outputOrderDetails(Request req) {
         for (Map<String, Object> o : store.table("outlets.outorders")) {
-            if (str(o.get("code")).equals(req.param("code")) && req.user.roles.containsValue(str(o.get("holder")))) return Reply.ok(req, o);
+            if (!str(o.get("code")).equals(req.param("code"))) continue;
+            Account h = byId(str(o.get("holder")));
+            boolean mine = h == req.user || (h != null && req.user.hasRole(Account.ROLE_AGENT)
+                    && str(h.state.get("superiorId")).equals(String.valueOf(req.user.id)));
+            if (mine) return Reply.ok(req, o);
         }
         return Reply.fail(req, "出库单不存在");
     }
 
     private Reply oneselfGoods(Request req) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> r : stock(holder(req, "roleType"))) {
+        for (Map<String, Object> r : stockRows(req.user)) {
             if (num(r.get("realCount")).intValue() <= 0) continue;
             Map<String, Object> g = new LinkedHashMap<>();
-            for (String k : new String[]{"spuName", "skuId", "skuName", "picUrl"}) g.put(k, r.get(k));
-            g.put("price", str(r.get("price")));
+            for (String k : new String[]{"spuName", "skuId", "skuName", "picUrl", "price"}) g.put(k, r.get(k));
             g.put("amount", r.get("realCount"));
             g.put("count", 0);
             rows.add(g);
@@ -605,8 +601,9 @@ final class OutletsEndpoints implements Endpoints {
         return Reply.ok(req, page(req, rows));
     }
 
+    /** Self-use out-stock: content is [{skuId, amount}]; each amount must be in stock. */
     private Reply oneselfOutput(Request req) {
-        String h = holder(req, "roleType");
+        Account a = req.user;
         List<Map<String, Object>> want;
         try {
             want = Reply.GSON.fromJson(req.param("content", "[]"), new TypeToken<List<Map<String, Object>>>() {
@@ -614,36 +611,37 @@ final class OutletsEndpoints implements Endpoints {
         } catch (RuntimeException e) {
             return Reply.fail(req, "出库内容有误");
         }
+        Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
+        for (Map<String, Object> r : stockRows(a)) rows.put(str(r.get("skuId")), r);
         List<Map<String, Object>> prods = new ArrayList<>();
         int total = 0;
-        for (Map<String, Object> w : want) {
+        for (Map<String, Object> w : want == null ? new ArrayList<Map<String, Object>>() : want) {
             int amount = num(w.get("amount")).intValue();
-            Map<String, Object> s = null;
-            for (Map<String, Object> r : stock(h)) if (str(r.get("skuId")).equals(str(w.get("skuId")))) s = r;
+            Map<String, Object> s = rows.get(str(w.get("skuId")));
             if (s == null || amount <= 0) return Reply.fail(req, "请选择出库商品");
             if (amount > num(s.get("realCount")).intValue()) return Reply.fail(req, s.get("spuName") + " 库存不足");
             Map<String, Object> p = new LinkedHashMap<>();
-            for (String k : new String[]{"skuId", "spuName", "skuName", "picUrl"}) p.put(k, s.get(k));
-            p.put("price", str(s.get("price")));
+            for (String k : new String[]{"skuId", "spuName", "skuName", "picUrl", "price"}) p.put(k, s.get(k));
             p.put("amount", amount);
             prods.add(p);
             total += amount;
         }
         if (prods.isEmpty()) return Reply.fail(req, "请选择出库商品");
         for (Map<String, Object> p : prods) {
-            for (Map<String, Object> r : stock(h)) {
-                if (str(r.get("skuId")).equals(p.get("skuId"))) r.put("realCount", num(r.get("realCount")).intValue() - num(p.get("amount")).intValue());
-            }
+            String sku = str(p.get("skuId"));
+            int amount = (Integer) p.get("amount");
+            stock(a).merge(sku, -amount, Integer::sum);
+            used(a).merge(sku, amount, Integer::sum);
         }
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("code", "CK" + store.nextId());
-        o.put("holder", h);
+        o.put("holder", a.id);
         o.put("type", 1);
         o.put("amount", total);
         o.put("createTime", System.currentTimeMillis());
         o.put("status", "已出库");
-        o.put("consignee", req.user.phone);
-        o.put("phone", req.user.phone);
+        o.put("consignee", a.phone);
+        o.put("phone", a.phone);
         o.put("use", "自用");
         o.put("prodList", prods);
         history(o, "自用出库");
@@ -653,37 +651,44 @@ final class OutletsEndpoints implements Endpoints {
 
     // ---------------------------------------------------------------- pick-up
 
+    /**
+     * The outlet's pick-up orders: the outlet pick-up codes (CoreEndpoints' table pickcodes, or its
+     * seed pickupCodes while that table is not loaded yet) it may hand over. status 0 all, 2 not
+     * picked up, 1 picked up.
+     */
+    @SuppressWarnings("unchecked")
     private Reply deliverRecord(Request req) {
-        String h = holder(req, "type");
+        Account h = holder(req);
         int status = req.intParam("status", 0);
+        List<Map<String, Object>> codes = store.table("pickcodes");
+        if (codes.isEmpty()) {
+            codes = new ArrayList<>();
+            for (JsonElement e : store.catalogue.has("pickupCodes") ? store.catalogue.getAsJsonArray("pickupCodes") : new JsonArray()) codes.add(map(e));
+        }
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> p : store.table("outlets.pickups")) {
-            if (h.equals(p.get("holder")) && (status == 0 || num(p.get("status")).intValue() == status)) rows.add(pickup(p));
+        for (Map<String, Object> p : codes) {
+            if (!"branch".equals(p.get("kind")) || (p.get("seller") != null && !h.phone.equals(p.get("seller")))) continue;
+            boolean picked = num(p.get("status")).intValue() == 1;
+            if ((status == 1 && !picked) || (status == 2 && picked)) continue;
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("name", p.get("name"));
+            r.put("account", p.get("account"));
+            r.put("order", p.get("order"));
+            r.put("status", picked ? 1 : 2);
+            r.put("deliverTime", picked && p.get("time") != null
+                    ? new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(num(p.get("time")).longValue())) : "");
+            List<Map<String, Object>> goods = new ArrayList<>();
+            for (Map<String, Object> g : list(p.get("goods"))) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("amount", num(g.get("amount")).intValue());
+                m.put("picUrl", g.get("picUrl"));
+                m.put("prodInfo", g.get("prodInfo"));
+                goods.add(m);
+            }
+            r.put("pickGoods", goods);
+            rows.add(r);
         }
         return Reply.ok(req, page(req, rows));
-    }
-
-    private static Map<String, Object> pickup(Map<String, Object> p) {
-        Map<String, Object> r = new LinkedHashMap<>();
-        for (String k : new String[]{"name", "account", "order", "deliverTime", "status", "pickGoods"}) r.put(k, p.get(k));
-        return r;
-    }
-
-    /** A pick-up or consumption code typed or scanned at the outlet: the order it belongs to. */
-    private Reply pickupCode(Request req) {
-        String code = req.param("code", "");
-        for (Map<String, Object> p : store.table("outlets.pickups")) {
-            if (!code.equals(p.get("code"))) continue;
-            if (!req.user.roles.containsValue(str(p.get("holder")))) return Reply.fail(req, 2, "该订单不在本网点提货");
-            if (num(p.get("status")).intValue() == 1) return Reply.fail(req, 2, "该提货码已使用");
-            Map<String, Object> d = pickup(p);
-            d.put("code", code);
-            d.put("total", sum(list(p.get("pickGoods")), "amount"));
-            d.put("isSelfsupport", true);
-            d.put("isService", req.user.hasRole(Account.ROLE_OUTLET));
-            return Reply.ok(req, d);
-        }
-        return Reply.fail(req, 0, "无效提货码");
     }
 
     // ---------------------------------------------------------------- organisation and rewards
@@ -715,30 +720,41 @@ final class OutletsEndpoints implements Endpoints {
         return Reply.ok(req, d);
     }
 
-    /** Performance: goods picked up at the holder's outlets; award: its rewards. Types from 5 on are about lowerUserId. */
+    /**
+     * Performance: goods handed over at the outlets (pick-up codes delivered) of the account and the
+     * outlets under it; award: its rewards. Types from 5 on are about lowerUserId (an outlet).
+     */
     private Reply resultSum(Request req) {
-        String me = req.user.roles.containsKey(Account.ROLE_AGENT) ? req.user.roles.get(Account.ROLE_AGENT) : req.user.roles.get(Account.ROLE_OUTLET);
-        if (me == null) return Reply.fail(req, "您还不是直营账号");
-        String of = req.intParam("type", 1) >= 5 ? req.param("lowerUserId", me) : me;
-        List<String> holders = new ArrayList<>();
-        holders.add(of);
-        for (Map<String, Object> b : store.table("outlets.branches")) if (of.equals(b.get("agent"))) holders.add(str(b.get("id")));
+        Account me = req.user;
+        if (!me.hasRole(Account.ROLE_AGENT) && !me.hasRole(Account.ROLE_OUTLET)) return Reply.fail(req, "您还不是直营账号");
+        Account of = me;
+        if (req.intParam("type", 1) >= 5 && req.has("lowerUserId")) {
+            Map<String, Object> b = ownBranch(req, req.param("lowerUserId"));
+            of = b == null ? null : byId(str(b.get("accountId")));
+            if (of == null) return Reply.fail(req, "下级不存在");
+        }
+        List<String> phones = new ArrayList<>();
+        phones.add(of.phone);
+        for (Map<String, Object> b : store.table("outlets.branches")) {
+            Account o = byId(str(b.get("accountId")));
+            if (o != null && of.roles.get(Account.ROLE_AGENT) != null && of.roles.get(Account.ROLE_AGENT).equals(b.get("agent"))) phones.add(o.phone);
+        }
         int picked = 0;
-        for (Map<String, Object> p : store.table("outlets.pickups")) {
-            if (holders.contains(str(p.get("holder"))) && num(p.get("status")).intValue() == 1) picked += sum(list(p.get("pickGoods")), "amount");
+        for (Map<String, Object> p : store.table("pickcodes")) {
+            if (num(p.get("status")).intValue() == 1 && phones.contains(str(p.get("deliveredBy")))) picked += sum(list(p.get("goods")), "amount");
         }
         double award = 0;
-        for (Map<String, Object> r : store.table("outlets.rewards")) if (of.equals(r.get("holder"))) award += num(r.get("amount")).doubleValue();
+        for (Map<String, Object> r : store.table("outlets.rewards")) if (num(r.get("holder")).longValue() == of.id) award += num(r.get("amount")).doubleValue();
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("resultSum", String.valueOf(picked));
-        d.put("resultExplain", "业绩为名下网点已提货的商品件数");
+        d.put("resultExplain", "业绩为本人及名下网点已交付的提货商品件数");
         d.put("award", String.format("%.2f", award));
         d.put("awardExplain", "奖励为平台发放的奖励金合计");
         return Reply.ok(req, d);
     }
 
     private Reply awardQuery(Request req) {
-        String h = holder(req, "type");
+        Account h = holder(req);
         long from = (long) req.doubleParam("queryStartTime", 0);
         long to = (long) req.doubleParam("queryEndTime", 0);
         if (from != 0 && to != 0 && from > to) return Reply.fail(req, "开始时间不能晚于结束时间");
@@ -746,7 +762,7 @@ final class OutletsEndpoints implements Endpoints {
         double total = 0;
         for (Map<String, Object> r : store.table("outlets.rewards")) {
             long t = num(r.get("createTime")).longValue();
-            if (!h.equals(r.get("holder")) || (from != 0 && t < from) || (to != 0 && t > to)) continue;
+            if (num(r.get("holder")).longValue() != h.id || (from != 0 && t < from) || (to != 0 && t > to)) continue;
             Map<String, Object> i = new LinkedHashMap<>();
             i.put("createTime", t);
             i.put("amount", r.get("amount"));
