@@ -8,9 +8,9 @@ import butterknife.Bind;
 
 import com.melvefen.seller.R;
 import com.melvefen.seller.outlets.replenish.m.ReplenishSubmitContentEntity;
-import com.melvefen.seller.util.FrescoUtil;
+import com.melvefen.seller.util.ImageLoader;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.talnotix.rmlib.util.UnitUtil;
+import com.talnotix.rmlib.util.NumberUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 
 public class ReplenishOrderGoodsHolder extends BaseViewHolder<ReplenishSubmitContentEntity.DataBean.ContentBean> {
@@ -45,11 +45,11 @@ public class ReplenishOrderGoodsHolder extends BaseViewHolder<ReplenishSubmitCon
      */
     @Override
     public void bindViewHolder(ReplenishSubmitContentEntity.DataBean.ContentBean data, int layoutPos) {
-        FrescoUtil.showImage(data.picUrl, mSdvGoodsIcon);
+        ImageLoader.showImage(data.picUrl, mSdvGoodsIcon);
         mTvGoodsTip.setText(data.spuName);
         mTvGoodsAttribute.setText(data.skuName);
         // The price gets comma grouping from addComma before it is put into the rmbPrice format.
-        mTvGoodsPrice.setText(String.format(context.getString(R.string.rmbPrice), UnitUtil.addComma(data.price)));
+        mTvGoodsPrice.setText(String.format(context.getString(R.string.rmbPrice), NumberUtil.addComma(data.price)));
         // Marker, add and Gfd views are always hidden in this list, so only price and count show.
         mTvGoodsPriceMark.setVisibility(View.GONE);
         mTvGoodsAdd.setVisibility(View.GONE);
