@@ -50,13 +50,8 @@ import rx.schedulers.Schedulers;
  * chosen agent level. The pickers are filled asynchronously from the region and industry
  * presenters and from string arrays.
  */
-<<<<<<< HEAD
-public class AddRecommendAgentActivity extends BaseActivity implements HttpCallback<AgentRecommendResult> {
-    private ProvincePresenter regionInfoPresenter;//地区接口协议
-=======
 public class AddRecommendAgentActivity extends BaseActivity implements ICommonView<AgentRecommendResult> {
-    private RegionPresenter regionInfoPresenter;//地区接口协议
->>>>>>> main
+    private ProvincePresenter regionInfoPresenter;//地区接口协议
     private OutletListPresenter industryPresenter;
 
     @Bind(R.id.etName)

@@ -11,11 +11,7 @@ import com.melvefen.seller.base.activity.BaseActivity;
 import com.melvefen.seller.outlets.lowerlevel.model.PerformanceEntity;
 import com.melvefen.seller.outlets.lowerlevel.presenter.CheckPerformancePresenter;
 import com.melvefen.seller.outlets.lowerlevel.view.CheckPerformanceView;
-<<<<<<< HEAD
 import com.talnotix.rmlib.request.PostRequestImpl;
-=======
-import com.talnotix.rmlib.request.i;
->>>>>>> main
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 
 public class CheckPerformanceActivity extends BaseActivity {

@@ -32,13 +32,8 @@ public class CompanyRegionViewImpl extends LoadingViewImpl implements IRegionInf
     public Map<String, Object> getParameters() {
         Map<String, Object> params = new HashMap<>();
         // A blank pid is left out of the request, not sent as an empty value.
-<<<<<<< HEAD
-        if (!StringUtils.isBlank(fragment.getRegionDid())) {
+        if (!StringUtil.isBlank(fragment.getRegionDid())) {
             params.put("pid", fragment.getRegionDid());
-=======
-        if (!StringUtil.isBlank(fragment.getRegionPid())) {
-            params.put("pid", fragment.getRegionPid());
->>>>>>> main
         }
         return params;
     }
