@@ -23,8 +23,10 @@
  *   awards and their thresholds), "copartnerBonusRate" (a direct member's paid quota order earns its
  *   referee a red packet of this share).
  *
- * Payment: an investment order is paid in money (pay(..)); a pick-goods order draws its amount from
- * the quota, and what the quota does not cover is paid in money. A paid pick-goods order waits for
+ * Payment: an investment order is paid at the shared cashier (SharedEndpoints.payable; balance with
+ * the pay password); a pick-goods order draws its amount from the quota (avaiselect-balance-pay.do),
+ * or, when the quota does not cover it, the rest is paid at the cashier and the quota gives the
+ * remainder (settling). pay(..) completes an order once paid. A paid pick-goods order waits for
  * the supplier (12); the supplier confirms and ships it the first time it is listed or shown after
  * payment, so that answer still says 12 and later ones 14 (shipped, with logistics).
  */
@@ -83,6 +85,8 @@ final class CapitalEndpoints implements Endpoints {
             row.put("paid", false);
             row.put("createTime", System.currentTimeMillis());
             store.table("copartnerInvestOrders").add(row);
+            Account a = req.user;
+            SharedEndpoints.payable(store, a, (String) row.get("order"), investment, () -> pay(store, a, row));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("amount", (double) investment);
             data.put("order", row.get("order"));
@@ -136,27 +140,17 @@ final class CapitalEndpoints implements Endpoints {
         return null;
     }
 
-    /** The copartner order (investment or pick goods) numbered order, with its money left to pay; null if none. */
-    static Map<String, Object> payable(Store store, Account a, String order) {
-        Map<String, Object> o = find(store, "copartnerInvestOrders", a, order);
-        if (o != null) return Boolean.TRUE.equals(o.get("paid")) ? null : o;
-        o = find(store, "copartnerOrders", a, order);
-        return o != null && num(o.get("status")) == 11 ? o : null;
-    }
-
-    /** Money still to pay on an unpaid copartner order: the whole investment, or what the quota does not cover. */
-    static double due(Account a, Map<String, Object> o) {
-        if (o.containsKey("prods")) return Math.max(0, num(o.get("amount")) - quota(a));
-        return num(o.get("amount"));
-    }
-
-    /** Completes a payable order once its money (due) has been paid. */
+    /**
+     * Completes an order once its money has been paid: an investment order adds to the quota; a
+     * pick-goods order draws the rest of its amount from the quota.
+     */
     static void pay(Store store, Account a, Map<String, Object> o) {
         if (o.containsKey("prods")) {
-            double fromQuota = Math.min(quota(a), num(o.get("amount")));
+            double paidMoney = num(o.get("cashier"));
+            double fromQuota = Math.min(quota(a), Math.max(0, num(o.get("amount")) - paidMoney));
             a.state.put("copartner.quota", quota(a) - fromQuota);
             o.put("avaiselectPayMoneny", fromQuota);
-            o.put("payMoney", num(o.get("amount")) - fromQuota);
+            o.put("payMoney", paidMoney);
             o.put("status", 12);
             o.put("tradeTime", System.currentTimeMillis());
             return;
@@ -523,19 +517,34 @@ final class CapitalEndpoints implements Endpoints {
         return o;
     }
 
-    /** SummitPickGoodEntity.data / BalanceEntity.data: the order's split between quota and money. */
-    private static Map<String, Object> settling(Account a, Map<String, Object> o) {
+    /**
+     * SummitPickGoodEntity.data / BalanceEntity.data: the order's split between quota and money at
+     * the quota left now. What the quota does not cover is paid at the cashier (balance-pay.do and
+     * the others): the cashier's order for it is made or brought up to date here.
+     */
+    private static Map<String, Object> settling(Store store, Account a, Map<String, Object> o) {
         double amount = num(o.get("amount"));
         double fromQuota = Math.min(quota(a), amount);
+        double money = Math.round((amount - fromQuota) * 100) / 100.0;
+        o.put("cashier", money);
+        Map<String, Object> cashier = null;
+        for (Map<String, Object> r : store.table("payOrders")) {
+            if (o.get("order").equals(r.get("order")) && Long.valueOf(a.id).equals(r.get("userId"))) cashier = r;
+        }
+        if (money > 0 && cashier == null) {
+            SharedEndpoints.payable(store, a, (String) o.get("order"), money, () -> pay(store, a, o));
+        } else if (cashier != null) {
+            cashier.put("amount", money);
+        }
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("amount", amount);
         d.put("order", o.get("order"));
         d.put("avaiselectPayMoneny", fromQuota);
-        d.put("payMoney", Math.round((amount - fromQuota) * 100) / 100.0);
+        d.put("payMoney", money);
         return d;
     }
 
-    /** The supplier confirms and ships a paid order the first time it is looked at. */
+    /** The supplier confirms and ships a paid order once it has been looked at (the next look shows it shipped). */
     private static void supplier(Store store, Map<String, Object> o) {
         if (num(o.get("status")) != 12) return;
         if (Boolean.TRUE.equals(o.remove("seen"))) {
@@ -600,15 +609,17 @@ final class CapitalEndpoints implements Endpoints {
             Object o = pickOrder(store, req.user, req.param("prods"), address);
             if (o instanceof String) return Reply.fail(req, (String) o);
             @SuppressWarnings("unchecked")
-            Map<String, Object> data = settling(req.user, (Map<String, Object>) o);
+            Map<String, Object> data = settling(store, req.user, (Map<String, Object>) o);
             data.put("isSelected", false);
             return Reply.ok(req, data);
         });
 
+        routes.add("client/seller/order/avaiselect-balance-pay.do", req -> quotaPay(store, req));
+
         routes.add(CP + "goods/settling-order.do", req -> {
             Map<String, Object> o = find(store, "copartnerOrders", req.user, req.param("order"));
             if (o == null) return Reply.fail(req, "订单不存在");
-            return Reply.ok(req, settling(req.user, o));
+            return Reply.ok(req, settling(store, req.user, o));
         });
 
         routes.add(CP + "goods/query-orders.do", req -> {
@@ -616,8 +627,8 @@ final class CapitalEndpoints implements Endpoints {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> o : rows(store, "copartnerOrders", req.user)) {
                 if ((num(o.get("status")) == 11) != unpaid) continue;
-                list.add(logContent(o));
                 supplier(store, o);
+                list.add(logContent(o));
             }
             return Reply.ok(req, page(list, req));
         });
@@ -625,6 +636,7 @@ final class CapitalEndpoints implements Endpoints {
         routes.add(CP + "goods/query-orderdetail.do", req -> {
             Map<String, Object> o = find(store, "copartnerOrders", req.user, req.param("order"));
             if (o == null) return Reply.fail(req, "订单不存在");
+            supplier(store, o);
             Map<String, Object> c = new LinkedHashMap<>();
             c.put("addressRDetail", o.get("recieverAddress"));
             c.put("addressRName", o.get("recieverName"));
@@ -645,7 +657,6 @@ final class CapitalEndpoints implements Endpoints {
                 prods.add(q);
             }
             c.put("prods", prods);
-            supplier(store, o);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("content", c);
             return Reply.ok(req, data);
@@ -656,6 +667,7 @@ final class CapitalEndpoints implements Endpoints {
             if (o == null) return Reply.fail(req, "订单不存在");
             if (num(o.get("status")) != 11) return Reply.fail(req, "该订单已支付，不能取消");
             o.put("status", 10);
+            store.table("payOrders").removeIf(r -> o.get("order").equals(r.get("order")) && Long.valueOf(req.user.id).equals(r.get("userId")));
             return Reply.ok(req, "订单已取消", null);
         });
 
@@ -701,13 +713,16 @@ final class CapitalEndpoints implements Endpoints {
     }
 
     /**
-     * client/seller/order/avaiselect-balance-pay.do for a copartner order: the whole amount from
-     * the quota (AvaiSelectEntity.data), or null when order is no unpaid copartner order.
+     * client/seller/order/avaiselect-balance-pay.do: pays a pick-goods order wholly from the quota
+     * (AvaiSelectEntity.data).
      */
-    static Reply quotaPay(Store store, Request req) {
+    private static Reply quotaPay(Store store, Request req) {
         Map<String, Object> o = find(store, "copartnerOrders", req.user, req.param("order"));
-        if (o == null || num(o.get("status")) != 11) return null;
+        if (o == null) return Reply.fail(req, "订单不存在");
+        if (num(o.get("status")) != 11) return Reply.fail(req, "订单已支付");
         if (quota(req.user) < num(o.get("amount"))) return Reply.fail(req, "可选货额度不足，请支付差额");
+        o.put("cashier", 0.0);
+        store.table("payOrders").removeIf(r -> o.get("order").equals(r.get("order")) && Long.valueOf(req.user.id).equals(r.get("userId")));
         pay(store, req.user, o);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("balance", quota(req.user));
