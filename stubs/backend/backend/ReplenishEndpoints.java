@@ -10,8 +10,11 @@
  * Goods and the superior's warehouse come from the data file (replenishGoods, replenishSettings).
  * Each account keeps its own stock per SKU in Account.state "replenishStock"; a SKU's suggested
  * amount is what brings that stock up to the SKU's stockLine. An account's superior is the account
- * whose id is in its state "superiorId"; without one, the platform warehouse of replenishSettings
- * supplies it. Self-pick orders take their goods from the superior's stock when placed.
+ * whose id is in its state "superiorId" (an outlet an agent added: OutletsEndpoints); without one,
+ * the platform warehouse of replenishSettings supplies it. Self-pick orders take their goods from
+ * the superior's stock when placed and add their pick code to table "pickcodes" (kind "lower",
+ * CoreEndpoints), where the superior hands the goods over; the order then waits for stock-in. A
+ * delivered order goes to one of the user's receipt addresses (table "addresses", MineEndpoints).
  *
  * Order statuses: 0 waiting for the delivery fee (closed as 7 when payMinutes pass), 3 waiting for
  * delivery, 4 shipped (logistics) or waiting for pick-up (self-pick, with a pick code "BZ..."),
@@ -152,6 +155,7 @@ final class ReplenishEndpoints implements Endpoints {
                 history(o, "订单已确认，等待发货");
             }
             store.table(ORDERS).add(o);
+            if (putType == 2) pickcode(o, req.user, sup);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("orderCode", o.get("code"));
             d.put("putType", putType);
@@ -267,6 +271,7 @@ final class ReplenishEndpoints implements Endpoints {
             List<Object> rows = new ArrayList<>();
             for (Map<String, Object> o : orders()) {
                 if (!lower(req.user, o) || (int) o.get("putType") != 2) continue;
+                refresh(o);
                 int st = (int) o.get("status");
                 if (picked ? (st != 5 && st != 6) : st != 4) continue;
                 rows.add(0, listRow(o));
@@ -277,6 +282,7 @@ final class ReplenishEndpoints implements Endpoints {
         routes.add(SS + "lower/replenishorderdetails.do", req -> {
             Map<String, Object> o = find(req.param("code"));
             if (o == null || !lower(req.user, o)) return Reply.fail(req, "订单不存在");
+            refresh(o);
             Account buyer = owner(o);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("status", o.get("status"));
@@ -348,7 +354,10 @@ final class ReplenishEndpoints implements Endpoints {
         JsonObject s = settings();
         Account sup = superior(a);
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("superiorName", sup == null ? s.get("superiorName").getAsString() : (sup.nick == null ? sup.phone : sup.nick));
+        Object agent = sup == null ? null : sup.state.get("outlets.agent");
+        Object agentName = agent instanceof Map ? ((Map<?, ?>) agent).get("name") : null;
+        m.put("superiorName", sup == null ? s.get("superiorName").getAsString()
+                : agentName != null ? String.valueOf(agentName) : sup.nick != null ? sup.nick : sup.phone);
         m.put("superiorPhone", sup == null ? s.get("superiorPhone").getAsString() : sup.phone);
         m.put("superiorAddress", sup == null || sup.receiptAddress == null ? s.get("superiorAddress").getAsString() : sup.receiptAddress);
         m.put("superiorRegion", s.get("superiorRegion").getAsString());
@@ -358,15 +367,48 @@ final class ReplenishEndpoints implements Endpoints {
         return m;
     }
 
-    /** The receiver of a delivered order to the address the user picked (addressId). */
+    /** The receiver of a delivered order: the user's receipt address addressId, or null. */
     private Map<String, Object> address(Account a, String addressId) {
-        if (addressId == null || addressId.isEmpty()) return null;
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("addressId", addressId);
-        m.put("receiverName", a.nick == null ? a.phone : a.nick);
-        m.put("receiverPhone", a.phone);
-        m.put("receiverAddress", a.receiptAddress == null ? "" : a.receiptAddress);
-        return m;
+        for (Map<String, Object> r : store.table("addresses")) {
+            if (!String.valueOf(a.id).equals(String.valueOf(r.get("userId")))
+                    || !String.valueOf(r.get("receiptaddressId")).equals(addressId)) continue;
+            StringBuilder line = new StringBuilder();
+            for (String k : new String[]{"provinceName", "cityName", "districtName", "streetName", "detail"}) {
+                if (r.get(k) != null) line.append(r.get(k));
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("addressId", addressId);
+            m.put("receiverName", r.get("receiver"));
+            m.put("receiverPhone", r.get("phone"));
+            m.put("receiverAddress", line.toString());
+            return m;
+        }
+        return null;
+    }
+
+    /** Lets the superior hand a self-pick order over by its pick code (table pickcodes). */
+    private void pickcode(Map<String, Object> o, Account buyer, Account sup) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("code", o.get("pickCode"));
+        r.put("kind", "lower");
+        r.put("order", o.get("code"));
+        r.put("name", buyer.nick == null ? buyer.phone : buyer.nick);
+        r.put("account", buyer.phone);
+        r.put("isService", false);
+        r.put("isSelfsupport", true);
+        List<Object> goods = new ArrayList<>();
+        for (Map<String, Object> it : items(o)) {
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("prodInfo", it.get("spuName"));
+            g.put("picUrl", it.get("picUrl"));
+            g.put("amount", it.get("amount"));
+            g.put("saleattrsValues", it.get("skuName"));
+            goods.add(g);
+        }
+        r.put("goods", goods);
+        if (sup != null) r.put("seller", sup.phone);
+        r.put("status", 0);
+        store.table("pickcodes").add(r);
     }
 
     private Account byId(String id) {
@@ -450,7 +492,10 @@ final class ReplenishEndpoints implements Endpoints {
         return (long) o.get("createTime") + settings().get("payMinutes").getAsLong() * 60_000L;
     }
 
-    /** What time does to an order before it is read: unpaid ones close, paid ones ship. */
+    /**
+     * What happened to an order since it was last read: an unpaid one closes when its time is up,
+     * a paid one ships, a self-pick one the superior has handed over waits for stock-in.
+     */
     private void refresh(Map<String, Object> o) {
         int st = (int) o.get("status");
         if (st == 0 && System.currentTimeMillis() >= deadline(o)) {
@@ -459,6 +504,13 @@ final class ReplenishEndpoints implements Endpoints {
         } else if (st == 3) {
             o.put("status", 4);
             history(o, "卖家已发货");
+        } else if (st == 4 && o.get("pickCode") != null) {
+            for (Map<String, Object> r : store.table("pickcodes")) {
+                if (o.get("pickCode").equals(r.get("code")) && "1".equals(String.valueOf(r.get("status")))) {
+                    o.put("status", 5);
+                    history(o, "您已提货，等待入库");
+                }
+            }
         }
     }
 
