@@ -1,7 +1,7 @@
 package com.melvefen.seller.outlets.replenish.m;
 
 import com.melvefen.seller.base.model.BaseEntity;
-import com.melvefen.seller.order2.m.Order2StatusHistoryEntity;
+import com.melvefen.seller.order2.model.Order2StatusHistoryEntity;
 
 import java.util.List;
 
