@@ -17,7 +17,7 @@ import com.melvefen.seller.base.view.EmptyViewHolder;
 import com.melvefen.seller.mine.wallets.TradeStatusActivity;
 import com.melvefen.seller.mine.wallets.model.TradeStatusEntity;
 import com.melvefen.seller.outlets.model.EmptyState;
-import com.melvefen.seller.settlement.model.IncomeExpenseResponse;
+import com.melvefen.seller.settlement.model.IncomeExpensesEntity;
 import com.melvefen.seller.settlement.presenter.SettlementDataPresenter;
 import com.melvefen.seller.settlement.view.IncomeExpensesHolder;
 import com.melvefen.seller.settlement.view.IncomeExpensesPresenter;
@@ -74,7 +74,7 @@ public class IncomeExpensesActivity extends BaseActivity implements RecycleAdapt
     private int index;
     private RecycleAdapter adapter;
     /**
-     * Holds a mix of IncomeExpenseItem and EmptyState rows. getItemViewType maps each class to its
+     * Holds a mix of IncomeExpensesContent and EmptyState rows. getItemViewType maps each class to its
      * layout.
      */
     private List<Object> datas = new ArrayList();
@@ -258,7 +258,7 @@ public class IncomeExpensesActivity extends BaseActivity implements RecycleAdapt
     @Override
     public Map<Class<?>, Integer> getItemViewType() {
         Map<Class<?>, Integer> map = new HashMap<>();
-        map.put(IncomeExpenseResponse.IncomeExpenseItem.class, R.layout.income_expenses_item);
+        map.put(IncomeExpensesEntity.IncomeExpensesContent.class, R.layout.income_expenses_item);
         map.put(EmptyState.class, R.layout.loading_empty_view);
         return map;
     }
@@ -289,12 +289,12 @@ public class IncomeExpensesActivity extends BaseActivity implements RecycleAdapt
     @Override
     public void onItemClick(int position) {
         // The empty-state row also lives in datas, so clicks on it are ignored here.
-        if (datas.get(position) instanceof IncomeExpenseResponse.IncomeExpenseItem) {
-            showTradeDetail(((IncomeExpenseResponse.IncomeExpenseItem) datas.get(position)));
+        if (datas.get(position) instanceof IncomeExpensesEntity.IncomeExpensesContent) {
+            showTradeDetail(((IncomeExpensesEntity.IncomeExpensesContent) datas.get(position)));
         }
     }
 
-    private void showTradeDetail(final IncomeExpenseResponse.IncomeExpenseItem item) {
+    private void showTradeDetail(final IncomeExpensesEntity.IncomeExpensesContent item) {
         // Formatted once. The header shows it with a sign and the row list shows it without.
         final String money = NumberUtil.addComma(item.getTurnovers());//金额
         final String remark = item.getRemark();
@@ -324,7 +324,7 @@ public class IncomeExpensesActivity extends BaseActivity implements RecycleAdapt
                     // For type 2, transferStatus 1 labels the pair as the sender, and any other
                     // status labels it as the payee. The values are transferAccount and
                     // transferName either way.
-                    if (item.getTransferStatus()==1){
+                    if ("1".equals(item.getTransferStatus())){
                         names.add("转账人账号");
                         names.add("转账人姓名");
                     }else{
@@ -437,7 +437,7 @@ public class IncomeExpensesActivity extends BaseActivity implements RecycleAdapt
         return this.settlementType;
     }
 
-    public void refreshData(IncomeExpenseResponse response) {
+    public void refreshData(IncomeExpensesEntity response) {
         // A refresh stops the refresh animation and drops the old rows. A load-more only stops the
         // load animation and appends.
         if (!isLoadMore) {

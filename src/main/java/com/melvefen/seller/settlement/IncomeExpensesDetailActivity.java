@@ -8,7 +8,7 @@ import butterknife.Bind;
 
 import com.melvefen.seller.R;
 import com.melvefen.seller.base.activity.BaseActivity;
-import com.melvefen.seller.settlement.model.IncomeExpensesDetailResponse;
+import com.melvefen.seller.settlement.model.IncomeExpensesDetailEntity;
 import com.melvefen.seller.settlement.presenter.SettlementDetailPresenter;
 import com.melvefen.seller.settlement.view.IncomeExpensesDetailPresenter;
 import com.melvefen.seller.widget.OptionTextView;
@@ -59,7 +59,7 @@ public class IncomeExpensesDetailActivity extends BaseActivity {
         return tradeCode;
     }
 
-    public void refresh(IncomeExpensesDetailResponse response) {
+    public void refresh(IncomeExpensesDetailEntity response) {
         // A null response or null data leaves the detail area empty, with no message.
         if (response != null && response.getData() != null) {
             OptionTextView detailType = new OptionTextView(IncomeExpensesDetailActivity.this, "类      型", response.getData().getSettlementDetailText());
@@ -110,26 +110,26 @@ public class IncomeExpensesDetailActivity extends BaseActivity {
 
     }
 
-    private void handleDetailType1(IncomeExpensesDetailResponse.IncomeExpensesDetail data) {
+    private void handleDetailType1(IncomeExpensesDetailEntity.IncomeExpensesDetailData data) {
 
 
     }
 
-    private void handleDetailType2(IncomeExpensesDetailResponse.IncomeExpensesDetail data) {
+    private void handleDetailType2(IncomeExpensesDetailEntity.IncomeExpensesDetailData data) {
 
 
     }
 
-    private void handleDetailType3(IncomeExpensesDetailResponse.IncomeExpensesDetail data) {
+    private void handleDetailType3(IncomeExpensesDetailEntity.IncomeExpensesDetailData data) {
 
 
     }
 
-    private void handleDetailType4(IncomeExpensesDetailResponse.IncomeExpensesDetail data) {
+    private void handleDetailType4(IncomeExpensesDetailEntity.IncomeExpensesDetailData data) {
 
     }
 
-    private void handleDetailType5(IncomeExpensesDetailResponse.IncomeExpensesDetail data) {
+    private void handleDetailType5(IncomeExpensesDetailEntity.IncomeExpensesDetailData data) {
 
     }
 }

@@ -15,7 +15,7 @@ import com.melvefen.seller.base.view.EmptyViewHolder;
 import com.melvefen.seller.common.model.MapApiModel;
 import com.melvefen.seller.consignment.holder.ConsignManageHolder;
 import com.melvefen.seller.consignment.model.ConsignManageResponse;
-import com.melvefen.seller.consignment.model.ConsignManageResponse.ResultObject.ConsignManageProduct;
+import com.melvefen.seller.consignment.model.ConsignManageResponse.ConsignManagePage.ConsignManageProduct;
 import com.melvefen.seller.consignment.presenter.ConsignManagePresenter;
 import com.melvefen.seller.consignment.view.ConsignManageViewImpl;
 import com.melvefen.seller.main.MainActivity;

@@ -20,7 +20,7 @@ import com.melvefen.seller.consignment.presenter.ConsignOrderDetailPresenter;
 import com.melvefen.seller.consignment.view.ConsignOrderDetailViewImpl;
 import com.melvefen.seller.util.ImageLoader;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.talnotix.rmlib.base.presenter.BasePresenter;
+import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.ArrayList;

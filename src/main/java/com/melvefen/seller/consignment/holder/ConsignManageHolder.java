@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.melvefen.seller.R;
-import com.melvefen.seller.consignment.model.ConsignManageResponse.ManageData.ConsignManageProduct;
+import com.melvefen.seller.consignment.model.ConsignManageResponse.ConsignManagePage.ConsignManageProduct;
 import com.melvefen.seller.util.ImageLoader;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;

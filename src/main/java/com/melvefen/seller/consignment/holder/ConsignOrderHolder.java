@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.melvefen.seller.R;
-import com.melvefen.seller.consignment.model.ConsignOrderListResponse.OrderListData.ConsignOrderGroup;
-import com.melvefen.seller.consignment.model.ConsignOrderListResponse.OrderListData.ConsignOrderGroup.ConsignOrderProduct;
+import com.melvefen.seller.consignment.model.ConsignOrderListResponse.ConsignOrderPage.ConsignOrderGroup;
+import com.melvefen.seller.consignment.model.ConsignOrderListResponse.ConsignOrderPage.ConsignOrderGroup.ConsignOrderProduct;
 import com.melvefen.seller.consignment.widget.ConsignGoodsItemView;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 

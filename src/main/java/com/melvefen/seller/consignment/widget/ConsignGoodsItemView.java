@@ -8,7 +8,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.melvefen.seller.R;
-import com.melvefen.seller.consignment.model.ConsignOrderListResponse.OrderListData.ConsignOrderGroup.ConsignOrderProduct;
+import com.melvefen.seller.consignment.model.ConsignOrderListResponse.ConsignOrderPage.ConsignOrderGroup.ConsignOrderProduct;
 import com.melvefen.seller.util.ImageLoader;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talnotix.rmlib.util.StringUtil;

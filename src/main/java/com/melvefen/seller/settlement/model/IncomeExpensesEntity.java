@@ -132,6 +132,10 @@ public class IncomeExpensesEntity extends BaseEntity {
         private String tradeStatus;
         private String transferAccount;
         /**
+         * Name of the other party of a transfer (settlementDetailType 2), beside transferAccount.
+         */
+        private String transferName;
+        /**
          * A String here but an int in IncomeExpensesDetailEntity, so the two need converting
          * before they can be compared.
          */
@@ -190,6 +194,10 @@ public class IncomeExpensesEntity extends BaseEntity {
             return transferAccount;
         }
 
+        public String getTransferName() {
+            return transferName;
+        }
+
         public String getTransferStatus() {
             return transferStatus;
         }
@@ -244,6 +252,10 @@ public class IncomeExpensesEntity extends BaseEntity {
 
         public void setTransferAccount(String transferAccount) {
             this.transferAccount = transferAccount;
+        }
+
+        public void setTransferName(String transferName) {
+            this.transferName = transferName;
         }
 
         public void setTransferStatus(String transferStatus) {

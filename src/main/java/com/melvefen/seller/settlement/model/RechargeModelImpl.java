@@ -61,7 +61,7 @@ public class RechargeModelImpl extends BaseModelImpl implements IRechargeModel {
                 subscriber.onNext(getData(context));
                 subscriber.onCompleted();
             }
-        }).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(action);
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(action);
     }
 
     @Override

@@ -1,23 +1,23 @@
 package com.melvefen.seller.settlement.presenter;
 
 import com.melvefen.seller.api.LoginRedirectSubscriber;
-import com.melvefen.seller.settlement.model.IncomeExpenseResponse;
+import com.melvefen.seller.settlement.model.IncomeExpensesEntity;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.talnotix.rmlib.mvp.presenter.RequestCallback;
 import com.talnotix.rmlib.mvp.view.HttpCallback;
 
-public class SettlementDataPresenter extends BasePresenter<PostRequest<IncomeExpenseResponse>, HttpCallback<IncomeExpenseResponse>> {
+public class SettlementDataPresenter extends BasePresenter<PostRequest<IncomeExpensesEntity>, HttpCallback<IncomeExpensesEntity>> {
     /**
      * Loading is shown first; URL and parameters come from the view.
      */
     public void getData() {
         view.loading();
-        // view.getEClass must name IncomeExpenseResponse for the callback to get that type; addSub
+        // view.getEClass must name IncomeExpensesEntity for the callback to get that type; addSub
         // keeps the subscription.
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<IncomeExpenseResponse>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<IncomeExpensesEntity>() {
             @Override
-            public void onCompleted(IncomeExpenseResponse incomeExpenseResponse) {
+            public void onCompleted(IncomeExpensesEntity incomeExpenseResponse) {
                 view.onCompleted(incomeExpenseResponse);
             }
 

@@ -1,23 +1,23 @@
 package com.melvefen.seller.settlement.presenter;
 
 import com.melvefen.seller.api.LoginRedirectSubscriber;
-import com.melvefen.seller.settlement.model.IncomeExpensesDetailResponse;
+import com.melvefen.seller.settlement.model.IncomeExpensesDetailEntity;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.talnotix.rmlib.mvp.presenter.RequestCallback;
 import com.talnotix.rmlib.mvp.view.HttpCallback;
 
-public class SettlementDetailPresenter extends BasePresenter<PostRequest<IncomeExpensesDetailResponse>, HttpCallback<IncomeExpensesDetailResponse>> {
+public class SettlementDetailPresenter extends BasePresenter<PostRequest<IncomeExpensesDetailEntity>, HttpCallback<IncomeExpensesDetailEntity>> {
     /**
      * Loading is shown first; URL, parameters and response class all come from the view.
      */
     public void getDetail() {
         view.loading();
-        // view.getEClass must name IncomeExpensesDetailResponse; addSub keeps the subscription
+        // view.getEClass must name IncomeExpensesDetailEntity; addSub keeps the subscription
         // with the presenter.
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<IncomeExpensesDetailResponse>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<IncomeExpensesDetailEntity>() {
             @Override
-            public void onCompleted(IncomeExpensesDetailResponse moneyRecordResponse) {
+            public void onCompleted(IncomeExpensesDetailEntity moneyRecordResponse) {
                 view.onCompleted(moneyRecordResponse);
             }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.melvefen.seller.R;
-import com.melvefen.seller.settlement.model.BankCardItem;
+import com.melvefen.seller.settlement.model.BankCard;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talnotix.rmlib.util.StringUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
@@ -15,7 +15,7 @@ import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 /**
  * Only the name text is filled in; sdvIcon and ivCheck are not touched here.
  */
-public class CheckBankCardHolder extends BaseViewHolder<BankCardItem> {
+public class CheckBankCardHolder extends BaseViewHolder<BankCard> {
 
     @Bind(R.id.sdvIcon)
     SimpleDraweeView sdvIcon;
@@ -29,7 +29,7 @@ public class CheckBankCardHolder extends BaseViewHolder<BankCardItem> {
     }
 
     @Override
-    public void bindViewHolder(BankCardItem info, int position) {
+    public void bindViewHolder(BankCard info, int position) {
         // Shows the card name followed by the tail that getLastNumber(number, 4) returns, in
         // full-width parentheses.
         tvName.setText(info.name + "（" + StringUtil.getLastNumber(info.number, 4) + "）");

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.settlement.IncomeExpensesDetailActivity;
-import com.melvefen.seller.settlement.model.IncomeExpensesDetailResponse;
+import com.melvefen.seller.settlement.model.IncomeExpensesDetailEntity;
 import com.talnotix.rmlib.mvp.view.LoadDataView;
 
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * description: 获取收支详情
  */
-public class IncomeExpensesDetailPresenter extends BaseView implements LoadDataView<IncomeExpensesDetailResponse> {
+public class IncomeExpensesDetailPresenter extends BaseView implements LoadDataView<IncomeExpensesDetailEntity> {
 
 
     private final IncomeExpensesDetailActivity activity;
@@ -40,7 +40,7 @@ public class IncomeExpensesDetailPresenter extends BaseView implements LoadDataV
     }
 
     @Override
-    public void onCompleted(IncomeExpensesDetailResponse data) {
+    public void onCompleted(IncomeExpensesDetailEntity data) {
         // The detail response goes straight back to the activity.
         activity.refresh(data);
     }
@@ -51,7 +51,7 @@ public class IncomeExpensesDetailPresenter extends BaseView implements LoadDataV
     }
 
     @Override
-    public Class<IncomeExpensesDetailResponse> getEClass() {
-        return IncomeExpensesDetailResponse.class;
+    public Class<IncomeExpensesDetailEntity> getEClass() {
+        return IncomeExpensesDetailEntity.class;
     }
 }

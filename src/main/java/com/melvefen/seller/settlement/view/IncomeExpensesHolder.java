@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.melvefen.seller.R;
-import com.melvefen.seller.settlement.model.IncomeExpenseResponse.IncomeExpenseItem;
+import com.melvefen.seller.settlement.model.IncomeExpensesEntity.IncomeExpensesContent;
 import com.talnotix.rmlib.util.DateUtils;
 import com.talnotix.rmlib.util.NumberUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
@@ -16,7 +16,7 @@ import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 /**
  * tvType and rlParent are bound but not set during binding.
  */
-public class IncomeExpensesHolder extends BaseViewHolder<IncomeExpenseItem> {
+public class IncomeExpensesHolder extends BaseViewHolder<IncomeExpensesContent> {
 
     @Bind(R.id.tvName)
     TextView tvName;
@@ -34,7 +34,7 @@ public class IncomeExpensesHolder extends BaseViewHolder<IncomeExpenseItem> {
     }
 
     @Override
-    public void bindViewHolder(IncomeExpenseItem info, int position) {
+    public void bindViewHolder(IncomeExpensesContent info, int position) {
         tvName.setText(info.getSettlementDetailText());
         tvTime.setText(DateUtils.getTime(info.getCreateTime()));
         // A null settlement type throws here. Any value other than "收入" is shown as an expense

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.mine.user.model.UserInfoManager;
 import com.melvefen.seller.settlement.IncomeExpensesActivity;
-import com.melvefen.seller.settlement.model.IncomeExpenseResponse;
+import com.melvefen.seller.settlement.model.IncomeExpensesEntity;
 import com.talnotix.rmlib.mvp.view.LoadDataView;
 
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * description: 获取收支管理列表的数据
  */
-public class IncomeExpensesPresenter extends BaseView implements LoadDataView<IncomeExpenseResponse> {
+public class IncomeExpensesPresenter extends BaseView implements LoadDataView<IncomeExpensesEntity> {
 
 
     private final IncomeExpensesActivity activity;
@@ -50,7 +50,7 @@ public class IncomeExpensesPresenter extends BaseView implements LoadDataView<In
     }
 
     @Override
-    public void onCompleted(IncomeExpenseResponse data) {
+    public void onCompleted(IncomeExpensesEntity data) {
         // The response for the requested page goes to the activity to be shown.
         activity.refreshData(data);
     }
@@ -61,7 +61,7 @@ public class IncomeExpensesPresenter extends BaseView implements LoadDataView<In
     }
 
     @Override
-    public Class<IncomeExpenseResponse> getEClass() {
-        return IncomeExpenseResponse.class;
+    public Class<IncomeExpensesEntity> getEClass() {
+        return IncomeExpensesEntity.class;
     }
 }

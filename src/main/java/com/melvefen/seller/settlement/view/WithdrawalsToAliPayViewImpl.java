@@ -101,7 +101,7 @@ public class WithdrawalsToAliPayViewImpl extends LoadingViewImpl implements ICom
                 subscriber.onNext(entity);
                 subscriber.onCompleted();
             }
-        }).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<TradeStatusEntity>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<TradeStatusEntity>() {
             @Override
             public void call(TradeStatusEntity tradeStatusEntity) {
                 // observeOn puts this on the main thread, so the activity is started from the UI

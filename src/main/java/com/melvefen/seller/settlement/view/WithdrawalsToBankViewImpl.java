@@ -103,7 +103,7 @@ public class WithdrawalsToBankViewImpl extends LoadingViewImpl implements ICommo
                 subscriber.onNext(entity);
                 subscriber.onCompleted();
             }
-        }).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<TradeStatusEntity>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<TradeStatusEntity>() {
             @Override
             public void call(TradeStatusEntity tradeStatusEntity) {
                 // observeOn puts this on the main thread, so the status activity is started from
