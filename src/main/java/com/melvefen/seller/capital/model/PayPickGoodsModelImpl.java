@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 
 import com.melvefen.seller.R;
-import com.melvefen.seller.common.EntitySubscriber;
+import com.talnotix.rmlib.subscriber.ResultSubscriber;
 import com.melvefen.seller.pay.alipay.model.AliPayEntity;
 import com.melvefen.seller.settlement.model.PayWayEntity;
 import com.talnotix.rmlib.mvp.model.BaseModelImpl;
@@ -52,7 +52,7 @@ public class PayPickGoodsModelImpl extends BaseModelImpl implements IPayPickGood
 
     @Override
     public Subscription getPayWay(final Context context, final double availiMoney, Action1<PayWayEntity> action1) {
-        // Runs getData on the Schedulers.e() scheduler and delivers the list to action1 on the
+        // Runs getData on the Schedulers.io() scheduler and delivers the list to action1 on the
         // main thread. It emits one item, then completes. availiMoney is passed on as
         // avaiselectMoney.
         return Observable.create(new Observable.OnSubscribe<PayWayEntity>() {
@@ -61,36 +61,36 @@ public class PayPickGoodsModelImpl extends BaseModelImpl implements IPayPickGood
                 subscriber.onNext(getData(context, availiMoney));
                 subscriber.onCompleted();
             }
-        }).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(action1);
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(action1);
     }
 
     @Override
-    public Subscription postAliPay(String url, String tag, Map<String, Object> params, EntitySubscriber<AliPayEntity> subscriber) {
+    public Subscription postAliPay(String url, String tag, Map<String, Object> params, ResultSubscriber<AliPayEntity> subscriber) {
         return getPostSubscription(url, tag, params, subscriber);
     }
 
     @Override
-    public Subscription postAliPay(String url, Map<String, Object> params, EntitySubscriber<AliPayEntity> subscriber) {
+    public Subscription postAliPay(String url, Map<String, Object> params, ResultSubscriber<AliPayEntity> subscriber) {
         return getPostSubscription(url, params, subscriber);
     }
 
     @Override
-    public Subscription postPickGoods(String url, String tag, Map<String, Object> params, EntitySubscriber<AvaiSelectEntity> subscriber) {
+    public Subscription postPickGoods(String url, String tag, Map<String, Object> params, ResultSubscriber<AvaiSelectEntity> subscriber) {
         return getPostSubscription(url, tag, params, subscriber);
     }
 
     @Override
-    public Subscription postPickGoods(String url, Map<String, Object> params, EntitySubscriber<AvaiSelectEntity> subscriber) {
+    public Subscription postPickGoods(String url, Map<String, Object> params, ResultSubscriber<AvaiSelectEntity> subscriber) {
         return getPostSubscription(url, params, subscriber);
     }
 
     @Override
-    public Subscription postWeChat(String url, String tag, Map<String, Object> params, EntitySubscriber<WeChatEntity> subscriber) {
+    public Subscription postWeChat(String url, String tag, Map<String, Object> params, ResultSubscriber<WeChatEntity> subscriber) {
         return getPostSubscription(url, tag, params, subscriber);
     }
 
     @Override
-    public Subscription postWeChat(String url, Map<String, Object> params, EntitySubscriber<WeChatEntity> subscriber) {
+    public Subscription postWeChat(String url, Map<String, Object> params, ResultSubscriber<WeChatEntity> subscriber) {
         return getPostSubscription(url, params, subscriber);
     }
 }

@@ -4,10 +4,10 @@ import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.settlement.model.IncomeExpensesDetailEntity;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 
-public class SettlementDetailPresenter extends BasePresenter<PostRequest<IncomeExpensesDetailEntity>, HttpCallback<IncomeExpensesDetailEntity>> {
+public class SettlementDetailPresenter extends BasePresenter<PostRequest<IncomeExpensesDetailEntity>, ICommonView<IncomeExpensesDetailEntity>> {
     /**
      * Loading is shown first; URL, parameters and response class all come from the view.
      */
@@ -15,7 +15,7 @@ public class SettlementDetailPresenter extends BasePresenter<PostRequest<IncomeE
         view.loading();
         // view.getEClass must name IncomeExpensesDetailEntity; addSub keeps the subscription
         // with the presenter.
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(), new RequestCallback<IncomeExpensesDetailEntity>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(), new IPresenterCallback<IncomeExpensesDetailEntity>() {
             @Override
             public void onCompleted(IncomeExpensesDetailEntity moneyRecordResponse) {
                 view.onCompleted(moneyRecordResponse);
