@@ -11,23 +11,26 @@
  * What it keeps:
  * - Account fields: balance (the income wallet; withdrawals take from it, recharges add to it),
  *   payPassword (checked on a withdrawal), guiFuDou (vouchers; a paid exchange order takes them),
- *   ctvUser (bound to the exchange). Account.state: "burse.turnover" and "burse.consumer" (the other
- *   two wallets, balanceType 2 and 3, as the wallet screens keep them), "ctv.account" (the exchange
- *   account number once bound).
+ *   ctvUser (bound to the exchange). The other two wallets (balanceType 2 and 3) are the wallet
+ *   screens' (MineEndpoints.wallet). Account.state "ctv.account": the exchange account number.
  * - Tables, each row with the account id as userId: "settlementRecords" (income and expense rows,
  *   the fields of IncomeExpensesEntity.IncomeExpensesContent plus roleType), "alipayCodes" (the
  *   Alipay accounts withdrawn to), "rechargeOrders" (orderCode, amount, payType, paid), "paycards"
  *   (quick-pay cards), "cardPays" (tradeNo, cardId, orderNo, amount: a card payment waiting for its
- *   SMS code), "seihenOrders" (voucher exchange orders). Rows of "transfers" (the wallet transfers)
- *   are shown in the records too, for the payer and the payee.
+ *   SMS code), "seihenOrders" (voucher exchange orders). The records also show the wallet
+ *   transfers ("transfers": expense for the payer, income for the payee) and the orders paid from
+ *   the balance at the shared cashier ("payOrders").
  * - Seed data in catalogue.json: "withdrawFeeRate" (share of a withdrawal taken as fee),
  *   "ctvUrls" (the exchange's register, remark and agreement pages), "seihen" (the exchange rules:
  *   quota per user, minimum and maximum per order, fee percentage, time window),
  *   "consignProducts" (the seller's consigned products and their orders).
  *
- * Money: a withdrawal (with the pay password) and a quick-pay card payment (with the SMS code sent
- * to the card's phone) move money at once. A recharge or exchange order paid through Alipay or
- * WeChat stays unpaid. The exchange matches a seller by real name and phone: a certified account
+ * Money: a withdrawal (with the pay password) moves money at once. Recharge and exchange orders
+ * are paid at the shared cashier (SharedEndpoints.payable): from the balance with the pay
+ * password, or through Alipay or WeChat, which leave them unpaid. Any order at the cashier can
+ * also be paid by quick-pay card: haike-pay.do sends an SMS code to the phone the card was added
+ * with, and confirm-verification.do with that code pays the order (a recharge then lands in the
+ * balance). The exchange matches a seller by real name and phone: a certified account
  * (certify 3) binds; others are refused.
  */
 package backend;
@@ -49,6 +52,8 @@ final class MoneyEndpoints implements Endpoints {
     private static final String CONSIGN = "api/v1/seller/consignment/";
     /** SMS code type of a quick-pay card payment (the account codes use 1 to 5). */
     static final int CODE_CARD_PAY = 7;
+    private static final String CARD = "银联支付";
+    private static final String BALANCE = "余额支付";
 
     @Override
     public void register(Routes routes, Store store) {
@@ -90,7 +95,7 @@ final class MoneyEndpoints implements Endpoints {
             Map<String, Object> card = toBank ? find(store, "bankcards", a, "cardNo", code) : null;
             if (code.isEmpty()) return Reply.fail(req, toBank ? "请选择银行卡" : "请输入支付宝账号");
             if (toBank && card == null) return Reply.fail(req, "该银行卡未绑定");
-            addToWallet(a, balanceType, -amount);
+            MineEndpoints.addToWallet(a, balanceType, -amount);
             if (!toBank && find(store, "alipayCodes", a, "alipayCode", code) == null) {
                 for (Map<String, Object> r : rows(store, "alipayCodes", a)) r.put("isDefault", false);
                 Map<String, Object> r = new LinkedHashMap<>();
@@ -116,7 +121,7 @@ final class MoneyEndpoints implements Endpoints {
     /** The rules both withdraw steps apply: at least 100, and no more than the wallet holds. */
     private static Reply checkWithdraw(Request req, double amount, int balanceType) {
         if (amount < 100) return Reply.fail(req, "单笔提现金额不能低于100元");
-        if (amount > wallet(req.user, balanceType)) return Reply.fail(req, "账户余额不足");
+        if (amount > MineEndpoints.wallet(req.user, balanceType)) return Reply.fail(req, "账户余额不足");
         return null;
     }
 
@@ -141,6 +146,14 @@ final class MoneyEndpoints implements Endpoints {
             o.put("payType", req.intParam("payType", 1));
             o.put("paid", false);
             store.table("rechargeOrders").add(o);
+            Account a = req.user;
+            payable(store, a, str(o.get("orderCode")), round(amount), how -> {
+                o.put("paid", true);
+                a.balance = round(a.balance + num(o.get("amount")));
+                Map<String, Object> rec = record(store, a, "收入", 1, "充值", num(o.get("amount")), "账户充值");
+                rec.put("tradeCode", o.get("orderCode"));
+                rec.put("payType", how);
+            });
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("orderCode", o.get("orderCode"));
             data.put("payType", o.get("payType"));
@@ -187,8 +200,9 @@ final class MoneyEndpoints implements Endpoints {
             Map<String, Object> c = find(store, "paycards", req.user, "cardId", req.param("cardId"));
             if (c == null) return Reply.fail(req, "银行卡不存在");
             String orderNo = req.param("orderNo", "");
-            Double due = due(store, req.user, orderNo);
-            if (due == null) return Reply.fail(req, "订单不存在或已支付");
+            Map<String, Object> o = cashierOrder(store, req.user, orderNo);
+            if (o == null) return Reply.fail(req, "订单不存在或已支付");
+            double due = num(o.get("amount"));
             Map<String, Object> p = new LinkedHashMap<>();
             p.put("userId", req.user.id);
             p.put("tradeNo", "HK" + store.nextId());
@@ -213,7 +227,12 @@ final class MoneyEndpoints implements Endpoints {
                 return Reply.fail(req, "验证码错误或已失效");
             }
             store.table("cardPays").remove(p);
-            if (!payByCard(store, a, str(p.get("orderNo")))) return Reply.fail(req, "订单不存在或已支付");
+            Map<String, Object> o = cashierOrder(store, a, str(p.get("orderNo")));
+            if (o == null) return Reply.fail(req, "订单不存在或已支付");
+            o.put("paid", true);
+            o.put("tradeTime", System.currentTimeMillis());
+            o.put("payWay", CARD);
+            if (o.get("onPaid") instanceof Runnable) ((Runnable) o.get("onPaid")).run();
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("transTime", System.currentTimeMillis());
             return Reply.ok(req, "支付成功", data);
@@ -230,27 +249,28 @@ final class MoneyEndpoints implements Endpoints {
         return m;
     }
 
-    /** Money still owed on an unpaid order of this part's (recharge or exchange), or null. */
-    static Double due(Store store, Account a, String order) {
-        Map<String, Object> r = find(store, "rechargeOrders", a, "orderCode", order);
-        if (r != null) return Boolean.TRUE.equals(r.get("paid")) ? null : num(r.get("amount"));
-        Map<String, Object> s = find(store, "seihenOrders", a, "orderNo", order);
-        if (s != null && num(s.get("status")) == 0) return num(s.get("payAmount"));
+    /** An unpaid order of this account at the shared cashier (table "payOrders"), or null. */
+    private static Map<String, Object> cashierOrder(Store store, Account a, String order) {
+        for (Map<String, Object> o : store.table("payOrders")) {
+            if (Long.valueOf(a.id).equals(o.get("userId")) && str(o.get("order")).equals(order)) {
+                return Boolean.TRUE.equals(o.get("paid")) ? null : o;
+            }
+        }
         return null;
     }
 
-    /** Completes an order paid by quick-pay card: a recharge lands in the wallet. */
-    private static boolean payByCard(Store store, Account a, String order) {
-        Map<String, Object> r = find(store, "rechargeOrders", a, "orderCode", order);
-        if (r != null && !Boolean.TRUE.equals(r.get("paid"))) {
-            r.put("paid", true);
-            a.balance = round(a.balance + num(r.get("amount")));
-            Map<String, Object> rec = record(store, a, "收入", 1, "充值", num(r.get("amount")), "账户充值");
-            rec.put("tradeCode", order);
-            rec.put("payType", "银联支付");
-            return true;
-        }
-        return paySeihen(store, a, order, "银联支付");
+    /**
+     * Makes an order payable at the shared cashier (balance, Alipay, WeChat) and by quick-pay card;
+     * onPaid gets how it was paid, in words.
+     */
+    private static void payable(Store store, Account a, String order, double amount, java.util.function.Consumer<String> onPaid) {
+        List<Map<String, Object>> row = new ArrayList<>();
+        row.add(SharedEndpoints.payable(store, a, order, amount, () -> onPaid.accept(payWay(row.get(0)))));
+    }
+
+    /** How a cashier order was paid: by card (set here), else from the balance. */
+    private static String payWay(Map<String, Object> o) {
+        return o.get("payWay") != null ? str(o.get("payWay")) : BALANCE;
     }
 
     // ---- M5 income and expense records ----------------------------------------------------
@@ -260,6 +280,7 @@ final class MoneyEndpoints implements Endpoints {
             Account a = req.user;
             List<Map<String, Object>> list = new ArrayList<>(rows(store, "settlementRecords", a));
             list.addAll(transfers(store, a));
+            list.addAll(balancePayments(store, a));
             String role = req.param("roleType", "");
             String kind = "1".equals(req.param("settlementType")) ? "收入" : "2".equals(req.param("settlementType")) ? "支出" : "";
             long from = (long) req.doubleParam("queryStartTime", 0);
@@ -314,6 +335,27 @@ final class MoneyEndpoints implements Endpoints {
             r.put("transferStatus", sent ? "2" : "1");
             r.put("transferAccount", sent ? t.get("payeePhone") : payer == null ? "" : payer.phone);
             r.put("transferName", sent ? t.get("payeeName") : payer == null ? "" : payer.nick);
+            r.put("roleType", "");
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** The orders this account paid from its balance at the cashier, as expense rows. */
+    private static List<Map<String, Object>> balancePayments(Store store, Account a) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : store.table("payOrders")) {
+            if (!Long.valueOf(a.id).equals(o.get("userId")) || !Boolean.TRUE.equals(o.get("paid")) || o.get("payWay") != null) continue;
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("settlementId", o.get("order"));
+            r.put("tradeCode", o.get("order"));
+            r.put("createTime", o.get("tradeTime"));
+            r.put("settlementType", "支出");
+            r.put("settlementDetailType", 4);
+            r.put("settlementDetailText", "订单支付");
+            r.put("turnovers", num(o.get("amount")));
+            r.put("payType", BALANCE);
+            r.put("remark", "订单" + o.get("order"));
             r.put("roleType", "");
             out.add(r);
         }
@@ -385,6 +427,9 @@ final class MoneyEndpoints implements Endpoints {
             o.put("createTime", time(System.currentTimeMillis()));
             o.put("userId", req.user.id);
             store.table("seihenOrders").add(0, o);
+            Account a = req.user;
+            String orderNo = str(o.get("orderNo"));
+            payable(store, a, orderNo, num(o.get("payAmount")), how -> paySeihen(store, a, orderNo, how));
             return Reply.ok(req, o);
         });
 
@@ -496,9 +541,6 @@ final class MoneyEndpoints implements Endpoints {
         o.put("statusDesc", "已提交");
         o.put("payTime", time(System.currentTimeMillis()));
         o.put("payType", payType);
-        Map<String, Object> rec = record(store, a, "支出", 4, "文票兑换服务费", num(o.get("payAmount")), "兑换" + o.get("payEgg") + "抵用券");
-        rec.put("tradeCode", order);
-        rec.put("payType", payType);
         return true;
     }
 
@@ -579,20 +621,6 @@ final class MoneyEndpoints implements Endpoints {
     }
 
     // ---- helpers ---------------------------------------------------------------------------
-
-    /** Balance of wallet balanceType: 1 income (Account.balance), 2 turnover, 3 consumer. */
-    static double wallet(Account a, int balanceType) {
-        if (balanceType == 2) return num(a.state.get("burse.turnover"));
-        if (balanceType == 3) return num(a.state.get("burse.consumer"));
-        return a.balance;
-    }
-
-    private static void addToWallet(Account a, int balanceType, double amount) {
-        double v = round(wallet(a, balanceType) + amount);
-        if (balanceType == 2) a.state.put("burse.turnover", v);
-        else if (balanceType == 3) a.state.put("burse.consumer", v);
-        else a.balance = v;
-    }
 
     @SuppressWarnings("unchecked")
     private static String realName(Account a) {
