@@ -190,7 +190,7 @@ public class ShopStockGoodsInfoActivity extends BaseActivity implements StockDet
         maps.put("pageLength", pageLength);
         maps.put("pageNum", pageNum);
         maps.put("type", getRoleType());
-        maps.put("userId", getUserId());
+        maps.put("userId", getStockUserId());
         return maps;
     }
 
@@ -290,7 +290,10 @@ public class ShopStockGoodsInfoActivity extends BaseActivity implements StockDet
         return roleType;
     }
 
-    public String getUserId() {
+    /**
+     * Sent as "userId"; not named getUserId, which would clash with Context.getUserId().
+     */
+    public String getStockUserId() {
         return userId;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.melvefen.seller.base.model.BaseEntity;
+import com.melvefen.seller.order2.model.Order2StatusHistoryEntity;
 
 import java.util.List;
 

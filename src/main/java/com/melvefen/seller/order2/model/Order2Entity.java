@@ -56,7 +56,7 @@ public class Order2Entity extends BaseResult implements Parcelable {
     };
 
     /**
-     * One order as sent by the server. showCancelButtonFlag, originalMoney and
+     * One order as sent by the server. showCancelButtonFlag, originalMoney, payedCash and
      * totalGiveEggFromMarketing are not written in writeToParcel. After a Parcel round trip they
      * read back as 0 or 0.0.
      */
@@ -128,6 +128,9 @@ public class Order2Entity extends BaseResult implements Parcelable {
         public int showCancelButtonFlag;
 
         public double originalMoney;
+
+        //商品实付金额
+        public double payedCash;
 
         // 赠送蛋数
         public int totalGiveEggFromMarketing;

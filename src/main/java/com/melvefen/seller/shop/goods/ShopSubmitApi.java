@@ -5,7 +5,7 @@ import com.melvefen.seller.base.entity.BaseResult;
 import com.talnotix.rmlib.request.RequestMarker;
 import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
-import okhttp3.z;
+import okhttp3.RequestBody;
 
 import rx.Subscription;
 
@@ -14,5 +14,5 @@ import rx.Subscription;
  */
 public interface ShopSubmitApi extends RequestMarker {
     Subscription postNature(String natureUrlAction, ResultSubscriber<ShopNatureResult> responseSubscriber);
-    Subscription postSubmit(String submitUrlAction,z body,LoginRedirectSubscriber<BaseResult> subscriber);
+    Subscription postSubmit(String submitUrlAction,RequestBody body,LoginRedirectSubscriber<BaseResult> subscriber);
 }

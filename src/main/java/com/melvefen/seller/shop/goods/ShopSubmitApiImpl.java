@@ -5,7 +5,7 @@ import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.base.entity.UploadRequestImpl;
 import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
-import okhttp3.z;
+import okhttp3.RequestBody;
 
 import rx.Subscription;
 
@@ -19,7 +19,7 @@ public class ShopSubmitApiImpl extends UploadRequestImpl implements ShopSubmitAp
         return getPostSubscription(natureUrlAction,null,responseSubscriber);
     }
     @Override
-    public Subscription postSubmit(String submitUrlAction,z body,LoginRedirectSubscriber<BaseResult> subscriber) {
+    public Subscription postSubmit(String submitUrlAction,RequestBody body,LoginRedirectSubscriber<BaseResult> subscriber) {
         // The body is built by the caller and sent as is.
         return post(submitUrlAction,body,subscriber);
     }

@@ -1,6 +1,7 @@
 package com.melvefen.seller.shop.model;
 
 import com.melvefen.seller.base.model.BaseEntity;
+import com.melvefen.seller.shop.goods.ShopNatureResult;
 import com.talnotix.rmlib.subscriber.ResultSubscriber;
 import com.talnotix.rmlib.mvp.model.IBaseModel;
 import com.talnotix.rmlib.request.ABSSubscriber;
@@ -16,9 +17,9 @@ import rx.Subscription;
 public interface ISingleShopModel extends IBaseModel{
 
     /**
-     * Sends no parameters. The result is parsed as NatureEntity.
+     * Sends no parameters. The result is parsed as ShopNatureResult.
      */
-    Subscription postNature(String api, ABSSubscriber<NatureEntity> absSubscriber);
+    Subscription postNature(String api, ABSSubscriber<ShopNatureResult> absSubscriber);
 
     /**
      * Posts a prebuilt request body, such as a multipart form, rather than a parameter map.

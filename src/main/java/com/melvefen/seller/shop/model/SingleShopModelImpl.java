@@ -1,6 +1,7 @@
 package com.melvefen.seller.shop.model;
 
 import com.melvefen.seller.base.model.BaseEntity;
+import com.melvefen.seller.shop.goods.ShopNatureResult;
 import com.melvefen.seller.base.model.UploadModelImpl;
 import com.talnotix.rmlib.subscriber.ResultSubscriber;
 import com.talnotix.rmlib.request.ABSSubscriber;
@@ -16,7 +17,7 @@ public class SingleShopModelImpl extends UploadModelImpl implements ISingleShopM
 
 
     @Override
-    public Subscription postNature(String api, ABSSubscriber<NatureEntity> absSubscriber) {
+    public Subscription postNature(String api, ABSSubscriber<ShopNatureResult> absSubscriber) {
 
         // Passes null parameters because the shop-type query takes no input.
         return getPostSubscription(api,null,absSubscriber);

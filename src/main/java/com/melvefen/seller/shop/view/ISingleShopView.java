@@ -1,7 +1,7 @@
 package com.melvefen.seller.shop.view;
 
 import com.melvefen.seller.base.model.BaseEntity;
-import com.melvefen.seller.shop.model.NatureEntity;
+import com.melvefen.seller.shop.goods.ShopNatureResult;
 import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
@@ -16,9 +16,9 @@ public interface ISingleShopView extends ILoadingView {
 
     String getShopNatureUrlAction();
 
-    Class<NatureEntity> getShopNatureClass();
+    Class<ShopNatureResult> getShopNatureClass();
 
-    void onShopNatureCompleted(NatureEntity natureEntity);
+    void onShopNatureCompleted(ShopNatureResult natureEntity);
 
     String getSubmitUrlAction();
 

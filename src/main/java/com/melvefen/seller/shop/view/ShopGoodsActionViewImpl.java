@@ -50,6 +50,6 @@ public class ShopGoodsActionViewImpl extends LoadingViewImpl implements ICommonV
     @Override
     public void onCompleted(BaseEntity shopGoodsEntity) {
         // The response body is not read. Success only tells the fragment to refresh.
-        fragment.onGoodsActionCompleted();
+        fragment.refreshData();
     }
 }

@@ -5,18 +5,18 @@ import com.melvefen.seller.shop.goods.ShopNatureResult;
 
 import java.util.Map;
 
-import okhttp3.z;
+import okhttp3.RequestBody;
 
 /**
- * Two requests. Submitting the shop supplies both a parameter map and a z body. Loading shop
+ * Two requests. Submitting the shop supplies both a parameter map and a RequestBody body. Loading shop
  * nature declares no parameters method.
  */
-public interface ShopNatureSubmitView extends com.talnotix.rmlib.mvp.view.IBaseView {
+public interface ShopNatureSubmitView extends com.talnotix.rmlib.mvp.view.ILoadingView {
 
     //提交请求
     Map<String, Object> getSubmitShopParameters();
 
-    z getSubmitShopBody();
+    RequestBody getSubmitShopBody();
 
     void onSubmitCompleted(BaseResult response);
 

@@ -7,7 +7,7 @@ import com.melvefen.seller.base.model.BaseEntity;
 import com.melvefen.seller.base.view.LoadingViewImpl;
 import com.melvefen.seller.shop.ShopStatusActivity;
 import com.melvefen.seller.shop.fragment.SubmitSingleShopFragment;
-import com.melvefen.seller.shop.model.NatureEntity;
+import com.melvefen.seller.shop.goods.ShopNatureResult;
 import com.talnotix.rmlib.util.Logger;
 import com.talnotix.rmlib.util.StringUtil;
 
@@ -46,13 +46,13 @@ public class SingleShopViewImpl extends LoadingViewImpl implements ISingleShopVi
     }
 
     @Override
-    public Class<NatureEntity> getShopNatureClass() {
-        return NatureEntity.class;
+    public Class<ShopNatureResult> getShopNatureClass() {
+        return ShopNatureResult.class;
     }
 
     @Override
-    public void onShopNatureCompleted(NatureEntity natureEntity) {
-        fragment.setNatureData(natureEntity);
+    public void onShopNatureCompleted(ShopNatureResult natureEntity) {
+        fragment.onShopNatureCompleted(natureEntity);
     }
 
     @Override
@@ -74,8 +74,8 @@ public class SingleShopViewImpl extends LoadingViewImpl implements ISingleShopVi
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // The licence image is attached only when a path is set. It is sent as a file part named
         // after the file.
-        if (!StringUtil.isBlank(fragment.getLicencePicPath())) {
-            File file = new File(fragment.getLicencePicPath());
+        if (!StringUtil.isBlank(fragment.getLicencePic())) {
+            File file = new File(fragment.getLicencePic());
             builder.addFormDataPart("licencePic", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
         }
         // Blank text fields are left out of the form, not sent as empty values.
@@ -124,7 +124,7 @@ public class SingleShopViewImpl extends LoadingViewImpl implements ISingleShopVi
         Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                File file = new File(fragment.getLicencePicPath());
+                File file = new File(fragment.getLicencePic());
                 // The result of the delete is only logged. Navigation goes ahead even when the
                 // file stays.
                 if (file.delete()) {

@@ -35,7 +35,7 @@ public class SoldOutGoodsActionViewImpl extends LoadingViewImpl implements IComm
     @Override
     public Map<String, Object> getParameters() {
         Map<String, Object> map = new HashMap<>();
-        map.put("spuIds", fragment.getSelectedSpuIds());
+        map.put("spuIds", fragment.getSpuIds());
         map.put("status", 1);
         return map;
     }
@@ -47,6 +47,6 @@ public class SoldOutGoodsActionViewImpl extends LoadingViewImpl implements IComm
 
     @Override
     public void onCompleted(BaseEntity o) {
-        fragment.onGoodsActionCompleted();
+        fragment.refreshData();
     }
 }

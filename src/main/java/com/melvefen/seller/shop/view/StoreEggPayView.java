@@ -2,7 +2,7 @@ package com.melvefen.seller.shop.view;
 
 import com.melvefen.seller.shop.goods.StoreEggOutResult;
 import com.melvefen.seller.shop.goods.StoreEggResult;
-import com.talnotix.rmlib.mvp.view.IBaseView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Store egg contract extended with two more requests, egg out and recharge. Each has its own
  * parameters, URL action, result class and callbacks.
  */
-public interface StoreEggPayView extends IBaseView {
+public interface StoreEggPayView extends ILoadingView {
     Map<String, Object> getStoreEggParameters();
 
     void onStoreEggCompleted(StoreEggResult response);

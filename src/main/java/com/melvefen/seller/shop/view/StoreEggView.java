@@ -1,7 +1,7 @@
 package com.melvefen.seller.shop.view;
 
 import com.melvefen.seller.shop.goods.StoreEggResult;
-import com.talnotix.rmlib.mvp.view.IBaseView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import java.util.Map;
  * Contract for the store egg query: parameters, URL action and result class, plus success and
  * error callbacks.
  */
-public interface StoreEggView extends IBaseView
+public interface StoreEggView extends ILoadingView
 {
     Map<String, Object> getStoreEggParameters();
 

@@ -10,7 +10,8 @@ import butterknife.ButterKnife;
 
 /**
  * A view made of a layout: the constructor inflates getLayoutId() into this view and binds the
- * @Bind fields, so subclasses can use them right after super(...).
+ * @Bind fields, so subclasses can use them right after super(...). A layout id of 0 inflates
+ * nothing: the view's children are added at run time (the action bars).
  */
 public abstract class BaseCombinationView extends LinearLayout {
 
@@ -20,7 +21,9 @@ public abstract class BaseCombinationView extends LinearLayout {
 
     public BaseCombinationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(getLayoutId(), this, true);
+        if (getLayoutId() != 0) {
+            LayoutInflater.from(context).inflate(getLayoutId(), this, true);
+        }
         ButterKnife.bind(this);
     }
 
