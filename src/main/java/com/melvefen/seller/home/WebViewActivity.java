@@ -14,7 +14,7 @@ import butterknife.Bind;
 
 import com.melvefen.seller.R;
 import com.melvefen.seller.base.activity.BaseActivity;
-import com.melvefen.seller.home.model.WebViewData;
+import com.melvefen.seller.home.model.WebViewEntity;
 import com.melvefen.seller.home.presenter.WebViewPresenter;
 import com.melvefen.seller.home.view.WebViewConstsCallback;
 import com.talnotix.rmlib.request.PostRequestImpl;
@@ -132,7 +132,7 @@ public class WebViewActivity extends BaseActivity {
         return type;
     }
 
-    public void refresh(WebViewData entity) {
+    public void refresh(WebViewEntity entity) {
         // A blank payload leaves the current page as it is.
         if (StringUtil.isBlank(entity.getData())) {
             return;

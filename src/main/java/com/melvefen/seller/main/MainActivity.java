@@ -30,7 +30,7 @@ import com.melvefen.seller.main.fragment.HomeFragment;
 import com.melvefen.seller.main.fragment.MessageFragment;
 import com.melvefen.seller.main.fragment.MineFragment;
 import com.melvefen.seller.main.model.MainModelImpl;
-import com.melvefen.seller.main.model.RedPacketCheckResult;
+import com.melvefen.seller.main.model.RedPacketEntity;
 import com.melvefen.seller.main.model.SettingsModelImpl;
 import com.melvefen.seller.main.presenter.MainPresenter;
 import com.melvefen.seller.main.presenter.SettingsPresenter;
@@ -417,7 +417,7 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    public void showRedPacket(RedPacketCheckResult data) {
+    public void showRedPacket(RedPacketEntity data) {
         // The dialog is only shown when a result and its data exist and isTake is true.
         if (data != null && data.getData() != null && data.getData().isTake()) {
             RedPacketDialog dialog = new RedPacketDialog(this);

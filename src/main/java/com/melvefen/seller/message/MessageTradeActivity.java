@@ -12,7 +12,7 @@ import butterknife.Bind;
 import com.melvefen.seller.R;
 import com.melvefen.seller.base.activity.BaseActivity;
 import com.melvefen.seller.loading.LoadingEmptyView;
-import com.melvefen.seller.message.model.TradeMsgResponse;
+import com.melvefen.seller.message.model.MessageTradeEntity;
 import com.melvefen.seller.message.presenter.TradeMsgPresenter;
 import com.melvefen.seller.message.view.TradeTipRequest;
 import com.melvefen.seller.message.view.TradeViewHolder;
@@ -117,14 +117,14 @@ public class MessageTradeActivity extends BaseActivity implements RecycleAdapter
 
     protected TradeMsgPresenter createPresenter() {
         TradeMsgPresenter presenter = new TradeMsgPresenter();
-        presenter.setModelView(new PostRequestImpl<TradeMsgResponse>(), new TradeTipRequest(this));
+        presenter.setModelView(new PostRequestImpl<MessageTradeEntity>(), new TradeTipRequest(this));
         return presenter;
     }
 
     @Override
     public Map<Class<?>, Integer> getItemViewType() {
         Map<Class<?>, Integer> itemViewType = new HashMap<>();
-        itemViewType.put(TradeMsgResponse.TradeMsg.class, R.layout.trade_msg_item);
+        itemViewType.put(MessageTradeEntity.MessageTradeContent.class, R.layout.trade_msg_item);
         return itemViewType;
     }
 
@@ -140,7 +140,7 @@ public class MessageTradeActivity extends BaseActivity implements RecycleAdapter
         return emptyView;
     }
 
-    public void refresh(TradeMsgResponse response) {
+    public void refresh(MessageTradeEntity response) {
         // A refresh replaces the rows and a load-more appends to them. Each mode closes its own
         // indicator.
         if (!isLoadMore) {
@@ -172,8 +172,8 @@ public class MessageTradeActivity extends BaseActivity implements RecycleAdapter
     public void onItemClick(int position) {
         // Only TradeMsg rows open the detail screen. They pass the title, the formatted time and
         // the message text.
-        if (list.get(position) instanceof TradeMsgResponse.TradeMsg) {
-            TradeMsgResponse.TradeMsg msg = (TradeMsgResponse.TradeMsg) list.get(position);
+        if (list.get(position) instanceof MessageTradeEntity.MessageTradeContent) {
+            MessageTradeEntity.MessageTradeContent msg = (MessageTradeEntity.MessageTradeContent) list.get(position);
             startActivity(new Intent(this, MessageDetailActivity.class)
                     .putExtra("title", getString(R.string.tradeTipTitle)).putExtra("time", DateUtils.getTime(msg.getTime())).putExtra("content", msg.getText()));
         }

@@ -1,7 +1,7 @@
 package com.melvefen.seller.home.presenter;
 
 import com.melvefen.seller.api.LoginRedirectSubscriber;
-import com.melvefen.seller.home.model.WebViewData;
+import com.melvefen.seller.home.model.WebViewEntity;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.talnotix.rmlib.mvp.presenter.RequestCallback;
 import com.talnotix.rmlib.request.PostRequest;
@@ -10,7 +10,7 @@ import com.talnotix.rmlib.mvp.view.HttpCallback;
 /**
  * discription:webView获取presenter
  */
-public class WebViewPresenter extends BasePresenter<PostRequest<WebViewData>, HttpCallback<WebViewData>> {
+public class WebViewPresenter extends BasePresenter<PostRequest<WebViewEntity>, HttpCallback<WebViewEntity>> {
 
     /**
      * Shows the loader, posts the view's parameters and forwards success or error to the view
@@ -18,10 +18,10 @@ public class WebViewPresenter extends BasePresenter<PostRequest<WebViewData>, Ht
      */
     public void getWebView() {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(),new RequestCallback<WebViewData>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(),new RequestCallback<WebViewEntity>() {
 
             @Override
-            public void onCompleted(WebViewData response) {
+            public void onCompleted(WebViewEntity response) {
                 view.onCompleted(response);
             }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.home.WebViewActivity;
-import com.melvefen.seller.home.model.WebViewData;
+import com.melvefen.seller.home.model.WebViewEntity;
 import com.talnotix.rmlib.mvp.view.HttpCallback;
 
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Loads constants for WebViewActivity and passes them to refresh().
  */
-public class WebViewConstsCallback extends BaseView implements HttpCallback<WebViewData> {
+public class WebViewConstsCallback extends BaseView implements HttpCallback<WebViewEntity> {
 
     private final WebViewActivity webViewActivity;
 
@@ -36,7 +36,7 @@ public class WebViewConstsCallback extends BaseView implements HttpCallback<WebV
     }
 
     @Override
-    public void onCompleted(WebViewData data) {
+    public void onCompleted(WebViewEntity data) {
         webViewActivity.refresh(data);
     }
 
@@ -46,7 +46,7 @@ public class WebViewConstsCallback extends BaseView implements HttpCallback<WebV
     }
 
     @Override
-    public Class<WebViewData> getEClass() {
-        return WebViewData.class;
+    public Class<WebViewEntity> getEClass() {
+        return WebViewEntity.class;
     }
 }

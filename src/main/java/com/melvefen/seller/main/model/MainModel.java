@@ -37,6 +37,6 @@ public interface MainModel<E> extends RequestMarker {
     /**
      * 检查红包活动
      */
-    Subscription postCheckRedPacket(String checkUrlAction, Map<String, Object> parameters, ResultSubscriber<RedPacketCheckResult> checkSubscriber);
+    Subscription postCheckRedPacket(String checkUrlAction, Map<String, Object> parameters, ResultSubscriber<RedPacketEntity> checkSubscriber);
 
 }

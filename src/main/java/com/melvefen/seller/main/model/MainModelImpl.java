@@ -35,7 +35,7 @@ public class MainModelImpl extends RxSubscriptions implements MainModel<BaseResu
     }
 
     @Override
-    public Subscription postCheckRedPacket(String url, Map<String, Object> parameters, ResultSubscriber<RedPacketCheckResult> subscriber) {
+    public Subscription postCheckRedPacket(String url, Map<String, Object> parameters, ResultSubscriber<RedPacketEntity> subscriber) {
         return getPostSubscription(url, parameters, subscriber);
     }
 

@@ -3,7 +3,7 @@ package com.melvefen.seller.main.presenter;
 import com.melvefen.seller.api.LoginRedirectSubscriber;
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.main.model.MainModel;
-import com.melvefen.seller.main.model.RedPacketCheckResult;
+import com.melvefen.seller.main.model.RedPacketEntity;
 import com.melvefen.seller.main.view.MainView;
 import com.melvefen.seller.shop.goods.ShopStatus;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
@@ -55,9 +55,9 @@ public class MainPresenter extends BasePresenter<MainModel<BaseResult>, MainView
     public void checkRedPacket() {
         // No loading is shown for this check. Errors go to the same onError as the shop check, so
         // that callback alone does not tell which request failed.
-        addSub(model.postCheckRedPacket(view.getRedPacketAction(), view.getRedPacketParameters(), new LoginRedirectSubscriber<>(view.getRedPacketClass(), new RequestCallback<RedPacketCheckResult>() {
+        addSub(model.postCheckRedPacket(view.getRedPacketAction(), view.getRedPacketParameters(), new LoginRedirectSubscriber<>(view.getRedPacketClass(), new RequestCallback<RedPacketEntity>() {
             @Override
-            public void onCompleted(RedPacketCheckResult packetCheckResult) {
+            public void onCompleted(RedPacketEntity packetCheckResult) {
                 view.onRedPacketCompleted(packetCheckResult);
             }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.main.MainActivity;
-import com.melvefen.seller.main.model.RedPacketCheckResult;
+import com.melvefen.seller.main.model.RedPacketEntity;
 import com.melvefen.seller.shop.goods.ShopStatus;
 
 import java.util.Map;
@@ -58,12 +58,12 @@ public class MainActivityPresenter extends BaseView implements MainView {
     }
 
     @Override
-    public Class<RedPacketCheckResult> getRedPacketClass() {
-        return RedPacketCheckResult.class;
+    public Class<RedPacketEntity> getRedPacketClass() {
+        return RedPacketEntity.class;
     }
 
     @Override
-    public void onRedPacketCompleted(RedPacketCheckResult data) {
+    public void onRedPacketCompleted(RedPacketEntity data) {
         activity.showRedPacket(data);
     }
 

@@ -3,7 +3,7 @@ package com.melvefen.seller.main.view;
 import android.content.Context;
 
 import com.melvefen.seller.base.entity.BaseResult;
-import com.melvefen.seller.main.model.RedPacketCheckResult;
+import com.melvefen.seller.main.model.RedPacketEntity;
 import com.melvefen.seller.shop.goods.ShopStatus;
 import com.talnotix.rmlib.mvp.view.HttpCallback;
 
@@ -30,9 +30,9 @@ public interface MainView extends HttpCallback<BaseResult> {
 
     Map<String, Object> getRedPacketParameters();
 
-    Class<RedPacketCheckResult> getRedPacketClass();
+    Class<RedPacketEntity> getRedPacketClass();
 
-    void onRedPacketCompleted(RedPacketCheckResult data);
+    void onRedPacketCompleted(RedPacketEntity data);
 
     @Override
     Context getContext();

@@ -1,21 +1,21 @@
 package com.melvefen.seller.message.presenter;
 
 import com.melvefen.seller.api.LoginRedirectSubscriber;
-import com.melvefen.seller.message.model.TradeMsgResponse;
+import com.melvefen.seller.message.model.MessageTradeEntity;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.talnotix.rmlib.mvp.presenter.RequestCallback;
 import com.talnotix.rmlib.mvp.view.HttpCallback;
 import com.talnotix.rmlib.request.PostRequest;
 
-public class TradeMsgPresenter extends BasePresenter<PostRequest<TradeMsgResponse>, HttpCallback<TradeMsgResponse>> {
+public class TradeMsgPresenter extends BasePresenter<PostRequest<MessageTradeEntity>, HttpCallback<MessageTradeEntity>> {
     /**
      * Fetches the page of trade messages the view's parameters describe. It makes no loading call,
      * registers with addSub, and forwards the result or error to the view.
      */
     public void getMsg() {
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<TradeMsgResponse>(view.getEClass(), new RequestCallback<TradeMsgResponse>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<MessageTradeEntity>(view.getEClass(), new RequestCallback<MessageTradeEntity>() {
             @Override
-            public void onCompleted(TradeMsgResponse response) {
+            public void onCompleted(MessageTradeEntity response) {
                 view.onCompleted(response);
             }
 

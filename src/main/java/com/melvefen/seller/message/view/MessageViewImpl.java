@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.melvefen.seller.base.view.LoadingViewImpl;
 import com.melvefen.seller.message.MessageActivity;
-import com.melvefen.seller.message.model.MessageEntity;
+import com.melvefen.seller.message.model.NoticeMsgResponse;
 import com.melvefen.seller.util.T;
 import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class MessageViewImpl extends LoadingViewImpl implements ICommonView<MessageEntity> {
+public class MessageViewImpl extends LoadingViewImpl implements ICommonView<NoticeMsgResponse> {
 
     private final MessageActivity activity;
     /**
@@ -29,8 +29,8 @@ public class MessageViewImpl extends LoadingViewImpl implements ICommonView<Mess
     }
 
     @Override
-    public Class<MessageEntity> getEClass() {
-        return MessageEntity.class;
+    public Class<NoticeMsgResponse> getEClass() {
+        return NoticeMsgResponse.class;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class MessageViewImpl extends LoadingViewImpl implements ICommonView<Mess
     }
 
     @Override
-    public void onCompleted(MessageEntity result) {
+    public void onCompleted(NoticeMsgResponse result) {
         dismiss();
         activity.onMessageLoaded(result);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.message.MessageTradeActivity;
-import com.melvefen.seller.message.model.TradeMsgResponse;
+import com.melvefen.seller.message.model.MessageTradeEntity;
 import com.melvefen.seller.util.T;
 import com.talnotix.rmlib.mvp.view.IRequestView;
 
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * 功 能: 获取交易消息内容
  */
-public class TradeTipRequest extends BaseView implements IRequestView<TradeMsgResponse>{
+public class TradeTipRequest extends BaseView implements IRequestView<MessageTradeEntity>{
     private final MessageTradeActivity activity;
     //每页行数
     public int size = 10;
@@ -50,7 +50,7 @@ public class TradeTipRequest extends BaseView implements IRequestView<TradeMsgRe
      * Dismisses before passing the response to the activity.
      */
     @Override
-    public void onCompleted(TradeMsgResponse response) {
+    public void onCompleted(MessageTradeEntity response) {
         dismiss();
         activity.refresh(response);
     }
@@ -61,8 +61,8 @@ public class TradeTipRequest extends BaseView implements IRequestView<TradeMsgRe
     }
 
     @Override
-    public Class<TradeMsgResponse> getEClass() {
-        return TradeMsgResponse.class;
+    public Class<MessageTradeEntity> getEClass() {
+        return MessageTradeEntity.class;
     }
 
     @Override
