@@ -120,7 +120,7 @@ public class DemoIntentService extends GTIntentService {
                     .setGroup("group")
                     .setDefaults(-1)
                     .setAutoCancel(true)
-                    .setChannel("my_channel_02");//android 8.0加入新特性
+                    .setChannelId("my_channel_02");//android 8.0加入新特性
             notification = builder.build();
         }
         // The time-based id gives every message its own notification instead of replacing the

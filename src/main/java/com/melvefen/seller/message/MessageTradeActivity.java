@@ -25,8 +25,8 @@ import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
 import com.talnotix.rmlib.widget.adapter.DividerItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,9 +80,9 @@ public class MessageTradeActivity extends BaseActivity implements RecycleAdapter
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.addItemDecoration(DividerItemDecoration.createVerticalDivider(this, 18));
         rvList.setAdapter(adapter);
-        rllRefresh.setOnRefreshLoadmoreListener(new e() {
+        rllRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void onRefresh(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Go back to the first page and clear the no-more-data state so load-more works
                 // again.
                 isLoadMore = false;
@@ -92,7 +92,7 @@ public class MessageTradeActivity extends BaseActivity implements RecycleAdapter
             }
 
             @Override
-            public void onLoadmore(h refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 // Once the last page is reached, no request is sent and the footer just shows that
                 // nothing more remains.
                 if (!isLast) {

@@ -22,7 +22,7 @@ public class HomeAdViewImpl extends LoadingViewImpl implements ICommonView<Guide
 
     @Override
     public void onCompleted(GuideEntity entity) {
-        homeFragment.showAdPages(entity);
+        homeFragment.onRefreshAd(entity);
     }
 
     @Override

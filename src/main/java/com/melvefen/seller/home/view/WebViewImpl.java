@@ -45,6 +45,6 @@ public class WebViewImpl extends LoadingViewImpl implements ICommonView<WebViewE
 
     @Override
     public void onCompleted(WebViewEntity entity) {
-        webViewActivity.showContent(entity);
+        webViewActivity.refresh(entity);
     }
 }

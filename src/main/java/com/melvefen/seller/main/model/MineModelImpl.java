@@ -125,9 +125,9 @@ public class MineModelImpl extends BaseModelImpl implements IMineModel {
     public void downLoadApk(final String url, final Activity activity) {
         // Storage write permission is requested before any download; the outcome arrives as the
         // granted flag below.
-        RxPermissions rxPermissions = RxPermissions.a(activity);
+        RxPermissions rxPermissions = RxPermissions.getInstance(activity);
         rxPermissions
-                .b(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
+                .request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean granted) {
@@ -146,8 +146,8 @@ public class MineModelImpl extends BaseModelImpl implements IMineModel {
 
                         } else {
                             RxPermissions
-                                    .a(activity)
-                                    .a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                                    .getInstance(activity)
+                                    .shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                         }
                     }
                 });

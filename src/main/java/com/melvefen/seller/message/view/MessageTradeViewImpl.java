@@ -52,7 +52,7 @@ public class MessageTradeViewImpl extends LoadingViewImpl implements ICommonView
     @Override
     public void onCompleted(MessageTradeEntity result) {
         dismiss();
-        activity.onTradeLoaded(result);
+        activity.refresh(result);
     }
 
     @Override

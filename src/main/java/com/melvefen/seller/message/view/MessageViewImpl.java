@@ -51,7 +51,7 @@ public class MessageViewImpl extends LoadingViewImpl implements ICommonView<Noti
     @Override
     public void onCompleted(NoticeMsgResponse result) {
         dismiss();
-        activity.onMessageLoaded(result);
+        activity.refresh(result);
     }
 
     @Override
@@ -60,6 +60,6 @@ public class MessageViewImpl extends LoadingViewImpl implements ICommonView<Noti
         dismiss();
         // Called last, after the message is shown and the indicator closed, so the activity can
         // undo any state it set for the failed page.
-        activity.onLoadFailed();
+        activity.onError();
     }
 }
