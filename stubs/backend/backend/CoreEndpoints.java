@@ -128,7 +128,8 @@ final class CoreEndpoints implements Endpoints {
         });
 
         // Pick-up and consumption codes typed or scanned at an outlet (ScanDetailEntity).
-        routes.add(SS + "branch/ms-code.do", req -> scanDetail(req, req.param("code"), "branch"));
+        // A scanned code (type 1) of a subordinate's replenishment is looked up here too.
+        routes.add(SS + "branch/ms-code.do", req -> scanDetail(req, req.param("code"), "branch", "lower"));
         routes.add(SS + "lower/mscode.do", req -> scanDetail(req, req.param("pickCode", req.param("code")), "lower"));
         routes.add(SS + "ugouerorder/mscode.do", req -> scanDetail(req, req.param("pickCode"), "ugo"));
         routes.add(SS + "copartnerorder/mscode.do", req -> scanDetail(req, req.param("pickCode"), "copartner"));
@@ -204,11 +205,11 @@ final class CoreEndpoints implements Endpoints {
         return t;
     }
 
-    /** The code of this kind, or null when there is none. */
-    private Map<String, Object> code(String code, String kind) {
+    /** The code, if it is of one of these kinds, or null. */
+    private Map<String, Object> code(String code, String... kinds) {
         if (code == null) return null;
         for (Map<String, Object> r : pickcodes()) {
-            if (code.trim().equalsIgnoreCase(String.valueOf(r.get("code"))) && kind.equals(r.get("kind"))) return r;
+            if (code.trim().equalsIgnoreCase(String.valueOf(r.get("code"))) && java.util.Arrays.asList(kinds).contains(r.get("kind"))) return r;
         }
         return null;
     }
@@ -224,8 +225,8 @@ final class CoreEndpoints implements Endpoints {
         return null;
     }
 
-    private Reply scanDetail(Request req, String code, String kind) {
-        Map<String, Object> r = code(code, kind);
+    private Reply scanDetail(Request req, String code, String... kinds) {
+        Map<String, Object> r = code(code, kinds);
         Reply no = refuse(req, r, true);
         if (no != null) return no;
         Map<String, Object> data = new LinkedHashMap<>();

@@ -4455,9 +4455,24 @@ public final class SubscriberBinderImplement implements Apollo.SubscriberBinder 
       }));
     }
     // SimpleCaptureActivity is in the com.zbar.lib package but is matched the same way as the
-    // other receivers. It listens to tags "5" and "6".
+    // other receivers. It listens to tags "finish_scan", "5" and "6".
     if(object.getClass().getCanonicalName().equals("com.zbar.lib.SimpleCaptureActivity")) {
       final SimpleCaptureActivity simpleCaptureActivity = (com.zbar.lib.SimpleCaptureActivity)object;
+      binder.add(Apollo.get().toObservable(new String[]{"finish_scan"}, Object.class).subscribeOn(Apollo.get().getThread().get(Receive.Thread.IO)).observeOn(Apollo.get().getThread().get(Receive.Thread.MAIN)).subscribe(new Action1<Object>() {
+        @Override
+        public void call(Object o) {
+          try {
+            simpleCaptureActivity.finishScan();
+          } catch (Exception e) {
+            e.printStackTrace();
+          } 
+        }
+      }, new Action1<Throwable>() {
+        @Override
+        public void call(Throwable throwable) {
+          throwable.printStackTrace();
+        }
+      }));
       binder.add(Apollo.get().toObservable(new String[]{"5"}, com.melvefen.seller.home.model.AccountCheckResponse.class).subscribeOn(Apollo.get().getThread().get(Receive.Thread.IO)).observeOn(Apollo.get().getThread().get(Receive.Thread.MAIN)).subscribe(new Action1<com.melvefen.seller.home.model.AccountCheckResponse>() {
         @Override
         public void call(com.melvefen.seller.home.model.AccountCheckResponse accountCheckResponse) {

@@ -66,7 +66,7 @@ public class CaptureScanDetailViewImpl extends LoadingViewImpl implements IScanD
     public void onDealError(int errorType, ScanDetailEntity entity) {
         // Only error type -17 gets a response here; every other type is ignored by this override.
         if (errorType == -17) {
-            mContext.a(1);
+            mContext.showDecodeError(1);
         }
     }
 }

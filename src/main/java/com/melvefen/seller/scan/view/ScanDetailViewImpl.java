@@ -65,7 +65,7 @@ public class ScanDetailViewImpl extends LoadingViewImpl implements IScanDetailVi
     public void onDealError(int errorType, ScanDetailEntity entity) {
         // Only -17 is handled here; other error types pass through with no action.
         if (errorType == -17) {
-            mContext.a(1);
+            mContext.showDecodeError(1);
         }
     }
 }
