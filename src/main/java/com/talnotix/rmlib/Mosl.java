@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.talnotix.rmlib.request.HeaderInterceptor;
-import com.talnotix.rmlib.request.RequestCacheInterceptor;
-import com.talnotix.rmlib.util.HttpsUtil;
-import com.talnotix.rmlib.util.L;
+import com.talnotix.rmlib.http.CacheInterceptor;
+import com.talnotix.rmlib.http.HeaderInterceptor;
+import com.talnotix.rmlib.util.HttpsClientFactory;
+import com.talnotix.rmlib.util.Logger;
 import com.talnotix.rmlib.util.SPUtils;
-import com.talnotix.rmlib.util.StringUtils;
+import com.talnotix.rmlib.util.StringUtil;
 
 import java.io.File;
 import java.util.Map;
@@ -79,14 +79,14 @@ public class Mosl {
         // 1024 * 1024 * 100 = 104857600 bytes.
         Cache cache = new Cache(cacheFile, 1024 * 1024 * 100); //100Mb
         // 15秒的超时设置
-        client = HttpsUtil.getHttpsOkHttpClient(context)
-                .b(new RequestCacheInterceptor(context))
-                .a(15, TimeUnit.SECONDS)
-                .b(15, TimeUnit.SECONDS)
-                .c(15, TimeUnit.SECONDS)
-                .cache(cache).a();
+        client = HttpsClientFactory.getHttpsOkHttpClient(context)
+                .addNetworkInterceptor(new CacheInterceptor(context))
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(15, TimeUnit.SECONDS)
+                .writeTimeout(15, TimeUnit.SECONDS)
+                .cache(cache).build();
         // With null headers, the client built above is kept as it is.
-        if (headers != null) client = client.x().a(new HeaderInterceptor(headers)).a();
+        if (headers != null) client = client.newBuilder().addInterceptor(new HeaderInterceptor(headers)).build();
     }
 
     /**
@@ -94,7 +94,7 @@ public class Mosl {
      * setup.
      */
     public static      void addHeader(Map<String, String> headers){
-        client = client.x().a(new HeaderInterceptor(headers)).a();
+        client = client.newBuilder().addInterceptor(new HeaderInterceptor(headers)).build();
     }
 
 
@@ -106,10 +106,10 @@ public class Mosl {
     public static  File getCacheDirectory(Context context,String dir) {
         File appCacheDir = getExternalCacheDirectory(context,dir);
         if (appCacheDir == null) {
-            L.e("getCacheDirectory fail ,the reason is mobile phone unknown exception !");
+            Logger.e("getCacheDirectory fail ,the reason is mobile phone unknown exception !");
         } else {
             if (!appCacheDir.exists() && !appCacheDir.mkdirs()) {
-                L.e("getCacheDirectory fail ,the reason is make directory fail !");
+                Logger.e("getCacheDirectory fail ,the reason is make directory fail !");
             }
         }
         return appCacheDir;
@@ -132,10 +132,10 @@ public class Mosl {
                 dataDir = new File(Environment.getExternalStorageDirectory(), "Android/data/" + context.getPackageName() + "/cache/" + dir);
             }
             if (!dataDir.exists() && !dataDir.mkdirs()) {
-                L.e("getExternalDirectory fail ,the reason is make directory fail !");
+                Logger.e("getExternalDirectory fail ,the reason is make directory fail !");
             }
         } else {
-            L.e("getExternalDirectory fail ,the reason is sdCard nonexistence or sdCard mount fail !");
+            Logger.e("getExternalDirectory fail ,the reason is sdCard nonexistence or sdCard mount fail !");
         }
         return dataDir;
     }
@@ -152,8 +152,8 @@ public class Mosl {
     public static void saveT(String token) {
         // Blank input is ignored, so it never overwrites a stored token. Any non-blank token
         // replaces the stored value; use outT to clear it.
-        if (!StringUtils.isBlank(token)) {
-            if (StringUtils.isBlank(SPUtils.getString(context, TOKEN, "")) || token.equals(SPUtils.getString(context, TOKEN, ""))) {
+        if (!StringUtil.isBlank(token)) {
+            if (StringUtil.isBlank(SPUtils.getString(context, TOKEN, "")) || token.equals(SPUtils.getString(context, TOKEN, ""))) {
                 SPUtils.putString(context, TOKEN, token);
             } else {
                 SPUtils.putString(context, TOKEN, token);

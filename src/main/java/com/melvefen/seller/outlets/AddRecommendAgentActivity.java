@@ -30,9 +30,9 @@ import com.melvefen.seller.third.pickerview.view.OptionsPickerView;
 import com.melvefen.seller.util.KeyboardUtil;
 import com.melvefen.seller.util.T;
 import com.lorsalix.apllo.Apollo;
-import com.talnotix.rmlib.mvp.model.PostModel;
+import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.view.HttpCallback;
+import com.talnotix.rmlib.mvp.view.ICommonView;
 import com.talnotix.rmlib.util.StringUtil;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ import rx.schedulers.Schedulers;
  * chosen agent level. The pickers are filled asynchronously from the region and industry
  * presenters and from string arrays.
  */
-public class AddRecommendAgentActivity extends BaseActivity implements HttpCallback<AgentRecommendResult> {
+public class AddRecommendAgentActivity extends BaseActivity implements ICommonView<AgentRecommendResult> {
     private RegionPresenter regionInfoPresenter;//地区接口协议
     private OutletListPresenter industryPresenter;
 
@@ -195,7 +195,7 @@ public class AddRecommendAgentActivity extends BaseActivity implements HttpCallb
             }
         });
         industryPresenter = new OutletListPresenter();
-        industryPresenter.setModelView(new PostModel<>(), new IndustryCallback(new IndustryViewImpl()));
+        industryPresenter.setModelView(new PostRequestImpl<>(), new IndustryCallback(new IndustryViewImpl()));
         industryPresenter.getData();
         //企业规模
         businessSizePickerView = new OptionsPickerView(this);
@@ -379,7 +379,7 @@ public class AddRecommendAgentActivity extends BaseActivity implements HttpCallb
 
     protected RecommendAgentPresenter createPresenter() {
         RecommendAgentPresenter presenter = new RecommendAgentPresenter();
-        presenter.setModelView(new PostModel<AgentRecommendResult>(), this);
+        presenter.setModelView(new PostRequestImpl<AgentRecommendResult>(), this);
         return presenter;
     }
 

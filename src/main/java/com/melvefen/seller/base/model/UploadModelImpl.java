@@ -1,10 +1,10 @@
 package com.melvefen.seller.base.model;
 
-import com.melvefen.seller.network.api.ApiHelper;
+import com.melvefen.seller.api.upload.UploadServiceProvider;
 import com.talnotix.rmlib.Mosl;
 import com.talnotix.rmlib.mvp.model.BaseModelImpl;
 import com.talnotix.rmlib.request.ABSSubscriber;
-import com.talnotix.rmlib.util.StringUtils;
+import com.talnotix.rmlib.util.StringUtil;
 
 import java.io.File;
 import java.util.Map;
@@ -26,9 +26,9 @@ public class UploadModelImpl<E> extends BaseModelImpl implements IUploadModel<E>
      * 获得订阅者
      */
     private <T> Subscription getUploadSubscription(String action, RequestBody body, ABSSubscriber<T> subscriber) {
-        return ApiHelper
-                .getInstance()
-                .request(Mosl.getT(), action, body)
+        return UploadServiceProvider
+                .getUploadService()
+                .upload(Mosl.getT(), action, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -61,7 +61,7 @@ public class UploadModelImpl<E> extends BaseModelImpl implements IUploadModel<E>
                 // Any other value is sent as text through String.valueOf. Values that
                 // StringUtils.isBlank rejects are left out.
                 String valueString = String.valueOf(value);
-                if (!StringUtils.isBlank(valueString))
+                if (!StringUtil.isBlank(valueString))
                     //文字
                     builder.addFormDataPart(key, valueString);
             }

@@ -46,7 +46,7 @@ import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.request.GetRequestImpl;
 import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.util.DensityUtil;
+import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.util.NumberUtil;
 
 import java.util.ArrayList;
@@ -244,7 +244,7 @@ public class ReplenishConfirmOrderActivity extends BaseActivity {
         }
         //收集库存不足商品的skuId，筛选出可自提的商品
         boolean allClear = true;
-        ArrayList<Long> cacheSkuId = new ArrayList<>();//提取库存不足商品的skuID
+        ArrayList<String> cacheSkuId = new ArrayList<>();//提取库存不足商品的skuID
         // With no short items, every selected item is pickable. The allClear loop below then fills
         // both sets of totals with the same sums.
         if (mBean.prods == null || mBean.prods.size() == 0) {
@@ -307,7 +307,7 @@ public class ReplenishConfirmOrderActivity extends BaseActivity {
      */
     private void updatePutTypeTabs(int putType) {
         //tab的两种状态背景
-        int cornerWidth = DensityUtil.dip2px(4);
+        int cornerWidth = ScreenUtil.dip2px(4);
         float[] leftTab = {cornerWidth, cornerWidth, 0, 0, 0, 0, cornerWidth, cornerWidth};
         float[] rightTab = {0, 0, cornerWidth, cornerWidth, cornerWidth, cornerWidth, 0, 0};
 
@@ -317,7 +317,7 @@ public class ReplenishConfirmOrderActivity extends BaseActivity {
         if (putType == 1) {
             //设置tab状态
             GradientDrawable leftTabChecked = ViewUtil.setGradientDr(this, 0, rightTab, 0, R.color.color_e6687e);
-            GradientDrawable rightTabNoChecked = ViewUtil.setGradientDr(this, DensityUtil.dip2px(1), leftTab, R.color.color_e6687e, R.color.white);
+            GradientDrawable rightTabNoChecked = ViewUtil.setGradientDr(this, ScreenUtil.dip2px(1), leftTab, R.color.color_e6687e, R.color.white);
             mTvLogistics.setTextColor(whiteColor);
             // setBackground exists only from API 16. Older versions need setBackgroundDrawable.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -355,7 +355,7 @@ public class ReplenishConfirmOrderActivity extends BaseActivity {
             setSubmitEnabled(canSubmit);
         } else if (putType == 2) {
             //设置tab状态
-            GradientDrawable leftTabChecked = ViewUtil.setGradientDr(this, DensityUtil.dip2px(1), rightTab, R.color.color_e6687e, R.color.white);
+            GradientDrawable leftTabChecked = ViewUtil.setGradientDr(this, ScreenUtil.dip2px(1), rightTab, R.color.color_e6687e, R.color.white);
             GradientDrawable rightTabNoChecked = ViewUtil.setGradientDr(this, 0, leftTab, 0, R.color.color_e6687e);
             mTvPickUp.setTextColor(whiteColor);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -676,9 +676,9 @@ public class ReplenishConfirmOrderActivity extends BaseActivity {
                 // pickable items for pickup.
                 Intent intent = new Intent(this, ReplenishConfirmMultiGoodsActivity.class);
                 if (mPutType == 1) {
-                    intent.putExtra("multi_datas", mSelectedData);//物流配送使用全部的商品信息
+                    intent.putParcelableArrayListExtra("multi_datas", mSelectedData);//物流配送使用全部的商品信息
                 } else if (mPutType == 2) {
-                    intent.putExtra("multi_datas", mCanPickData);//自提订单只使用满足条件的商品信息
+                    intent.putParcelableArrayListExtra("multi_datas", mCanPickData);//自提订单只使用满足条件的商品信息
                 }
                 startActivity(intent);
                 break;

@@ -1,12 +1,12 @@
 package com.melvefen.seller.shop.presenter;
 
 import com.melvefen.seller.api.LoginRedirectSubscriber;
-import com.melvefen.seller.base.entity.MenuItem;
+import com.melvefen.seller.capital.model.CapitalMenuItem;
 import com.melvefen.seller.shop.goods.ShopInfoApi;
 import com.melvefen.seller.shop.goods.ShopInfoResult;
 import com.melvefen.seller.shop.view.ShopInfoView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
-import com.talnotix.rmlib.mvp.presenter.RequestCallback;
+import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
 import java.util.Collection;
 
@@ -14,7 +14,7 @@ public class ShopInfoPresenter extends BasePresenter<ShopInfoApi, ShopInfoView>{
     /**
      * 获取菜单
      */
-    public Collection<? extends MenuItem> getMenu() {
+    public Collection<? extends CapitalMenuItem> getMenu() {
         return model.getMenu(view.getContext());
     }
 
@@ -23,7 +23,7 @@ public class ShopInfoPresenter extends BasePresenter<ShopInfoApi, ShopInfoView>{
      */
     public void getInfo() {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new RequestCallback<ShopInfoResult>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<ShopInfoResult>() {
             @Override
             public void onCompleted(ShopInfoResult result) {
                 view.onCompleted(result);

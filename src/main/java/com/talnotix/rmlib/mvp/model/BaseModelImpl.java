@@ -1,15 +1,14 @@
 package com.talnotix.rmlib.mvp.model;
 
 import com.talnotix.rmlib.Mosl;
-import com.talnotix.rmlib.request.ABSResponseSubscriber;
 import com.talnotix.rmlib.request.ABSSubscriber;
-import com.talnotix.rmlib.request.helper.RequestHelper;
+import com.talnotix.rmlib.http.service.RequestServiceProvider;
 
 import java.util.Map;
 
 import rx.Subscription;
-import rx.e.Schedulers;
-import rx.a.b.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * model 父类
@@ -28,10 +27,10 @@ public class BaseModelImpl {
     public <T> Subscription getGetSubscription(String url,ABSSubscriber<T> subscriber) {
         // The token is read when the call is made, so each request carries whatever token is
         // stored at that moment.
-        Subscription subscription = RequestHelper.getRequestService()
+        Subscription subscription = RequestServiceProvider.getRequestService()
                 .get(Mosl.getT(),url)
-                .subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
         // Keep the returned Subscription so it can be cancelled, for example through
         // BasePresenter.addSub.
@@ -48,10 +47,10 @@ public class BaseModelImpl {
     public <T> Subscription getGetSubscription(String httpurl,String url,ABSSubscriber<T> subscriber) {
         // Uses the service for httpurl instead of the default one. The token is passed the same
         // way as above.
-        Subscription subscription = RequestHelper.getRequestService(httpurl)
+        Subscription subscription = RequestServiceProvider.getRequestService(httpurl)
                 .get(Mosl.getT(),url)
-                .subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
         return subscription;
     }
@@ -67,16 +66,16 @@ public class BaseModelImpl {
         // Only null selects the post overload without a map. An empty map still takes the map
         // overload.
         if(map==null){
-            subscription = RequestHelper.getRequestService(httpurl)
+            subscription = RequestServiceProvider.getRequestService(httpurl)
                     .post(Mosl.getT(),url)
-                    .subscribeOn(Schedulers.e())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscriber);
         }else{
-            subscription = RequestHelper.getRequestService(httpurl)
+            subscription = RequestServiceProvider.getRequestService(httpurl)
                     .post(Mosl.getT(),url,map)
-                    .subscribeOn(Schedulers.e())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscriber);
         }
         return subscription;
@@ -94,16 +93,16 @@ public class BaseModelImpl {
         // Here the parameter named subscriber is the request map, and dabSbstractSubscriber is the
         // actual subscriber.
         if(subscriber==null){
-            subscription = RequestHelper.getRequestService()
+            subscription = RequestServiceProvider.getRequestService()
                     .post(Mosl.getT(),url)
-                    .subscribeOn(Schedulers.e())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dabSbstractSubscriber);
         }else{
-            subscription = RequestHelper.getRequestService()
+            subscription = RequestServiceProvider.getRequestService()
                     .post(Mosl.getT(),url,subscriber)
-                    .subscribeOn(Schedulers.e())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dabSbstractSubscriber);
         }
         return subscription;
@@ -116,21 +115,21 @@ public class BaseModelImpl {
      * @param subscriber
      * @return subscrible
      */
-    public <T> Subscription getResponsePostSubscription(String url,Map<String,Object> subscriber, ABSResponseSubscriber<T> dabSbstractSubscriber) {
+    public <T> Subscription getResponsePostSubscription(String url,Map<String,Object> subscriber, ABSSubscriber<T> dabSbstractSubscriber) {
         // Same null rule as the post methods, but it calls postResponse and expects an
         // ABSResponseSubscriber.
         Subscription subscription;
         if(subscriber==null){
-            subscription = RequestHelper.getRequestService()
+            subscription = RequestServiceProvider.getRequestService()
                     .postResponse(Mosl.getT(),url)
-                    .subscribeOn(Schedulers.e())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dabSbstractSubscriber);
         }else{
-            subscription = RequestHelper.getRequestService()
+            subscription = RequestServiceProvider.getRequestService()
                     .postResponse(Mosl.getT(),url,subscriber)
-                    .subscribeOn(Schedulers.e())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dabSbstractSubscriber);
         }
         return subscription;
