@@ -15,7 +15,7 @@ import java.util.Map;
  * Scan detail view tied to the capture screen; it sends the same request and handles results the
  * same way as ScanDetailViewImpl, so keep the two in step.
  */
-public class CaptureScanDetailViewImpl extends LoadingViewImpl implements IScanDetailView {
+public class CaptureScanDetailViewImpl extends LoadingViewImpl implements ScanDetailView {
 
     private CaptureActivity mContext;
 

@@ -15,7 +15,7 @@ import java.util.Map;
  * Sends the same request as CaptureScanDetailViewImpl and handles results the same way; change
  * both together.
  */
-public class ScanDetailViewImpl extends LoadingViewImpl implements IScanDetailView {
+public class ScanDetailViewImpl extends LoadingViewImpl implements ScanDetailView {
 
     private CaptureActivity mContext;
 

@@ -65,4 +65,16 @@ public abstract class BasePopupwindow {
     public void dismiss() {
         popupWindow.dismiss();
     }
+
+    public void setOnDismissListener(PopupWindow.OnDismissListener listener) {
+        popupWindow.setOnDismissListener(listener);
+    }
+
+    public void setWidth(int width) {
+        popupWindow.setWidth(width);
+    }
+
+    public void setAnimationStyle(int animationStyle) {
+        popupWindow.setAnimationStyle(animationStyle);
+    }
 }
