@@ -48,7 +48,7 @@ import com.melvefen.seller.outlets.view.ApplyStatusCallback;
 import com.melvefen.seller.shop.OpenShopActivity;
 import com.melvefen.seller.shop.ShopManagerActivity;
 import com.melvefen.seller.shop.ShopStatusActivity;
-import com.melvefen.seller.shop.goods.ShopStatus;
+import com.melvefen.seller.shop.model.ShopStatusEntity;
 import com.melvefen.seller.ugo.presenter.UGoDataHolder;
 import com.melvefen.seller.util.PreferenceUtil;
 import com.melvefen.seller.util.T;
@@ -405,7 +405,7 @@ public class MainActivity extends BaseActivity {
         ((MainPresenter) presenter).checkShopStatus();
     }
 
-    public void onCheckShopCompleted(ShopStatus shopStatus) {
+    public void onCheckShopCompleted(ShopStatusEntity shopStatus) {
         // Status 1 opens shop management and 0 opens shop setup. Any other value opens the status
         // screen with that status and the remark.
         if (shopStatus.getData().getStatus() == 1) {

@@ -2,7 +2,7 @@ package com.melvefen.seller.main.model;
 
 import android.content.Context;
 
-import com.melvefen.seller.shop.goods.ShopStatus;
+import com.melvefen.seller.shop.model.ShopStatusEntity;
 import com.talnotix.rmlib.request.RequestMarker;
 import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
@@ -32,7 +32,7 @@ public interface MainModel<E> extends RequestMarker {
     /**
      * 检查店铺状态
      */
-    Subscription postCheckShop(String checkUrlAction, Map<String, Object> parameters, ResultSubscriber<ShopStatus> checkSubscriber);
+    Subscription postCheckShop(String checkUrlAction, Map<String, Object> parameters, ResultSubscriber<ShopStatusEntity> checkSubscriber);
 
     /**
      * 检查红包活动

@@ -3,7 +3,7 @@ package com.melvefen.seller.main.model;
 import android.content.Context;
 
 import com.melvefen.seller.base.entity.BaseResult;
-import com.melvefen.seller.shop.goods.ShopStatus;
+import com.melvefen.seller.shop.model.ShopStatusEntity;
 import com.talnotix.rmlib.request.RxSubscriptions;
 import com.talnotix.rmlib.subscriber.ResultSubscriber;
 
@@ -30,7 +30,7 @@ public class MainModelImpl extends RxSubscriptions implements MainModel<BaseResu
     }
 
     @Override
-    public Subscription postCheckShop(String url, Map<String, Object> parameters, ResultSubscriber<ShopStatus> subscriber) {
+    public Subscription postCheckShop(String url, Map<String, Object> parameters, ResultSubscriber<ShopStatusEntity> subscriber) {
         return getPostSubscription(url, parameters, subscriber);
     }
 

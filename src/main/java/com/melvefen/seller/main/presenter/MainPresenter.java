@@ -5,7 +5,7 @@ import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.main.model.MainModel;
 import com.melvefen.seller.main.model.RedPacketEntity;
 import com.melvefen.seller.main.view.MainView;
-import com.melvefen.seller.shop.goods.ShopStatus;
+import com.melvefen.seller.shop.model.ShopStatusEntity;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 
@@ -39,9 +39,9 @@ public class MainPresenter extends BasePresenter<MainModel<BaseResult>, MainView
         view.loading();
         // Uses the check-specific url, parameters and class from the view, not the ones used by
         // logout.
-        addSub(model.postCheckShop(view.getCheckUrlAction(), view.getCheckParameters(), new LoginRedirectSubscriber<>(view.getCheckClass(), new IPresenterCallback<ShopStatus>() {
+        addSub(model.postCheckShop(view.getCheckUrlAction(), view.getCheckParameters(), new LoginRedirectSubscriber<>(view.getCheckClass(), new IPresenterCallback<ShopStatusEntity>() {
             @Override
-            public void onCompleted(ShopStatus shopStatus) {
+            public void onCompleted(ShopStatusEntity shopStatus) {
                 view.onCheckShopCompleted(shopStatus);
             }
 

@@ -6,7 +6,7 @@ import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.main.MainActivity;
 import com.melvefen.seller.main.model.RedPacketEntity;
-import com.melvefen.seller.shop.goods.ShopStatus;
+import com.melvefen.seller.shop.model.ShopStatusEntity;
 
 import java.util.Map;
 
@@ -38,12 +38,12 @@ public class MainActivityPresenter extends BaseView implements MainView {
     }
 
     @Override
-    public Class<ShopStatus> getCheckClass() {
-        return ShopStatus.class;
+    public Class<ShopStatusEntity> getCheckClass() {
+        return ShopStatusEntity.class;
     }
 
     @Override
-    public void onCheckShopCompleted(ShopStatus data) {//客户端 检查网店是否开通
+    public void onCheckShopCompleted(ShopStatusEntity data) {//客户端 检查网店是否开通
         activity.onCheckShopCompleted(data);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.main.model.RedPacketEntity;
-import com.melvefen.seller.shop.goods.ShopStatus;
+import com.melvefen.seller.shop.model.ShopStatusEntity;
 import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
@@ -19,12 +19,12 @@ public interface MainView extends ICommonView<BaseResult> {
 
     Map<String, Object> getCheckParameters();
 
-    Class<ShopStatus> getCheckClass();
+    Class<ShopStatusEntity> getCheckClass();
 
     /**
      * Called with the parsed shop status.
      */
-    void onCheckShopCompleted(ShopStatus data);
+    void onCheckShopCompleted(ShopStatusEntity data);
 
     String getRedPacketAction();
 

@@ -64,7 +64,7 @@ public class MainViewImpl extends LoadingViewImpl implements IMainView {
 
     @Override
     public void onCheckShopCompleted(ShopStatusEntity entity) {
-        activity.showShopStatus(entity);
+        activity.onCheckShopCompleted(entity);
     }
 
 
