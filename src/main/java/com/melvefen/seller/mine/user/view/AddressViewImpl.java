@@ -39,7 +39,7 @@ public class AddressViewImpl extends LoadingViewImpl implements IAddressManagerV
     @Override
     public Map<String, Object> getDeleteParameters() {
         Map<String, Object> parameters = new HashMap<>();
-        parameters.put("receiptaddressId", activity.getReceiptAddressId());
+        parameters.put("receiptaddressId", activity.getAddressId());
         return parameters;
     }
 
@@ -49,7 +49,7 @@ public class AddressViewImpl extends LoadingViewImpl implements IAddressManagerV
         // Update always sends isDefault true; this request only marks the chosen address as
         // default and never edits its fields.
         parameters.put("isDefault", true);
-        parameters.put("receiptaddressId", activity.getReceiptAddressId());
+        parameters.put("receiptaddressId", activity.getAddressId());
         return parameters;
     }
 
@@ -91,6 +91,6 @@ public class AddressViewImpl extends LoadingViewImpl implements IAddressManagerV
 
     @Override
     public void onCompleted(AddressEntity entity) {
-        activity.showAddress(entity);
+        activity.refreshData(entity);
     }
 }

@@ -73,8 +73,8 @@ public class EditAddressViewImpl extends LoadingViewImpl implements IAddressView
             parameters.put("zipCode", activity.getZipCode());
         // An id is added only when the activity has one, so a new address goes out without
         // receiptaddressId.
-        if (!StringUtil.isBlank(activity.getReceiptAddressId()))
-            parameters.put("receiptaddressId", activity.getReceiptAddressId());
+        if (!StringUtil.isBlank(activity.receiptAddressId()))
+            parameters.put("receiptaddressId", activity.receiptAddressId());
         return parameters;
     }
 

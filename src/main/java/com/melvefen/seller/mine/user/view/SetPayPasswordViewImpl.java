@@ -66,7 +66,7 @@ public class SetPayPasswordViewImpl extends LoadingViewImpl implements ISetPassw
         Map<String, Object> parameters = new HashMap<>();
         // The password goes out under authentication only as the result of
         // AES256Encryption.encrypt. type is added only for the update flow, matching getUrlAction.
-        parameters.put("authentication", AES256Encryption.encrypt(activity.getPassword()));
+        parameters.put("authentication", AES256Encryption.encrypt(activity.getAuthentication()));
         if (activity.getType() > 0)
             parameters.put("type", activity.getType());
         return parameters;

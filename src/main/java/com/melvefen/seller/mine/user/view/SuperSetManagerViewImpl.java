@@ -49,6 +49,6 @@ public class SuperSetManagerViewImpl extends LoadingViewImpl implements SuperSet
      */
     @Override
     public boolean isSetPayPassword() {
-        return activity.hasPayPassword();
+        return activity.isSetPayPassword();
     }
 }

@@ -40,8 +40,8 @@ public class UserManagerViewImpl extends LoadingViewImpl implements IUploadView<
     public RequestBody getBody() {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // Any non-blank head picture path is read as a local file and sent as an image part.
-        if (!StringUtil.isBlank(activity.getHeadPicPath())) {
-            File headPic = new File(activity.getHeadPicPath());
+        if (!StringUtil.isBlank(activity.getHeadPic())) {
+            File headPic = new File(activity.getHeadPic());
             builder.addFormDataPart("headPic", headPic.getName(), RequestBody.create(MediaType.parse("image/*"), headPic));
         }
         // Blank text fields are left out, so a field the user left empty is not sent.
@@ -71,6 +71,6 @@ public class UserManagerViewImpl extends LoadingViewImpl implements IUploadView<
     public void onCompleted(BaseEntity entity) {
         // The screen stays open and reloads the user info after the message.
         T.showShort(activity, entity.msg);
-        activity.refreshUserInfo();
+        activity.refreshData();
     }
 }
