@@ -12,7 +12,7 @@ import butterknife.Bind;
 import com.melvefen.seller.R;
 import com.melvefen.seller.base.activity.BaseActivity;
 import com.melvefen.seller.loading.LoadingEmptyView;
-import com.melvefen.seller.message.model.TradeMsgResponse;
+import com.melvefen.seller.message.model.MessageTradeEntity;
 import com.melvefen.seller.message.presenter.TradeMsgPresenter;
 import com.melvefen.seller.message.view.TradeTipRequest;
 import com.melvefen.seller.message.view.TradeViewHolder;
@@ -25,8 +25,8 @@ import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 import com.talnotix.rmlib.widget.adapter.CommonRecycleViewAdapter;
 import com.talnotix.rmlib.widget.adapter.DividerItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,9 +80,9 @@ public class MessageTradeActivity extends BaseActivity implements RecycleAdapter
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.addItemDecoration(DividerItemDecoration.createVerticalDivider(this, 18));
         rvList.setAdapter(adapter);
-        rllRefresh.setOnRefreshLoadmoreListener(new e() {
+        rllRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void onRefresh(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Go back to the first page and clear the no-more-data state so load-more works
                 // again.
                 isLoadMore = false;
@@ -92,7 +92,7 @@ public class MessageTradeActivity extends BaseActivity implements RecycleAdapter
             }
 
             @Override
-            public void onLoadmore(h refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 // Once the last page is reached, no request is sent and the footer just shows that
                 // nothing more remains.
                 if (!isLast) {
@@ -117,14 +117,14 @@ public class MessageTradeActivity extends BaseActivity implements RecycleAdapter
 
     protected TradeMsgPresenter createPresenter() {
         TradeMsgPresenter presenter = new TradeMsgPresenter();
-        presenter.setModelView(new PostRequestImpl<TradeMsgResponse>(), new TradeTipRequest(this));
+        presenter.setModelView(new PostRequestImpl<MessageTradeEntity>(), new TradeTipRequest(this));
         return presenter;
     }
 
     @Override
     public Map<Class<?>, Integer> getItemViewType() {
         Map<Class<?>, Integer> itemViewType = new HashMap<>();
-        itemViewType.put(TradeMsgResponse.TradeMsg.class, R.layout.trade_msg_item);
+        itemViewType.put(MessageTradeEntity.MessageTradeContent.class, R.layout.trade_msg_item);
         return itemViewType;
     }
 
@@ -140,7 +140,7 @@ public class MessageTradeActivity extends BaseActivity implements RecycleAdapter
         return emptyView;
     }
 
-    public void refresh(TradeMsgResponse response) {
+    public void refresh(MessageTradeEntity response) {
         // A refresh replaces the rows and a load-more appends to them. Each mode closes its own
         // indicator.
         if (!isLoadMore) {
@@ -172,8 +172,8 @@ public class MessageTradeActivity extends BaseActivity implements RecycleAdapter
     public void onItemClick(int position) {
         // Only TradeMsg rows open the detail screen. They pass the title, the formatted time and
         // the message text.
-        if (list.get(position) instanceof TradeMsgResponse.TradeMsg) {
-            TradeMsgResponse.TradeMsg msg = (TradeMsgResponse.TradeMsg) list.get(position);
+        if (list.get(position) instanceof MessageTradeEntity.MessageTradeContent) {
+            MessageTradeEntity.MessageTradeContent msg = (MessageTradeEntity.MessageTradeContent) list.get(position);
             startActivity(new Intent(this, MessageDetailActivity.class)
                     .putExtra("title", getString(R.string.tradeTipTitle)).putExtra("time", DateUtils.getTime(msg.getTime())).putExtra("content", msg.getText()));
         }

@@ -1,7 +1,7 @@
 package com.melvefen.seller.home.presenter;
 
 import com.melvefen.seller.api.LoginRedirectSubscriber;
-import com.melvefen.seller.home.model.WebViewData;
+import com.melvefen.seller.home.model.WebViewEntity;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.request.PostRequest;
@@ -10,7 +10,7 @@ import com.talnotix.rmlib.mvp.view.ICommonView;
 /**
  * discription:webView获取presenter
  */
-public class WebViewPresenter extends BasePresenter<PostRequest<WebViewData>, ICommonView<WebViewData>> {
+public class WebViewPresenter extends BasePresenter<PostRequest<WebViewEntity>, ICommonView<WebViewEntity>> {
 
     /**
      * Shows the loader, posts the view's parameters and forwards success or error to the view
@@ -18,10 +18,10 @@ public class WebViewPresenter extends BasePresenter<PostRequest<WebViewData>, IC
      */
     public void getWebView() {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(),new IPresenterCallback<WebViewData>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber(view.getEClass(),new IPresenterCallback<WebViewEntity>() {
 
             @Override
-            public void onCompleted(WebViewData response) {
+            public void onCompleted(WebViewEntity response) {
                 view.onCompleted(response);
             }
 

@@ -15,7 +15,7 @@ import java.util.Map;
  * Scan detail view tied to the capture screen; it sends the same request and handles results the
  * same way as ScanDetailViewImpl, so keep the two in step.
  */
-public class CaptureScanDetailViewImpl extends LoadingViewImpl implements IScanDetailView {
+public class CaptureScanDetailViewImpl extends LoadingViewImpl implements ScanDetailView {
 
     private CaptureActivity mContext;
 
@@ -66,7 +66,7 @@ public class CaptureScanDetailViewImpl extends LoadingViewImpl implements IScanD
     public void onDealError(int errorType, ScanDetailEntity entity) {
         // Only error type -17 gets a response here; every other type is ignored by this override.
         if (errorType == -17) {
-            mContext.a(1);
+            mContext.showDecodeError(1);
         }
     }
 }
