@@ -46,6 +46,6 @@ public class IncomeExpensesDetailImpl extends LoadingViewImpl implements ICommon
 
     @Override
     public void onCompleted(IncomeExpensesDetailEntity incomeExpensesDetailEntity) {
-        activity.onDetailCompleted(incomeExpensesDetailEntity);
+        activity.refresh(incomeExpensesDetailEntity);
     }
 }

@@ -57,6 +57,6 @@ public class IncomeExpensesViewImpl extends LoadingViewImpl implements ICommonVi
 
     @Override
     public void onCompleted(IncomeExpensesEntity incomeExpensesDetailEntity) {
-        activity.onIncomeExpensesCompleted(incomeExpensesDetailEntity);
+        activity.refreshData(incomeExpensesDetailEntity);
     }
 }

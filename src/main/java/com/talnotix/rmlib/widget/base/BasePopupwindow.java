@@ -58,6 +58,18 @@ public abstract class BasePopupwindow {
         popupWindow.showAsDropDown(anchor, xoff, yoff);
     }
 
+    public void setFocusable(boolean focusable) {
+        popupWindow.setFocusable(focusable);
+    }
+
+    public void setWidth(int width) {
+        popupWindow.setWidth(width);
+    }
+
+    public void setHeight(int height) {
+        popupWindow.setHeight(height);
+    }
+
     public boolean isShow() {
         return popupWindow.isShowing();
     }
