@@ -5,8 +5,8 @@ import android.content.Context;
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.base.view.BaseView;
 import com.melvefen.seller.main.MainActivity;
-import com.melvefen.seller.main.model.RedPacketCheckResult;
-import com.melvefen.seller.shop.goods.ShopStatus;
+import com.melvefen.seller.main.model.RedPacketEntity;
+import com.melvefen.seller.shop.model.ShopStatusEntity;
 
 import java.util.Map;
 
@@ -38,12 +38,12 @@ public class MainActivityPresenter extends BaseView implements MainView {
     }
 
     @Override
-    public Class<ShopStatus> getCheckClass() {
-        return ShopStatus.class;
+    public Class<ShopStatusEntity> getCheckClass() {
+        return ShopStatusEntity.class;
     }
 
     @Override
-    public void onCheckShopCompleted(ShopStatus data) {//客户端 检查网店是否开通
+    public void onCheckShopCompleted(ShopStatusEntity data) {//客户端 检查网店是否开通
         activity.onCheckShopCompleted(data);
     }
 
@@ -58,12 +58,12 @@ public class MainActivityPresenter extends BaseView implements MainView {
     }
 
     @Override
-    public Class<RedPacketCheckResult> getRedPacketClass() {
-        return RedPacketCheckResult.class;
+    public Class<RedPacketEntity> getRedPacketClass() {
+        return RedPacketEntity.class;
     }
 
     @Override
-    public void onRedPacketCompleted(RedPacketCheckResult data) {
+    public void onRedPacketCompleted(RedPacketEntity data) {
         activity.showRedPacket(data);
     }
 

@@ -3,8 +3,8 @@ package com.melvefen.seller.main.view;
 import android.content.Context;
 
 import com.melvefen.seller.base.entity.BaseResult;
-import com.melvefen.seller.main.model.RedPacketCheckResult;
-import com.melvefen.seller.shop.goods.ShopStatus;
+import com.melvefen.seller.main.model.RedPacketEntity;
+import com.melvefen.seller.shop.model.ShopStatusEntity;
 import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.Map;
@@ -19,20 +19,20 @@ public interface MainView extends ICommonView<BaseResult> {
 
     Map<String, Object> getCheckParameters();
 
-    Class<ShopStatus> getCheckClass();
+    Class<ShopStatusEntity> getCheckClass();
 
     /**
      * Called with the parsed shop status.
      */
-    void onCheckShopCompleted(ShopStatus data);
+    void onCheckShopCompleted(ShopStatusEntity data);
 
     String getRedPacketAction();
 
     Map<String, Object> getRedPacketParameters();
 
-    Class<RedPacketCheckResult> getRedPacketClass();
+    Class<RedPacketEntity> getRedPacketClass();
 
-    void onRedPacketCompleted(RedPacketCheckResult data);
+    void onRedPacketCompleted(RedPacketEntity data);
 
     @Override
     Context getContext();

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.melvefen.seller.base.view.LoadingViewImpl;
 import com.melvefen.seller.message.MessageActivity;
-import com.melvefen.seller.message.model.MessageEntity;
+import com.melvefen.seller.message.model.NoticeMsgResponse;
 import com.melvefen.seller.util.T;
 import com.talnotix.rmlib.mvp.view.ICommonView;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class MessageViewImpl extends LoadingViewImpl implements ICommonView<MessageEntity> {
+public class MessageViewImpl extends LoadingViewImpl implements ICommonView<NoticeMsgResponse> {
 
     private final MessageActivity activity;
     /**
@@ -29,8 +29,8 @@ public class MessageViewImpl extends LoadingViewImpl implements ICommonView<Mess
     }
 
     @Override
-    public Class<MessageEntity> getEClass() {
-        return MessageEntity.class;
+    public Class<NoticeMsgResponse> getEClass() {
+        return NoticeMsgResponse.class;
     }
 
     @Override
@@ -49,9 +49,9 @@ public class MessageViewImpl extends LoadingViewImpl implements ICommonView<Mess
     }
 
     @Override
-    public void onCompleted(MessageEntity result) {
+    public void onCompleted(NoticeMsgResponse result) {
         dismiss();
-        activity.onMessageLoaded(result);
+        activity.refresh(result);
     }
 
     @Override
@@ -60,6 +60,6 @@ public class MessageViewImpl extends LoadingViewImpl implements ICommonView<Mess
         dismiss();
         // Called last, after the message is shown and the indicator closed, so the activity can
         // undo any state it set for the failed page.
-        activity.onLoadFailed();
+        activity.onError();
     }
 }
