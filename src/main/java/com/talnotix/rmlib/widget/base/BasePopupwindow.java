@@ -62,10 +62,6 @@ public abstract class BasePopupwindow {
         popupWindow.setFocusable(focusable);
     }
 
-    public void setWidth(int width) {
-        popupWindow.setWidth(width);
-    }
-
     public void setHeight(int height) {
         popupWindow.setHeight(height);
     }
