@@ -58,6 +58,14 @@ public abstract class BasePopupwindow {
         popupWindow.showAsDropDown(anchor, xoff, yoff);
     }
 
+    public void setFocusable(boolean focusable) {
+        popupWindow.setFocusable(focusable);
+    }
+
+    public void setHeight(int height) {
+        popupWindow.setHeight(height);
+    }
+
     public boolean isShow() {
         return popupWindow.isShowing();
     }
