@@ -23,6 +23,14 @@ public final class Routes {
         put(path, route, false);
     }
 
+    /** A second path for an existing route (looked up when a request comes, so in any order). */
+    public void alias(String path, String existing) {
+        put(path, req -> {
+            Route r = backend.routes.get(existing);
+            return r == null ? Reply.notFound(existing) : r.handle(req);
+        }, false);
+    }
+
     private void put(String path, Route route, boolean auth) {
         String p = path.startsWith("/") ? path.substring(1) : path;
         if (backend.routes.containsKey(p)) throw new IllegalStateException("route twice: " + p);

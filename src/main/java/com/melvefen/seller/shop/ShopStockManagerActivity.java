@@ -116,7 +116,16 @@ public class ShopStockManagerActivity extends BaseActivity implements
     @Override
     public View getTitleBar() {
         if (mTitleBar == null) {
-            mTitleBar = getNormalTitleBar();
+            // The right icon opens the stock menu (built on the first tap), as on the outlet's
+            // warehouse screen.
+            mTitleBar = getNormalTitleBar().setRightDrawable(R.mipmap.icon_details_filter).setRightListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (mPopu == null)
+                        initPopu();
+                    mPopu.show(v);
+                }
+            });
         }
         return mTitleBar;
     }
