@@ -52,7 +52,7 @@ public class ShopOneselfOutStockImpl extends LoadingViewImpl implements IOutStoc
 
     @Override
     public void onCompleted(OneselfOutStockResponse outStockEntity) {
-        activity.setGoodsData(outStockEntity);
+        activity.refresh(outStockEntity);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ShopOneselfOutStockImpl extends LoadingViewImpl implements IOutStoc
     @Override
     public void onOutStockCompleted(OutStockDetailResponse outStockEntity) {
         // The activity is told first, then the detail screen opens with the returned order code.
-        activity.onOutStockSuccess();
+        activity.refresh();
         // Assumes the response has a data object. A null data here throws before navigation.
         activity.startActivity(new Intent(activity, ShopOutStockDetailActivity.class).putExtra("code", outStockEntity.getData().getCode()));
     }
@@ -79,7 +79,7 @@ public class ShopOneselfOutStockImpl extends LoadingViewImpl implements IOutStoc
         // fields.
         Map<String, Object> map = new HashMap<>();
         Gson gson = new Gson();
-        map.put("content", gson.toJson(activity.getOutStockContent()));
+        map.put("content", gson.toJson(activity.getContent()));
         return map;
     }
 }

@@ -49,6 +49,6 @@ public class ShopOutStockDetailImpl extends LoadingViewImpl implements ICommonVi
 
     @Override
     public void onCompleted(OutStockDetailResponse outStockEntity) {
-        activity.showDetail(outStockEntity);
+        activity.refresh(outStockEntity);
     }
 }
