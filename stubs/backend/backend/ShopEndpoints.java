@@ -21,7 +21,8 @@
  *   "shopTypes" (id, name), "shopGoods" (the goods a new shop has), "shopOrders" (the customer
  *   orders a new shop has, ageMinutes = how long ago they were placed), "shopSettings"
  *   (eggFeeRate / eggFeeRateDenominator, favorite), "dispatchCompanies" (waybill prefix to
- *   carrier).
+ *   carrier), "pickupOrders" (the pick-up orders an agent's subordinates and an outlet have:
+ *   kind copartner or ugou, status 31 waiting or 15/16 picked up, the picker in directSaleInfo).
  *
  * Review: an application is reviewed by the stand-in on the first status query after it was sent:
  * that query still answers "in review" (2), the next one the result: refused (3) when a physical
@@ -61,6 +62,7 @@ final class ShopEndpoints implements Endpoints {
         registerEggs(routes);
         registerOrders(routes);
         registerPurchaseOrders(routes);
+        registerPickupOrders(routes);
         // self-use out-stock of the shop's stock: the outlets' handlers
         routes.alias(SHOP + "output-orders.do", "client/seller/selfsupport/output-orders.do");
         routes.alias(SHOP + "output-orderdetails.do", "client/seller/selfsupport/output-orderdetails.do");
@@ -500,6 +502,41 @@ final class ShopEndpoints implements Endpoints {
             if (o == null) return Reply.fail(req, "订单不存在");
             return Reply.ok(req, purchaseDetail(o));
         });
+    }
+
+    // ---- J35 pick-up orders of the subordinates (an agent's) or of the outlet -------------------
+
+    private void registerPickupOrders(Routes routes) {
+        routes.add("client/seller/copartner/goods/query-underOrders.do", req -> pickupOrders(req, "copartner", Account.ROLE_AGENT));
+        routes.add("client/seller/ugou/goods/query-underlingOrders.do", req -> pickupOrders(req, "ugou", Account.ROLE_AGENT));
+        routes.add("client/seller/copartner/goods/query-branchOrders.do", req -> pickupOrders(req, "copartner", Account.ROLE_OUTLET));
+        routes.add("client/seller/ugou/goods/query-branchUnderlingOrders.do", req -> pickupOrders(req, "ugou", Account.ROLE_OUTLET));
+    }
+
+    /**
+     * The seed's pick-up orders of this kind (partner or UGo) for an agent (its subordinates') or an
+     * outlet (its own); none for other accounts. type: 1 waiting for pick-up (31), 2 picked up, 3 all.
+     */
+    private Reply pickupOrders(Request req, String kind, int role) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        int type = req.intParam("type", 3);
+        long now = System.currentTimeMillis();
+        if (req.user.hasRole(role)) {
+            for (JsonElement e : seed("pickupOrders")) {
+                JsonObject g = e.getAsJsonObject();
+                if (!g.get("kind").getAsString().equals(kind)) continue;
+                int status = g.get("status").getAsInt();
+                if ((type == 1 && status != 31) || (type == 2 && status == 31)) continue;
+                Map<String, Object> o = Reply.GSON.fromJson(g, new TypeToken<Map<String, Object>>() {
+                }.getType());
+                o.remove("kind");
+                o.put("status", status);
+                o.put("recieveTime", status == 31 ? 0L : now - (long) num(o.remove("ageMinutes")) * 60000L);
+                o.remove("ageMinutes");
+                list.add(o);
+            }
+        }
+        return Reply.ok(req, CapitalEndpoints.page(list, req));
     }
 
     /** GoodsOrderDetailEntity.OrderDetail of a partner's pick-goods order (CapitalEndpoints.pickOrder). */
