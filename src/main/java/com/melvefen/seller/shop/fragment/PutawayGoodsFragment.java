@@ -17,7 +17,7 @@ import com.melvefen.seller.base.fragment.BaseFragment;
 import com.melvefen.seller.base.view.EmptyViewHolder;
 import com.melvefen.seller.outlets.model.EmptyState;
 import com.melvefen.seller.shop.ShopGoodsManagerActivity;
-import com.melvefen.seller.shop.model.ShopGoodsEntity;
+import com.melvefen.seller.shop.goods.GoodsListResult;
 import com.melvefen.seller.shop.presenter.GoodsPresenter;
 import com.melvefen.seller.shop.presenter.ShopSubmitPresenter;
 import com.melvefen.seller.shop.view.GoodsListRequest;
@@ -141,8 +141,8 @@ public class PutawayGoodsFragment extends BaseFragment implements RecycleAdapter
                     @Override
                     public ArrayList<Object> call(ArrayList<Object> objects) {
                         for (Object o : lists) {
-                            if (o instanceof ShopGoodsEntity.ShopGoodsContent) {
-                                ((ShopGoodsEntity.ShopGoodsContent) o).setCheck(isChecked);
+                            if (o instanceof GoodsListResult.GoodsItem) {
+                                ((GoodsListResult.GoodsItem) o).setCheck(isChecked);
                             }
                         }
                         return objects;
@@ -176,7 +176,7 @@ public class PutawayGoodsFragment extends BaseFragment implements RecycleAdapter
      * cleared or appended to.
      */
     @Receive(tag = REFRESH)
-    public void refresh(ShopGoodsEntity listResult) {
+    public void refresh(GoodsListResult listResult) {
         if (!isLoadMore) {
             rflRefresh.finishRefresh();
             lists.clear();
@@ -232,7 +232,7 @@ public class PutawayGoodsFragment extends BaseFragment implements RecycleAdapter
     @Override
     public Map<Class<?>, Integer> getItemViewType() {
         Map<Class<?>, Integer> map = new HashMap<>();
-        map.put(ShopGoodsEntity.ShopGoodsContent.class, R.layout.shop_goods_item);
+        map.put(GoodsListResult.GoodsItem.class, R.layout.shop_goods_item);
         map.put(EmptyState.class, R.layout.loading_empty_view);
         return map;
     }
@@ -258,8 +258,8 @@ public class PutawayGoodsFragment extends BaseFragment implements RecycleAdapter
      */
     @Receive(tag = PUTAWAY_GOODS_CHECK_CHANGE)
     public void checkChange(int position) {
-        if (lists.get(position) instanceof ShopGoodsEntity.ShopGoodsContent) {
-            ShopGoodsEntity.ShopGoodsContent item = (ShopGoodsEntity.ShopGoodsContent) lists.get(position);
+        if (lists.get(position) instanceof GoodsListResult.GoodsItem) {
+            GoodsListResult.GoodsItem item = (GoodsListResult.GoodsItem) lists.get(position);
             item.setCheck(!item.isCheck());
         }
         adapter.notifyDataSetChanged();
@@ -270,8 +270,8 @@ public class PutawayGoodsFragment extends BaseFragment implements RecycleAdapter
             public void call(Subscriber<? super Integer> subscriber) {
                 int index = 0;
                 for (Object o : lists) {
-                    if (o instanceof ShopGoodsEntity.ShopGoodsContent) {
-                        if (((ShopGoodsEntity.ShopGoodsContent) o).isCheck()) {
+                    if (o instanceof GoodsListResult.GoodsItem) {
+                        if (((GoodsListResult.GoodsItem) o).isCheck()) {
                             index++;
                         }
                     }
@@ -307,9 +307,9 @@ public class PutawayGoodsFragment extends BaseFragment implements RecycleAdapter
     public String getSpuIds() {
         StringBuilder builder = new StringBuilder();
         for (Object o : lists) {
-            if (o instanceof ShopGoodsEntity.ShopGoodsContent) {
-                if (((ShopGoodsEntity.ShopGoodsContent) o).isCheck()) {
-                    builder.append(",").append(((ShopGoodsEntity.ShopGoodsContent) o).getSpuId());
+            if (o instanceof GoodsListResult.GoodsItem) {
+                if (((GoodsListResult.GoodsItem) o).isCheck()) {
+                    builder.append(",").append(((GoodsListResult.GoodsItem) o).getSpuId());
                 }
             }
         }

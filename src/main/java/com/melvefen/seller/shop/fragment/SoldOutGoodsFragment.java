@@ -17,7 +17,7 @@ import com.melvefen.seller.base.fragment.BaseFragment;
 import com.melvefen.seller.base.view.EmptyViewHolder;
 import com.melvefen.seller.outlets.model.EmptyState;
 import com.melvefen.seller.shop.ShopGoodsManagerActivity;
-import com.melvefen.seller.shop.model.ShopGoodsEntity;
+import com.melvefen.seller.shop.goods.GoodsListResult;
 import com.melvefen.seller.shop.presenter.GoodsPresenter;
 import com.melvefen.seller.shop.presenter.ShopSubmitPresenter;
 import com.melvefen.seller.shop.view.GoodsListRequest;
@@ -47,7 +47,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Lists goods in the sold-out tab (request type 2) and lets the user check rows and submit them
- * via tvAction. lists holds only ShopGoodsEntity.ShopGoodsContent and EmptyState objects, matching the
+ * via tvAction. lists holds only GoodsListResult.GoodsItem and EmptyState objects, matching the
  * view types below.
  */
 public class SoldOutGoodsFragment extends BaseFragment implements RecycleAdapter.OnItemClick, CommonRecycleViewAdapter.AdapterTemplate {
@@ -145,8 +145,8 @@ public class SoldOutGoodsFragment extends BaseFragment implements RecycleAdapter
                             @Override
                             public ArrayList<Object> call(ArrayList<Object> objectArrayList) {
                                 for (Object ob : lists) {
-                                    if (ob instanceof ShopGoodsEntity.ShopGoodsContent)
-                                        ((ShopGoodsEntity.ShopGoodsContent) ob).setCheck(checked);
+                                    if (ob instanceof GoodsListResult.GoodsItem)
+                                        ((GoodsListResult.GoodsItem) ob).setCheck(checked);
                                 }
                                 return objectArrayList;
                             }
@@ -176,7 +176,7 @@ public class SoldOutGoodsFragment extends BaseFragment implements RecycleAdapter
     @Override
     public Map<Class<?>, Integer> getItemViewType() {
         Map<Class<?>, Integer> typeMap = new HashMap<>();
-        typeMap.put(ShopGoodsEntity.ShopGoodsContent.class, R.layout.shop_goods_item);
+        typeMap.put(GoodsListResult.GoodsItem.class, R.layout.shop_goods_item);
         typeMap.put(EmptyState.class, R.layout.loading_empty_view);
         return typeMap;
     }
@@ -195,7 +195,7 @@ public class SoldOutGoodsFragment extends BaseFragment implements RecycleAdapter
     }
 
     @Receive(tag = SoldOutGoodsFragment.REFRESH)
-    public void refresh(ShopGoodsEntity result) {
+    public void refresh(GoodsListResult result) {
         // Decides between a first page, which replaces the list and hides the action bar, and an
         // appended page.
         if (!isLoadMore) {
@@ -246,8 +246,8 @@ public class SoldOutGoodsFragment extends BaseFragment implements RecycleAdapter
     @Receive(tag = SoldOutGoodsFragment.SOLDOUT_GOODS_CHECK_CHANGE)
     public void checkChange(final int position) {
         // 1. toggle the check state of the item
-        if (lists.get(position) instanceof ShopGoodsEntity.ShopGoodsContent) {
-            ShopGoodsEntity.ShopGoodsContent item = (ShopGoodsEntity.ShopGoodsContent) lists.get(position);
+        if (lists.get(position) instanceof GoodsListResult.GoodsItem) {
+            GoodsListResult.GoodsItem item = (GoodsListResult.GoodsItem) lists.get(position);
             item.setCheck(!item.isCheck());
         }
 
@@ -261,8 +261,8 @@ public class SoldOutGoodsFragment extends BaseFragment implements RecycleAdapter
             public void call(Subscriber<? super Integer> subscriber) {
                 int count = 0;
                 for (Object ob : lists) {
-                    if (ob instanceof ShopGoodsEntity.ShopGoodsContent) {
-                        ShopGoodsEntity.ShopGoodsContent item = (ShopGoodsEntity.ShopGoodsContent) ob;
+                    if (ob instanceof GoodsListResult.GoodsItem) {
+                        GoodsListResult.GoodsItem item = (GoodsListResult.GoodsItem) ob;
                         if (item.isCheck()) count++;
                     }
                 }
@@ -295,8 +295,8 @@ public class SoldOutGoodsFragment extends BaseFragment implements RecycleAdapter
     public String getSpuIds() {
         StringBuilder ids = new StringBuilder();
         for (Object obj : lists) {
-            if (obj instanceof ShopGoodsEntity.ShopGoodsContent) {
-                ShopGoodsEntity.ShopGoodsContent item = (ShopGoodsEntity.ShopGoodsContent) obj;
+            if (obj instanceof GoodsListResult.GoodsItem) {
+                GoodsListResult.GoodsItem item = (GoodsListResult.GoodsItem) obj;
                 if (item.isCheck())
                     ids.append(",").append(item.getSpuId());
             }

@@ -3,7 +3,7 @@ package com.melvefen.seller.shop.view;
 import android.content.Context;
 
 import com.melvefen.seller.base.view.BaseView;
-import com.melvefen.seller.shop.model.ShopGoodsEntity;
+import com.melvefen.seller.shop.goods.GoodsListResult;
 import com.lorsalix.apllo.Apollo;
 import com.talnotix.rmlib.mvp.view.ICommonView;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  * Pages through goods of one status and publishes each page on Apollo under the caller's tag. This
  * lets several lists share this class.
  */
-public class GoodsListRequest extends BaseView implements ICommonView<ShopGoodsEntity> {
+public class GoodsListRequest extends BaseView implements ICommonView<GoodsListResult> {
 
     private final Context context;
     private final String refresh;
@@ -47,7 +47,7 @@ public class GoodsListRequest extends BaseView implements ICommonView<ShopGoodsE
     }
 
     @Override
-    public void onCompleted(ShopGoodsEntity goodsItems) {
+    public void onCompleted(GoodsListResult goodsItems) {
         // Subscribers must listen on the same refresh string that was passed to the constructor.
         Apollo.get().send(refresh, goodsItems);
     }
@@ -58,8 +58,8 @@ public class GoodsListRequest extends BaseView implements ICommonView<ShopGoodsE
     }
 
     @Override
-    public Class<ShopGoodsEntity> getEClass() {
-        return ShopGoodsEntity.class;
+    public Class<GoodsListResult> getEClass() {
+        return GoodsListResult.class;
     }
 
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.melvefen.seller.R;
-import com.melvefen.seller.shop.model.ShopGoodsEntity.ShopGoodsContent;
+import com.melvefen.seller.shop.goods.GoodsListResult.GoodsItem;
 import com.melvefen.seller.util.ImageLoader;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorsalix.apllo.Apollo;
@@ -18,7 +18,7 @@ import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
  * Goods row with a check box; a tap posts the row position on putaway_goods_check_change and
  * leaves the check state to whoever owns the list data.
  */
-public class ShopGoodsLogHolder extends BaseViewHolder<ShopGoodsContent> {
+public class ShopGoodsLogHolder extends BaseViewHolder<GoodsItem> {
 
     @Bind(R.id.sdvIcon)
     SimpleDraweeView sdvIcon;
@@ -40,7 +40,7 @@ public class ShopGoodsLogHolder extends BaseViewHolder<ShopGoodsContent> {
     }
 
     @Override
-    public void bindViewHolder(final ShopGoodsContent item, final int position) {
+    public void bindViewHolder(final GoodsItem item, final int position) {
         ImageLoader.showImage(item.getPicUrl(), sdvIcon);
         tvTitle.setText(item.getSkuName());
         // The voucher line is hidden when the value is "0" or blank; otherwise it is shown with

@@ -3,7 +3,7 @@ package com.melvefen.seller.shop.view;
 import android.content.Context;
 
 import com.melvefen.seller.base.view.LoadingViewImpl;
-import com.melvefen.seller.shop.model.ShopGoodsEntity;
+import com.melvefen.seller.shop.goods.GoodsListResult;
 import com.lorsalix.apllo.Apollo;
 import com.talnotix.rmlib.mvp.view.ICommonView;
 
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * 店铺商品视图
  */
-public class ShopGoodsViewImpl extends LoadingViewImpl implements ICommonView<ShopGoodsEntity> {
+public class ShopGoodsViewImpl extends LoadingViewImpl implements ICommonView<GoodsListResult> {
 
     /**
      * A paged list of shop goods, filtered by the status given at construction.
@@ -56,12 +56,12 @@ public class ShopGoodsViewImpl extends LoadingViewImpl implements ICommonView<Sh
     }
 
     @Override
-    public Class<ShopGoodsEntity> getEClass() {
-        return ShopGoodsEntity.class;
+    public Class<GoodsListResult> getEClass() {
+        return GoodsListResult.class;
     }
 
     @Override
-    public void onCompleted(ShopGoodsEntity shopGoodsEntity) {
+    public void onCompleted(GoodsListResult shopGoodsEntity) {
         // Hands the result to whoever listens on the refresh tag. Screens that share one tag
         // receive each other's pages.
         Apollo.get().send(refresh, shopGoodsEntity);

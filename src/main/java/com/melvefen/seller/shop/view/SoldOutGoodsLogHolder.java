@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.melvefen.seller.R;
-import com.melvefen.seller.shop.model.ShopGoodsEntity.ShopGoodsContent;
+import com.melvefen.seller.shop.goods.GoodsListResult.GoodsItem;
 import com.melvefen.seller.util.ImageLoader;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorsalix.apllo.Apollo;
@@ -15,10 +15,10 @@ import com.talnotix.rmlib.util.StringUtil;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 
 /**
- * Row for one ShopGoodsContent in the sold-out goods list. Check clicks are reported by position through
+ * Row for one GoodsItem in the sold-out goods list. Check clicks are reported by position through
  * Apollo.
  */
-public class SoldOutGoodsLogHolder extends BaseViewHolder<ShopGoodsContent> {
+public class SoldOutGoodsLogHolder extends BaseViewHolder<GoodsItem> {
     @Bind(R.id.divider)
     View divider;
     @Bind(R.id.sdvIcon)
@@ -39,7 +39,7 @@ public class SoldOutGoodsLogHolder extends BaseViewHolder<ShopGoodsContent> {
     }
 
     @Override
-    public void bindViewHolder(ShopGoodsContent data, final int position) {
+    public void bindViewHolder(GoodsItem data, final int position) {
         ImageLoader.showImage(data.getPicUrl(), sdvIcon);
         tvTitle.setText(data.getSkuName());
         // The attribute line is hidden when the value is "0" or blank. Otherwise it shows the

@@ -1,4 +1,4 @@
-package com.melvefen.seller.shop.model;
+package com.melvefen.seller.shop.goods;
 
 import com.melvefen.seller.base.model.BaseEntity;
 
@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * 店铺商品
  */
-public class ShopGoodsEntity extends BaseEntity {
+public class GoodsListResult extends BaseEntity {
 
     private ShopGoodsData data;
 
@@ -39,14 +39,14 @@ public class ShopGoodsEntity extends BaseEntity {
         /**
          * The goods on this page. It stays null unless it is set or parsed.
          */
-        private List<ShopGoodsContent> content;
+        private List<GoodsItem> content;
         private int pageLength;
         private int pageNum;
         private int totalPages;
         private int count;
 
 
-        public List<ShopGoodsContent> getContent() {
+        public List<GoodsItem> getContent() {
             return content;
         }
 
@@ -62,7 +62,7 @@ public class ShopGoodsEntity extends BaseEntity {
             return totalPages;
         }
 
-        public void setContent(List<ShopGoodsContent> content) {
+        public void setContent(List<GoodsItem> content) {
             this.content = content;
         }
 
@@ -117,7 +117,7 @@ public class ShopGoodsEntity extends BaseEntity {
      * One goods item. price, guiFuDou and inventory are kept as strings, so any arithmetic on them
      * must parse them first.
      */
-    public static class ShopGoodsContent {
+    public static class GoodsItem {
         private String spuName;
         private String picUrl;
         private String price;
