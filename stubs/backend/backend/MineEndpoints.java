@@ -14,7 +14,8 @@
  * - Tables, each row with the account id as userId: "addresses", "bankcards", "transfers",
  *   "gfdLog" (voucher history: content, createTime, type 1 in / 2 out, amount, logType),
  *   "gfdOrders" (voucher transfers waiting for their fee: code, toPhone, guiFuDou, money, time,
- *   status 0 unpaid / 1 paid / 2 cancelled), "settlementLog" (type, time; counted for the badges).
+ *   status 0 unpaid / 1 paid / 2 cancelled; its fee is paid at the shared cashier). The badges of
+ *   the settlement queries count the money part's "settlementRecords" of that roleType.
  * - Seed data in catalogue.json: "regions" (province/city/district tree), "streets" (by district
  *   id), "transferRatio" (wallet transfer fee rate), "gfdTransferFee" (fee per voucher sent).
  *
@@ -370,8 +371,8 @@ final class MineEndpoints implements Endpoints {
             for (int type = 2; type <= 4; type++) {
                 long since = (long) req.doubleParam("time" + (type - 1), 0);
                 int count = 0;
-                for (Map<String, Object> r : rows(store, "settlementLog", req.user)) {
-                    if (num(r.get("type")) == type && num(r.get("time")) > since) count++;
+                for (Map<String, Object> r : rows(store, "settlementRecords", req.user)) {
+                    if (String.valueOf(type).equals(r.get("roleType")) && num(r.get("createTime")) > since) count++;
                 }
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("type", type);
@@ -475,6 +476,8 @@ final class MineEndpoints implements Endpoints {
             row.put("time", System.currentTimeMillis());
             row.put("status", 0);
             store.table("gfdOrders").add(row);
+            SharedEndpoints.payable(store, a, (String) row.get("code"), (Double) row.get("money"),
+                    () -> payGfdOrder(store, a, (String) row.get("code")));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("code", row.get("code"));
             data.put("money", row.get("money"));
@@ -486,6 +489,7 @@ final class MineEndpoints implements Endpoints {
             Map<String, Object> row = find(store, "gfdOrders", req.user, "code", req.param("order"));
             if (row == null || num(row.get("status")) != 0) return Reply.fail(req, "该转账不存在或已完成");
             row.put("status", 2);
+            store.table("payOrders").removeIf(o -> row.get("code").equals(o.get("order")));
             return Reply.ok(req, "已取消转账", null);
         });
     }
@@ -493,7 +497,7 @@ final class MineEndpoints implements Endpoints {
     /**
      * The fee of voucher send `order` has been paid by account payer: the vouchers move and both
      * histories get a line. Returns false when order is no unpaid voucher send of payer's, or
-     * payer no longer holds the vouchers. For the pay endpoints (balance, Alipay, WeChat).
+     * payer no longer holds the vouchers. Run by the shared cashier once the fee is paid.
      */
     static boolean payGfdOrder(Store store, Account payer, String order) {
         Map<String, Object> row = find(store, "gfdOrders", payer, "code", order);
@@ -507,12 +511,6 @@ final class MineEndpoints implements Endpoints {
         gfdLog(store, payer, "赠送抵用券给" + to.phone, 2, n, "1");
         gfdLog(store, to, "收到" + payer.phone + "赠送的抵用券", 1, n, "1");
         return true;
-    }
-
-    /** The unpaid amount of voucher send `order` of account a, or -1. */
-    static double gfdOrderMoney(Store store, Account a, String order) {
-        Map<String, Object> row = find(store, "gfdOrders", a, "code", order);
-        return row == null || num(row.get("status")) != 0 ? -1 : num(row.get("money"));
     }
 
     /** Adds a line to a's voucher history (type 1 in, 2 out). */
