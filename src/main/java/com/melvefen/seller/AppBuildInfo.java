@@ -13,4 +13,6 @@ public final class AppBuildInfo {
   public static final boolean DEBUG = false;
   public static final String QR_RES_KEY = "YOUR_QR_RES_KEY";
   public static final String INVITE_QR_RES_KEY = "YOUR_INVITE_QR_RES_KEY";
+  /** The key (Base64) passwords are encrypted with before they are sent; made for this project. */
+  public static final String AES_KEY_BASE64 = "1BB/n74IMRv0bunkja4FuPf3lG9Skvlt5dmrzhFVADs=";
 }

@@ -1,5 +1,7 @@
 package com.melvefen.seller.util;
 
+import com.melvefen.seller.AppBuildInfo;
+
 import android.util.Base64;
 
 import java.net.URLEncoder;
@@ -25,7 +27,7 @@ public class AES256Encryption {
    private static final String CIPHER_ALGORITHM = "AES/ECB/PKCS7Padding";
 
    public static String decrypt(String content) throws Exception {
-       return new String(decrypt(Base64.decode(content, Base64.DEFAULT), Base64.decode("AES_KEY_BASE64_PLACEHOLDER", Base64.DEFAULT)), "utf-8");
+       return new String(decrypt(Base64.decode(content, Base64.DEFAULT), Base64.decode(AppBuildInfo.AES_KEY_BASE64, Base64.DEFAULT)), "utf-8");
    }
 
     private static byte[] decrypt(byte[] content, byte[] keyParam) throws Exception {
@@ -44,7 +46,7 @@ public class AES256Encryption {
     //解密二维码
     public static String decryptInviteQr(String content){
         try {
-            return new String(decrypt(Base64.decode(content, Base64.DEFAULT), Base64.decode("AES_KEY_BASE64_PLACEHOLDER", Base64.DEFAULT)), "utf-8");
+            return new String(decrypt(Base64.decode(content, Base64.DEFAULT), Base64.decode(AppBuildInfo.AES_KEY_BASE64, Base64.DEFAULT)), "utf-8");
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -62,7 +64,7 @@ public class AES256Encryption {
 
     public static String encrypt(String text) {
         try {
-            text = Base64.encodeToString(encrypt(text.getBytes(),Base64.decode("AES_KEY_BASE64_PLACEHOLDER", Base64.DEFAULT)),Base64.DEFAULT);
+            text = Base64.encodeToString(encrypt(text.getBytes(),Base64.decode(AppBuildInfo.AES_KEY_BASE64, Base64.DEFAULT)),Base64.DEFAULT);
             return URLEncoder.encode(text);
         }catch(Exception e) {
             e.printStackTrace();
@@ -95,7 +97,7 @@ public class AES256Encryption {
     //加密需要传递到接口的参数
     public static String encryptToUpload(String content){
         try {
-            return  Base64.encodeToString(encrypt(content.getBytes(),Base64.decode("AES_KEY_BASE64_PLACEHOLDER", Base64.DEFAULT)),Base64.DEFAULT);
+            return  Base64.encodeToString(encrypt(content.getBytes(),Base64.decode(AppBuildInfo.AES_KEY_BASE64, Base64.DEFAULT)),Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,7 @@
 package com.melvefen.seller.util;
 
+import com.melvefen.seller.AppBuildInfo;
+
 import android.util.Base64;
 
 import com.melvefen.seller.App;
@@ -121,7 +123,7 @@ public class AesCrypto2 {
                 break;
         }
         byte[] bytes_input = Base64.decode(input, Base64.NO_WRAP);
-        byte[] bytes_key = Base64.decode("BASE64_AES_KEY_PLACEHOLDER", Base64.NO_WRAP);
+        byte[] bytes_key = Base64.decode(AppBuildInfo.AES_KEY_BASE64, Base64.NO_WRAP);
         return new String(decryptBytes(bytes_input, bytes_key), "utf-8");
     }
 
@@ -274,7 +276,7 @@ public class AesCrypto2 {
         String base64_output = input;
         try {
             byte[] bytes_input = input.getBytes();
-            byte[] bytes_key = Base64.decode("BASE64_AES_KEY_PLACEHOLDER", Base64.NO_WRAP);
+            byte[] bytes_key = Base64.decode(AppBuildInfo.AES_KEY_BASE64, Base64.NO_WRAP);
             byte[] output = encryptBytes(bytes_input, bytes_key);
             base64_output = URLEncoder.encode(Base64.encodeToString(output, Base64.NO_WRAP));
         } catch (Exception e) {
@@ -353,7 +355,7 @@ public class AesCrypto2 {
         String base64_output = input;
         try {
             byte[] bytes_input = input.getBytes();
-            byte[] bytes_key = Base64.decode("BASE64_AES_KEY_PLACEHOLDER", Base64.NO_WRAP);
+            byte[] bytes_key = Base64.decode(AppBuildInfo.AES_KEY_BASE64, Base64.NO_WRAP);
             byte[] output = encryptBytes(bytes_input, bytes_key);
             base64_output = Base64.encodeToString(output, Base64.NO_WRAP);
         } catch (Exception e) {
@@ -433,7 +435,7 @@ public class AesCrypto2 {
         String output = null;
         try {
             byte[] bytes_input = Base64.decode(input, Base64.NO_WRAP);
-            byte[] bytes_key = Base64.decode("BASE64_AES_KEY_PLACEHOLDER", Base64.NO_WRAP);
+            byte[] bytes_key = Base64.decode(AppBuildInfo.AES_KEY_BASE64, Base64.NO_WRAP);
             output = new String(decryptBytes(bytes_input, bytes_key), "utf-8");
         }catch (Exception e){
             e.printStackTrace();
