@@ -51,7 +51,7 @@ public class RepertoryActivity extends BaseActivity implements CommonRecycleView
      */
     private ArrayList<GoodsGiftItem> lists = new ArrayList<>();
 
-    private RecycleAdapter<GoodsGiftItem> adapter;
+    private RecycleAdapter adapter;
 
     private String title;
 
@@ -70,7 +70,7 @@ public class RepertoryActivity extends BaseActivity implements CommonRecycleView
 
         // The adapter is attached to the still-empty list before the request starts, and refresh
         // fills the list later.
-        adapter = new RecycleAdapter<>(this, lists, this);
+        adapter = new RecycleAdapter(this, lists, this);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.addItemDecoration(DividerItemDecoration.createVerticalDivider(this, 1));
         rvList.setAdapter(adapter);

@@ -64,7 +64,7 @@ public class ReplenishActivity extends BaseActivity implements CommonRecycleView
     @Bind(R.id.tvSubmit)
     TextView tvSubmit;
 
-    private RecycleAdapter<GoodsLimitItem> adapter;
+    private RecycleAdapter adapter;
     private ArrayList<GoodsLimitItem> lists = new ArrayList<>();
 
     private String title;
@@ -91,7 +91,7 @@ public class ReplenishActivity extends BaseActivity implements CommonRecycleView
 
         // The activity is passed twice, once as the observable sink for row events and once as the
         // layout/holder template.
-        adapter = new RecycleAdapter<>(this, lists, this, this);
+        adapter = new RecycleAdapter(this, lists, this, this);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.addItemDecoration(DividerItemDecoration.createVerticalDivider(this, 1));
         rvList.setAdapter(adapter);

@@ -173,7 +173,7 @@ public class WarehouseGoodsInfoActivity extends BaseActivity implements StockDet
         params.put("pageLength", pageLength);
         params.put("pageNum", pageNum);
         params.put("type", getRoleType());
-        params.put("userId", getUserId());
+        params.put("userId", getStockUserId());
 
         return params;
     }
@@ -256,7 +256,7 @@ public class WarehouseGoodsInfoActivity extends BaseActivity implements StockDet
         return roleType;
     }
 
-    public String getUserId() {
+    public String getStockUserId() {
         return userId;
     }
 }

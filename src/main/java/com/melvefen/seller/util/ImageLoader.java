@@ -36,6 +36,11 @@ public class ImageLoader {
         view.setController(controller);
     }
 
+    /** Shows a local picture file (a photo just taken). */
+    public static void showImage(File file, SimpleDraweeView view) {
+        showImage(file == null ? null : Uri.fromFile(file).toString(), view);
+    }
+
     /**
      * Shows an address as it is, e.g. "res:///" + a resource id.
      */

@@ -41,7 +41,7 @@ public class CheckPerformanceActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_check_performance);
-        // Extras are read before the request, so getUserId and getType already return them when it
+        // Extras are read before the request, so getLowerUserId and getType already return them when it
         // is sent.
         readIntentExtras();
 
@@ -54,7 +54,7 @@ public class CheckPerformanceActivity extends BaseActivity {
         this.type = getIntent().getIntExtra("type", 1);
     }
 
-    public String getUserId() {
+    public String getLowerUserId() {
         return userId;
     }
 

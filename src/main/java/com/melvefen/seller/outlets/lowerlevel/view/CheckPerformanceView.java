@@ -35,7 +35,7 @@ public class CheckPerformanceView extends BaseView implements ICommonView<Perfor
         map.put("type",mPerformanceActivity.getType());
         // types from 5 on query a lower-level user's performance
         if (mPerformanceActivity.getType()>=5){
-            map.put("lowerUserId",mPerformanceActivity.getUserId());
+            map.put("lowerUserId",mPerformanceActivity.getLowerUserId());
         }
         return map;
     }
