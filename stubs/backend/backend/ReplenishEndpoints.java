@@ -5,7 +5,7 @@
  * names are those of the app's models in outlets.replenish.model (ReplenishPickGoodsEntity,
  * ReplenishSubmitContentEntity, ReplenishConfirmOrderEntity, ReplenishPayCompletedEntity,
  * ReplenishPickListEntity, ReplenishPickDetailEntity, ReplenishStorageDetailEntity,
- * ReplenishOrderDetailEntity) and outlets.model.ShopOrderResponse.
+ * ReplenishOrderDetailEntity) and outlets.model (ShopOrderResponse, AddressResult).
  *
  * Goods and the superior's warehouse come from the data file (replenishGoods, replenishSettings).
  * Each account keeps its own stock per SKU in Account.state "replenishStock"; a SKU's suggested
@@ -263,6 +263,30 @@ final class ReplenishEndpoints implements Endpoints {
                 default:
                     return Reply.fail(req, "未知操作");
             }
+        });
+
+        // A self-pick order's pick code, goods and pick-up point (outlets.model.AddressResult).
+        routes.add(SS + "replenishorder-qrcode.do", req -> {
+            Map<String, Object> o = own(req.user, req.param("code"));
+            if (o == null || o.get("pickCode") == null) return Reply.fail(req, "订单不存在");
+            List<Object> goods = new ArrayList<>();
+            for (Map<String, Object> it : items(o)) {
+                Map<String, Object> g = new LinkedHashMap<>(it);
+                g.put("price", String.format("%.2f", (double) it.get("price")));
+                goods.add(g);
+            }
+            Map<String, Object> sup = superiorInfo(req.user);
+            Map<String, Object> parent = new LinkedHashMap<>();
+            parent.put("name", sup.get("superiorName"));
+            parent.put("address", sup.get("superiorAddress"));
+            parent.put("phone", sup.get("superiorPhone"));
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("code", o.get("code"));
+            d.put("qrCode", o.get("pickCode"));
+            d.put("qrUrl", "");
+            d.put("content", goods);
+            d.put("parentInfo", parent);
+            return Reply.ok(req, d);
         });
 
         // The subordinates' self-pick orders: type 1 not picked up yet, 2 picked up.
