@@ -230,7 +230,7 @@ public class UGoPerformanceActivity extends BaseActivity implements CommonRecycl
     @Override
     public Map<Class<?>, Integer> getItemViewType() {
         Map<Class<?>, Integer> map = new HashMap<>();
-        map.put(AchievementListEntity.AchievementItem.class, R.layout.ugo_performance_item);
+        map.put(AchievementListEntity.AchievementListContent.class, R.layout.ugo_performance_item);
         map.put(EmptyState.class, R.layout.loading_empty_view);
         return map;
     }

@@ -20,7 +20,7 @@ import com.melvefen.seller.ugo.adapter.UGoShareGoodsAdapter;
 import com.melvefen.seller.ugo.presenter.PickGoodsPostPresenter;
 import com.melvefen.seller.ugo.presenter.UGoPostPresenter;
 import com.melvefen.seller.ugo.model.ShareUrlEntity;
-import com.melvefen.seller.ugo.view.BigUGoShareView;
+import com.melvefen.seller.ugo.view.UGoShareGoodsListPresenter;
 import com.melvefen.seller.ugo.view.UGoShareSkuListView;
 import com.melvefen.seller.util.PreferenceUtil;
 import com.melvefen.seller.util.T;
@@ -105,7 +105,7 @@ public class UGoShareGoodsListActivity extends BaseActivity implements UGoShareG
         setContentView(R.layout.activity_ugo_share_goods_list);
         shareDialog = new ShareDialog(this);
         bigUGoSharePresenter = new UGoPostPresenter();
-        bigUGoSharePresenter.setModelView(new PostRequestImpl<>(), new BigUGoShareView(this));
+        bigUGoSharePresenter.setModelView(new PostRequestImpl<>(), new UGoShareGoodsListPresenter(this));
         adapter = new UGoShareGoodsAdapter(this, datas, this, orderType);
         rvGoods.setLayoutManager(new LinearLayoutManager(this));
         rvGoods.setAdapter(adapter);

@@ -241,6 +241,7 @@ public class AccountEntrancePresenter extends BasePresenter<IParamApiModel, Exch
         getView().clearItemView();
         getView().setBGColor(R.color.white);
         getView().addView(tradingRecordView);
+        getView().addView(exchangeView);
         getView().addView(orderView);
         getView().addView(userInfoView);
         getView().addView(marketView);

@@ -2,14 +2,14 @@ package com.melvefen.seller.ugo.view;
 
 import com.melvefen.seller.ugo.model.AchievementListEntity;
 import com.melvefen.seller.ugo.model.UGoTotalResponse;
-import com.talnotix.rmlib.mvp.view.IBaseView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
 /**
  * description: uGo业绩页面view
  */
-public interface AchievementView extends IBaseView {
+public interface AchievementView extends ILoadingView {
 
     /**
      * Describes two requests, statistics and list. Each has parameters, a URL action, a response

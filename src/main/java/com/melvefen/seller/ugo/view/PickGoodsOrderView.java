@@ -2,14 +2,14 @@ package com.melvefen.seller.ugo.view;
 
 import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.capital.model.OrderResultEntity;
-import com.talnotix.rmlib.mvp.view.IBaseView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 import java.util.Map;
 
 /**
  * description: 拿货订单view
  */
-public interface PickGoodsOrderView extends IBaseView {
+public interface PickGoodsOrderView extends ILoadingView {
 
     /**
      * Describes four requests: order query, stock input, cancel and confirm-received. Each has

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.melvefen.seller.R;
-import com.melvefen.seller.ugo.model.AchievementListEntity.AchievementItem;
+import com.melvefen.seller.ugo.model.AchievementListEntity.AchievementListContent;
 import com.melvefen.seller.ugo.model.UGoAchievementModelImpl;
 import com.melvefen.seller.ugo.presenter.UGoAchievementPresenter;
 import com.melvefen.seller.widget.popu.RightTopPopuItem;
@@ -17,7 +17,7 @@ import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
  * UGo业绩列表项
  */
 
-public class UGoPerformanceItemHolder extends BaseViewHolder<AchievementItem> {
+public class UGoPerformanceItemHolder extends BaseViewHolder<AchievementListContent> {
     @Bind(R.id.tvAvliInvest)
     TextView tvAvliInvest;
     @Bind(R.id.tvAmount)
@@ -37,7 +37,7 @@ public class UGoPerformanceItemHolder extends BaseViewHolder<AchievementItem> {
     }
 
     @Override
-    public void bindViewHolder(AchievementItem data, int position) {
+    public void bindViewHolder(AchievementListContent data, int position) {
         tvAvliInvest.setText(getTypeTitle(data.getType()));
         // Amounts always show a leading plus sign.
         tvAmount.setText("+" + data.getAmount());

@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Description: 订单UGO订单详情
  */
-public class UGoPickGoodsHasPayView extends BaseView implements UGoPickGoodsOrderCallback {
+public class UGoPickGoodsHasPayView extends BaseView implements PickGoodsOrderView {
     /**
      * Same requests as UGoPickGoodsOrderView, hosted by a fragment. The field is named activity
      * but holds the fragment.

@@ -1,9 +1,9 @@
 package com.melvefen.seller.ugo.view;
 
-import com.talnotix.rmlib.mvp.view.IBaseView;
+import com.talnotix.rmlib.mvp.view.ILoadingView;
 
 /**
- * Marker interface that adds no methods to IBaseView.
+ * Adds no methods to ILoadingView.
  */
-public interface UGoView extends IBaseView {
+public interface UGoView extends ILoadingView {
 }

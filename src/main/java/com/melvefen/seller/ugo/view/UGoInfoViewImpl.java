@@ -12,11 +12,11 @@ import java.util.Map;
  * Loads seller info and broadcasts it rather than calling a screen back, so any subscriber to the
  * given tag can refresh.
  */
-public class UGoInfoPresenter extends BaseView implements UGoDataView {
+public class UGoInfoViewImpl extends BaseView implements UGoDataView {
     private final String refreshData;
     private final Context activity;
 
-    public UGoInfoPresenter(Context activity, String refreshData) {
+    public UGoInfoViewImpl(Context activity, String refreshData) {
         this.activity = activity;
         this.refreshData = refreshData;
     }

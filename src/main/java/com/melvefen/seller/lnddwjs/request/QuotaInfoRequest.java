@@ -14,10 +14,10 @@ import java.util.Map;
  * Loads the detail of a single quota record for {@link QuotaInfoActivity}.
  */
 
-public class QuotaInfoPresenter implements TradingDetailApi {
+public class QuotaInfoRequest implements TradingDetailApi {
     private QuotaInfoActivity mActivity;
 
-    public QuotaInfoPresenter(QuotaInfoActivity mActivity) {
+    public QuotaInfoRequest(QuotaInfoActivity mActivity) {
         this.mActivity = mActivity;
     }
 
