@@ -4,7 +4,7 @@
  * (shop types), ShopInfoResult, ShopGoodsEntity (the shelf), StoreEggResult / StoreEggOutResult
  * (marketing vouchers), OrderListEntity / Order2Entity (the shop's customer orders),
  * DispatchCompanyEntity, DispatchEntity (logistics of a shop order) and GoodsOrderDetailEntity
- * (the detail of a partner's purchase order).
+ * (the detail of a partner's or UGo purchase order, from the orders those groups keep).
  *
  * What it keeps:
  * - Account.openShop: true once the shop application is approved.
@@ -491,17 +491,19 @@ final class ShopEndpoints implements Endpoints {
         return null;
     }
 
-    // ---- J34 the detail of a partner's purchase order ------------------------------------------
+    // ---- J34 the detail of a purchase (pick-goods) order: partner's or UGo's --------------------
 
     private void registerPurchaseOrders(Routes routes) {
-        routes.add("client/seller/copartner/goods/query-ordersInfo.do", req -> {
-            Map<String, Object> o = null;
-            for (Map<String, Object> r : CapitalEndpoints.rows(store, "copartnerOrders", req.user)) {
-                if (str(r.get("order")).equals(req.param("order"))) o = r;
-            }
-            if (o == null) return Reply.fail(req, "订单不存在");
-            return Reply.ok(req, purchaseDetail(o));
-        });
+        routes.add("client/seller/copartner/goods/query-ordersInfo.do", req -> purchaseDetail(req, "copartnerOrders"));
+        routes.add("client/seller/ugou/goods/query-ordersInfo.do", req -> purchaseDetail(req, "ugouOrders"));
+    }
+
+    /** The detail of one of the user's pick-goods orders, kept by the partner's or the UGo group. */
+    private Reply purchaseDetail(Request req, String table) {
+        for (Map<String, Object> r : CapitalEndpoints.rows(store, table, req.user)) {
+            if (str(r.get("order")).equals(req.param("order"))) return Reply.ok(req, purchaseDetail(r));
+        }
+        return Reply.fail(req, "订单不存在");
     }
 
     // ---- J35 pick-up orders of the subordinates (an agent's) or of the outlet -------------------
@@ -539,7 +541,7 @@ final class ShopEndpoints implements Endpoints {
         return Reply.ok(req, CapitalEndpoints.page(list, req));
     }
 
-    /** GoodsOrderDetailEntity.OrderDetail of a partner's pick-goods order (CapitalEndpoints.pickOrder). */
+    /** GoodsOrderDetailEntity.OrderDetail of a pick-goods order (CapitalEndpoints.pickOrder's rows). */
     private static Map<String, Object> purchaseDetail(Map<String, Object> o) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Map<String, Object> d = new LinkedHashMap<>();
@@ -560,9 +562,11 @@ final class ShopEndpoints implements Endpoints {
             q.put("price", p.get("price"));
             q.put("count", p.get("count"));
             List<String> attrs = new ArrayList<>();
-            @SuppressWarnings("unchecked")
-            List<Map<String, Object>> as = (List<Map<String, Object>>) p.get("attrs");
-            if (as != null) for (Map<String, Object> at : as) attrs.add(at.get("name") + "/" + at.get("value"));
+            if (p.get("attrs") instanceof List) {
+                for (Object at : (List<?>) p.get("attrs")) {
+                    attrs.add(at instanceof Map ? ((Map<?, ?>) at).get("name") + "/" + ((Map<?, ?>) at).get("value") : String.valueOf(at));
+                }
+            }
             q.put("attrs", attrs);
             prods.add(q);
             skuCount += (int) num(p.get("count"));
