@@ -618,7 +618,7 @@ final class CapitalEndpoints implements Endpoints {
 
         routes.add(CP + "goods/settling-order.do", req -> {
             Map<String, Object> o = find(store, "copartnerOrders", req.user, req.param("order"));
-            if (o == null) return Reply.fail(req, "订单不存在");
+            if (o == null) return UgoEndpoints.orderRoute(store, req);
             return Reply.ok(req, settling(store, req.user, o));
         });
 
@@ -635,7 +635,7 @@ final class CapitalEndpoints implements Endpoints {
 
         routes.add(CP + "goods/query-orderdetail.do", req -> {
             Map<String, Object> o = find(store, "copartnerOrders", req.user, req.param("order"));
-            if (o == null) return Reply.fail(req, "订单不存在");
+            if (o == null) return UgoEndpoints.orderRoute(store, req);
             supplier(store, o);
             Map<String, Object> c = new LinkedHashMap<>();
             c.put("addressRDetail", o.get("recieverAddress"));
@@ -718,7 +718,7 @@ final class CapitalEndpoints implements Endpoints {
      */
     private static Reply quotaPay(Store store, Request req) {
         Map<String, Object> o = find(store, "copartnerOrders", req.user, req.param("order"));
-        if (o == null) return Reply.fail(req, "订单不存在");
+        if (o == null) return UgoEndpoints.orderRoute(store, req);
         if (num(o.get("status")) != 11) return Reply.fail(req, "订单已支付");
         if (quota(req.user) < num(o.get("amount"))) return Reply.fail(req, "可选货额度不足，请支付差额");
         o.put("cashier", 0.0);

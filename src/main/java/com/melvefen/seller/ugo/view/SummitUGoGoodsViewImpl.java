@@ -48,6 +48,6 @@ public class SummitUGoGoodsViewImpl extends LoadingViewImpl implements ICommonVi
 
     @Override
     public void onCompleted(SummitPickGoodEntity entity) {
-        activity.onOrderCreated(entity);
+        activity.refresh(entity);
     }
 }

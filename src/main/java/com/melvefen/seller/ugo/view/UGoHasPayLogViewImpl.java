@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * Paged list of pick-goods orders shown inside a fragment. The list request fills the fragment
- * through showPickGoodsLog.
+ * through refresh.
  */
 public class UGoHasPayLogViewImpl extends LoadingViewImpl implements IPickGoodsLogVew {
     private final UGoPickGoodsHasPayFragment fragment;
@@ -52,7 +52,7 @@ public class UGoHasPayLogViewImpl extends LoadingViewImpl implements IPickGoodsL
 
     @Override
     public void onCompleted(PickGoodsLogEntity entity) {
-        fragment.showPickGoodsLog(entity);
+        fragment.refresh(entity);
     }
 
     @Override

@@ -158,7 +158,7 @@ public class UGoPayBaseViewImpl extends LoadingViewImpl implements IPayBaseView 
                 subscriber.onNext(entity);
                 subscriber.onCompleted();
             }
-        }).subscribeOn(Schedulers.c())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<TradeStatusEntity>() {
                     @Override

@@ -212,7 +212,7 @@ public class UGoPayPickGoodsViewImpl extends LoadingViewImpl implements IPayPick
      */
     @Override
     public void onPickGoodsPayCompleted(final AvaiSelectEntity result) {
-        // The status entity is built on the Schedulers.e() scheduler, and the screen is opened on
+        // The status entity is built on the Schedulers.io() scheduler, and the screen is opened on
         // the main thread, where starting an activity must happen.
         Observable.create(new Observable.OnSubscribe<TradeStatusEntity>() {
             @Override
@@ -251,7 +251,7 @@ public class UGoPayPickGoodsViewImpl extends LoadingViewImpl implements IPayPick
                 subscriber.onNext(entity);
                 subscriber.onCompleted();
             }
-        }).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<TradeStatusEntity>() {
                     @Override
                     public void call(TradeStatusEntity entity) {
