@@ -42,11 +42,11 @@ final class CoreEndpoints implements Endpoints {
     private static final Gson SEED = new GsonBuilder().serializeNulls().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
 
     private Store store;
-    private boolean seeded;
 
     @Override
     public void register(Routes routes, Store store) {
         this.store = store;
+        store.table("pickcodes").addAll(seedRows("pickupCodes"));
 
         routes.add("client/seller/home/ad-pages.do", req -> Reply.ok(req, seed("homeBanners")));
         routes.add("api/seller/weburl/homepage/list", req -> Reply.ok(req, seed("homePageList")));
@@ -197,12 +197,7 @@ final class CoreEndpoints implements Endpoints {
     }
 
     private List<Map<String, Object>> pickcodes() {
-        List<Map<String, Object>> t = store.table("pickcodes");
-        if (!seeded) {
-            seeded = true;
-            t.addAll(seedRows("pickupCodes"));
-        }
-        return t;
+        return store.table("pickcodes");
     }
 
     /** The code, if it is of one of these kinds, or null. */
