@@ -292,7 +292,14 @@ final class UgoEndpoints implements Endpoints {
         m.put("price", g.get("price").getAsDouble());
         m.put("count", 0);
         m.put("avaiCount", g.get("avaiCount").getAsInt());
-        m.put("attrs", g.get("attrs"));
+        List<Map<String, Object>> attrs = new ArrayList<>();
+        for (JsonElement e : g.getAsJsonArray("attrs")) {
+            Map<String, Object> at = new LinkedHashMap<>();
+            at.put("name", e.getAsJsonObject().get("name").getAsString());
+            at.put("value", e.getAsJsonObject().get("value").getAsString());
+            attrs.add(at);
+        }
+        m.put("attrs", attrs);
         return m;
     }
 
@@ -621,9 +628,9 @@ final class UgoEndpoints implements Endpoints {
             Map<String, Object> q = new LinkedHashMap<>();
             for (String k : new String[]{"spuName", "picUrl", "price", "count"}) q.put(k, p.get(k));
             List<String> attrs = new ArrayList<>();
-            for (JsonElement at : (JsonArray) p.get("attrs")) {
-                attrs.add(at.getAsJsonObject().get("name").getAsString() + "/" + at.getAsJsonObject().get("value").getAsString());
-            }
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> as = (List<Map<String, Object>>) p.get("attrs");
+            for (Map<String, Object> at : as) attrs.add(at.get("name") + "/" + at.get("value"));
             q.put("attrs", attrs);
             prods.add(q);
         }
