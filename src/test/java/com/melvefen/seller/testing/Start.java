@@ -18,6 +18,7 @@ import backend.Backend;
  * opens the launcher under Robolectric, then takes one command a line from standard input:
  * <pre>
  *   type &lt;view id&gt; &lt;text&gt;     click &lt;view id or shown text&gt;     back     screen
+ *   swipe &lt;view id&gt; left|right|up|down
  * </pre>
  * After each line it waits until the app is idle and prints the screen. The port is the system
  * property backend.port (0, the default, takes a free one).
@@ -71,13 +72,17 @@ public class Start {
                     if (w.length < 2) throw new IllegalArgumentException("click <view id or shown text>");
                     phone.click(line.substring(line.indexOf(w[1])));
                     break;
+                case "swipe":
+                    if (w.length < 3) throw new IllegalArgumentException("swipe <view id> left|right|up|down");
+                    phone.swipe(w[1], w[2]);
+                    break;
                 case "back":
                     phone.back();
                     break;
                 case "screen":
                     break;
                 default:
-                    throw new IllegalArgumentException("commands: type <view id> <text> | click <view id or shown text> | back | screen");
+                    throw new IllegalArgumentException("commands: type <view id> <text> | click <view id or shown text> | swipe <view id> left|right|up|down | back | screen");
             }
         }
     }
