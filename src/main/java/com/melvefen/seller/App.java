@@ -3,10 +3,14 @@ package com.melvefen.seller;
 import android.app.Application;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.lorsalix.apllo.Apollo;
+import com.lorsalix.apollo.generate.SubscriberBinderImplement;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.melvefen.seller.util.PreferenceUtil;
 import com.talnotix.rmlib.HttpManager;
 import com.talnotix.rmlib.Mosl;
+
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 应用入口: holds the login state, the base URLs and the token, and sets up the request path.
@@ -44,6 +48,8 @@ public class App extends Application {
         APPPATH = HttpManager.APP_PATH;
         Fresco.initialize(this);
         FileDownloader.setup(this);
+        // The screens' @Receive methods are subscribed by the generated binder.
+        Apollo.init(AndroidSchedulers.mainThread(), SubscriberBinderImplement.instance());
     }
 
     public String getUrl() {
