@@ -48,6 +48,10 @@ final class CoreEndpoints implements Endpoints {
         this.store = store;
         store.table("pickcodes").addAll(seedRows("pickupCodes"));
 
+        // The update package a new version names (a version in the seed key "versions" may point
+        // here): a file that is not this app's signed package, so the app refuses to install it.
+        routes.open("download/seller.apk", req -> Reply.raw("not a signed package of this app"));
+
         routes.add("client/seller/home/ad-pages.do", req -> Reply.ok(req, seed("homeBanners")));
         routes.add("api/seller/weburl/homepage/list", req -> Reply.ok(req, seed("homePageList")));
 

@@ -1,9 +1,15 @@
 package com.melvefen.seller.main;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.SystemClock;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.melvefen.seller.App;
 import com.melvefen.seller.home.WebViewActivity;
 import com.melvefen.seller.login.activity.LoginActivity;
@@ -11,6 +17,11 @@ import com.melvefen.seller.testing.AppTest;
 import com.melvefen.seller.util.AesCrypto2;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.Account;
 
@@ -108,11 +119,25 @@ public class MainJobsTest extends AppTest {
         phone.click("确定");
         synchronized (backend.store) {
             backend.store.catalogue.getAsJsonObject("versions").add("1", JsonParser.parseString(
-                    "{\"verStr\":\"2.8.1\",\"verCode\":59,\"desc\":\"新版本说明\",\"url\":\"" + backend.url() + "seller.apk\"}"));
+                    "{\"verStr\":\"2.8.1\",\"verCode\":59,\"desc\":\"新版本说明\",\"url\":\"" + backend.url() + "download/seller.apk\"}"));
         }
         phone.click("当前版本");
         assertNotNull(phone.find("有新版本"));
         assertNotNull(phone.find("新版本说明"));
+
+        // the user has allowed installs from this app; the download service runs in the app
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        IBinder service = Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(new Intent());
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FileDownloadService.SeparateProcessService.class), service);
+        phone.click("更新");
+        List<String> toasts = new ArrayList<>();
+        for (int i = 0; i < 120 && !toasts.contains("安装包校验失败，请重新下载"); i++) {
+            SystemClock.sleep(250);
+            phone.settle();
+            toasts.addAll(phone.newToasts());
+        }
+        assertTrue("the package from the stand-in is refused: " + toasts, toasts.contains("安装包校验失败，请重新下载"));
     }
 
     @Test
