@@ -314,8 +314,8 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-
+        // BaseFragment.onViewCreated would bind this fragment for its whole life as well, so each
+        // tag ran twice (two screens for one tap) and reached it while paused.
         // Between onResume and onPause the fragment stays bound; onPause unbinds and onResume
         // binds again.
         mBinder = Apollo.get().bind(this);//注册成功后才能用Apollo传递数据，接收数据
