@@ -12,7 +12,7 @@
  * - Account fields: balance (the income wallet; withdrawals take from it, recharges add to it),
  *   payPassword (checked on a withdrawal), guiFuDou (vouchers; a paid exchange order takes them),
  *   ctvUser (bound to the exchange). The other two wallets (balanceType 2 and 3) are the wallet
- *   screens' (MineEndpoints.wallet). Account.state "ctv.account": the exchange account number.
+ *   screens' (MineEndpoints.wallet). The exchange account number is "CTV" and the phone.
  * - Tables, each row with the account id as userId: "settlementRecords" (income and expense rows,
  *   the fields of IncomeExpensesEntity.IncomeExpensesContent plus roleType), "alipayCodes" (the
  *   Alipay accounts withdrawn to), "rechargeOrders" (orderCode, amount, payType, paid), "paycards"
@@ -373,7 +373,6 @@ final class MoneyEndpoints implements Endpoints {
             Account a = req.user;
             if (a.certify != 3) return Reply.fail(req, "未匹配到文交所用户信息");
             a.ctvUser = true;
-            if (!a.state.containsKey("ctv.account")) a.state.put("ctv.account", "CTV" + a.phone);
             return Reply.ok(req, "绑定成功", null);
         });
 
@@ -384,7 +383,7 @@ final class MoneyEndpoints implements Endpoints {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("phone", a.phone);
             m.put("userName", realName(a));
-            m.put("ctvAcounts", a.state.get("ctv.account"));
+            m.put("ctvAcounts", "CTV" + a.phone);
             m.put("quota", quota(store));
             m.put("quotaUsed", quotaUsed(store, a));
             m.put("quotaAvailable", quota(store) - quotaUsed(store, a));
