@@ -4,9 +4,13 @@ import android.app.Application;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.lorsalix.apllo.Apollo;
+import com.lorsalix.apollo.generate.SubscriberBinderImplement;
 import com.melvefen.seller.util.PreferenceUtil;
 import com.talnotix.rmlib.HttpManager;
 import com.talnotix.rmlib.Mosl;
+
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 应用入口: holds the login state, the base URLs and the token, and sets up the request path.
@@ -44,6 +48,8 @@ public class App extends Application {
         APPPATH = HttpManager.APP_PATH;
         Fresco.initialize(this);
         FileDownloader.setup(this);
+        // The event bus delivers to the @Receive methods through the generated binder.
+        Apollo.init(AndroidSchedulers.mainThread(), SubscriberBinderImplement.instance());
     }
 
     public String getUrl() {
