@@ -7,7 +7,7 @@ import butterknife.Bind;
 
 import com.melvefen.seller.R;
 import com.melvefen.seller.base.activity.BaseActivity;
-import com.melvefen.seller.capital.model.QrEntity;
+import com.melvefen.seller.ugo.model.ShareCodeEntity;
 import com.melvefen.seller.ugo.presenter.UGoDetailPresenter;
 import com.melvefen.seller.ugo.view.UGoShareCodeView;
 import com.melvefen.seller.util.ImageLoader;
@@ -66,7 +66,7 @@ public class UGoShareGoodsQRActivity extends BaseActivity {
      * method.
      */
     @Receive(tag = REFRESH_ACTION)
-    public void onCompleted(QrEntity data) {
+    public void onCompleted(ShareCodeEntity data) {
         // getData is handed to ImageLoader as the image source for the QR view.
         ImageLoader.showImage(data.getData(), sdvIcon);
     }

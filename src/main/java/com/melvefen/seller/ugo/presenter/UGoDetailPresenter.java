@@ -1,13 +1,13 @@
 package com.melvefen.seller.ugo.presenter;
 
 import com.melvefen.seller.api.LoginRedirectSubscriber;
-import com.melvefen.seller.capital.model.QrEntity;
+import com.melvefen.seller.ugo.model.ShareCodeEntity;
 import com.talnotix.rmlib.request.PostRequest;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 import com.talnotix.rmlib.mvp.view.ICommonView;
 
-public class UGoDetailPresenter extends BasePresenter<PostRequest<QrEntity>, ICommonView<QrEntity>> {
+public class UGoDetailPresenter extends BasePresenter<PostRequest<ShareCodeEntity>, ICommonView<ShareCodeEntity>> {
 
     /**
      * Calls loading() but never dismiss(), so the view's onCompleted and onError must hide the
@@ -15,9 +15,9 @@ public class UGoDetailPresenter extends BasePresenter<PostRequest<QrEntity>, ICo
      */
     public void post() {
         view.loading();
-        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<QrEntity>() {
+        addSub(model.post(view.getUrlAction(), view.getParameters(), new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<ShareCodeEntity>() {
             @Override
-            public void onCompleted(QrEntity shareCodeEntity) {
+            public void onCompleted(ShareCodeEntity shareCodeEntity) {
                 view.onCompleted(shareCodeEntity);
             }
 

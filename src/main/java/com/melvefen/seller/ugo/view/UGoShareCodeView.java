@@ -3,7 +3,7 @@ package com.melvefen.seller.ugo.view;
 import android.content.Context;
 
 import com.melvefen.seller.base.view.BaseView;
-import com.melvefen.seller.capital.model.QrEntity;
+import com.melvefen.seller.ugo.model.ShareCodeEntity;
 import com.lorsalix.apllo.Apollo;
 import com.talnotix.rmlib.mvp.view.ICommonView;
 
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Description: 根据skuId获取该商品对应的分享码
  */
-public class UGoShareCodeView extends BaseView implements ICommonView<QrEntity> {
+public class UGoShareCodeView extends BaseView implements ICommonView<ShareCodeEntity> {
     /**
      * Fetches the share code for one SKU and broadcasts it through Apollo under the caller's
      * refreshAction.
@@ -42,7 +42,7 @@ public class UGoShareCodeView extends BaseView implements ICommonView<QrEntity> 
     }
 
     @Override
-    public void onCompleted(QrEntity shareCodeEntity) {
+    public void onCompleted(ShareCodeEntity shareCodeEntity) {
         Apollo.get().send(refreshAction, shareCodeEntity);
     }
 
@@ -52,8 +52,8 @@ public class UGoShareCodeView extends BaseView implements ICommonView<QrEntity> 
     }
 
     @Override
-    public Class<QrEntity> getEClass() {
-        return QrEntity.class;
+    public Class<ShareCodeEntity> getEClass() {
+        return ShareCodeEntity.class;
     }
 
     public void setSkuId(String skuId) {

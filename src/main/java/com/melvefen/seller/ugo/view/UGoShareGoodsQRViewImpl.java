@@ -3,7 +3,7 @@ package com.melvefen.seller.ugo.view;
 import android.content.Context;
 
 import com.melvefen.seller.base.view.LoadingViewImpl;
-import com.melvefen.seller.capital.model.QrEntity;
+import com.melvefen.seller.ugo.model.ShareCodeEntity;
 import com.lorsalix.apllo.Apollo;
 import com.talnotix.rmlib.mvp.view.ICommonView;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  * Fetches a share code for one SKU and broadcasts the result instead of calling a screen directly,
  * so any screen can reuse it.
  */
-public class UGoShareGoodsQRViewImpl extends LoadingViewImpl implements ICommonView<QrEntity> {
+public class UGoShareGoodsQRViewImpl extends LoadingViewImpl implements ICommonView<ShareCodeEntity> {
     private final Context context;
     private final String refreshAction;
     /**
@@ -60,8 +60,8 @@ public class UGoShareGoodsQRViewImpl extends LoadingViewImpl implements ICommonV
      * @return Class
      */
     @Override
-    public Class<QrEntity> getEClass() {
-        return QrEntity.class;
+    public Class<ShareCodeEntity> getEClass() {
+        return ShareCodeEntity.class;
     }
 
     /**
@@ -70,7 +70,7 @@ public class UGoShareGoodsQRViewImpl extends LoadingViewImpl implements ICommonV
      * @param result E
      */
     @Override
-    public void onCompleted(QrEntity result) {
+    public void onCompleted(ShareCodeEntity result) {
         // The result is sent under the refreshAction given at construction. Only receivers
         // subscribed to that exact action get it.
         Apollo.get().send(this.refreshAction, result);
