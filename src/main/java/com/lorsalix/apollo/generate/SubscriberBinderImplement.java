@@ -4435,12 +4435,12 @@ public final class SubscriberBinderImplement implements Apollo.SubscriberBinder 
         }
       }));
     }
-    // The payload must be a QrEntity and goes to onCompleted.
+    // The payload must be a ShareCodeEntity and goes to onCompleted.
     if(object.getClass().getCanonicalName().equals("com.melvefen.seller.ugo.UGoShareGoodsQRActivity")) {
       final UGoShareGoodsQRActivity uGoShareGoodsQRActivity = (com.melvefen.seller.ugo.UGoShareGoodsQRActivity)object;
-      binder.add(Apollo.get().toObservable(new String[]{"UGoShareGoodsQRActivity.refresh"}, com.melvefen.seller.capital.model.QrEntity.class).subscribeOn(Apollo.get().getThread().get(Receive.Thread.IO)).observeOn(Apollo.get().getThread().get(Receive.Thread.MAIN)).subscribe(new Action1<com.melvefen.seller.capital.model.QrEntity>() {
+      binder.add(Apollo.get().toObservable(new String[]{"UGoShareGoodsQRActivity.refresh"}, com.melvefen.seller.ugo.model.ShareCodeEntity.class).subscribeOn(Apollo.get().getThread().get(Receive.Thread.IO)).observeOn(Apollo.get().getThread().get(Receive.Thread.MAIN)).subscribe(new Action1<com.melvefen.seller.ugo.model.ShareCodeEntity>() {
         @Override
-        public void call(com.melvefen.seller.capital.model.QrEntity shareCodeEntity) {
+        public void call(com.melvefen.seller.ugo.model.ShareCodeEntity shareCodeEntity) {
           try {
             uGoShareGoodsQRActivity.onCompleted(shareCodeEntity);
           } catch (Exception e) {
@@ -4455,24 +4455,9 @@ public final class SubscriberBinderImplement implements Apollo.SubscriberBinder 
       }));
     }
     // SimpleCaptureActivity is in the com.zbar.lib package but is matched the same way as the
-    // other receivers. It listens to tags "finish_scan", "5" and "6".
+    // other receivers. It listens to tags "5" and "6".
     if(object.getClass().getCanonicalName().equals("com.zbar.lib.SimpleCaptureActivity")) {
       final SimpleCaptureActivity simpleCaptureActivity = (com.zbar.lib.SimpleCaptureActivity)object;
-      binder.add(Apollo.get().toObservable(new String[]{"finish_scan"}, Object.class).subscribeOn(Apollo.get().getThread().get(Receive.Thread.IO)).observeOn(Apollo.get().getThread().get(Receive.Thread.MAIN)).subscribe(new Action1<Object>() {
-        @Override
-        public void call(Object o) {
-          try {
-            simpleCaptureActivity.finishScan();
-          } catch (Exception e) {
-            e.printStackTrace();
-          } 
-        }
-      }, new Action1<Throwable>() {
-        @Override
-        public void call(Throwable throwable) {
-          throwable.printStackTrace();
-        }
-      }));
       binder.add(Apollo.get().toObservable(new String[]{"5"}, com.melvefen.seller.home.model.AccountCheckResponse.class).subscribeOn(Apollo.get().getThread().get(Receive.Thread.IO)).observeOn(Apollo.get().getThread().get(Receive.Thread.MAIN)).subscribe(new Action1<com.melvefen.seller.home.model.AccountCheckResponse>() {
         @Override
         public void call(com.melvefen.seller.home.model.AccountCheckResponse accountCheckResponse) {
