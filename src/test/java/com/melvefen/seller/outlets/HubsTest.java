@@ -1,0 +1,96 @@
+package com.melvefen.seller.outlets;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.melvefen.seller.outlets.model.DirectManagerWebsiteEntity;
+
+import org.junit.Test;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import backend.Account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** O.J4 agent hub, O.J5 outlet hub, O.J15 an outlet's warehouse, O.J7/O.J10 the agent's outlets, O.J28/O.J29 pick-up. */
+public class HubsTest extends OutletsTest {
+
+    /** An outlet of the agent, approved, with its own account. */
+    private Account outlet(Account agent, String phoneNumber, int status) {
+        Account o = backend.store.createAccount(phoneNumber);
+        Map<String, Object> b = new LinkedHashMap<>();
+        b.put("id", "B" + o.id);
+        b.put("agent", agent.roles.get(Account.ROLE_AGENT));
+        b.put("agentAccount", agent.id);
+        b.put("accountId", o.id);
+        b.put("branceName", "一号网点");
+        b.put("name", "李四");
+        b.put("phone", phoneNumber);
+        b.put("address", "示例路2号");
+        b.put("status", status);
+        b.put("remark", status == 4 ? "停业整顿" : "");
+        b.put("time", System.currentTimeMillis());
+        b.put("type", 1);
+        backend.store.table("outlets.branches").add(b);
+        o.roles.put(Account.ROLE_OUTLET, "B" + o.id);
+        return o;
+    }
+
+    @Test
+    public void agentHubShowsTheAgent() {
+        Account a = agent("13800000003");
+        outlet(a, "13800000009", 1);
+        Class<? extends Activity> screen = DirectManagerAgentActivity.class;
+        phone.open(screen, new Intent());
+        assertEquals("张三", text("tvName"));
+        assertEquals("市级代理", text("tvAgentLevel"));
+        phone.click("库存管理");
+        assertTrue(phone.current() instanceof HeadWarehouseActivity);
+    }
+
+    @Test
+    public void outletHubAndItsWarehouse() {
+        Account a = agent("13800000003");
+        Account o = outlet(a, "13800000009", 1);
+        o.state.put("replenishStock", new LinkedHashMap<>(Map.of("RP1001", 4)));
+        backend.store.login(o);
+        com.melvefen.seller.App.getInstance().saveT(o.token);
+        Class<? extends Activity> hub = DirectManagerWebsiteActivity.class;
+        phone.open(hub, new Intent());
+        assertEquals("一号网点", text("tvName"));
+        phone.click("库存管理");
+        assertTrue(phone.current() instanceof WarehouseActivity);
+        assertEquals("4", text("tvActualStock"));
+        assertTrue(phone.screen().contains("东北珍珠大米"));
+    }
+
+    @Test
+    public void agentsOutletsAndAskingToReopenAClosedOne() {
+        Account a = agent("13800000003");
+        outlet(a, "13800000009", 4);
+        Class<? extends Activity> screen = WebsiteManagerActivity.class;
+        phone.open(screen, new Intent());
+        assertTrue(phone.screen().contains("一号网点"));
+        phone.click("btnAskOpen");
+        phone.type("etReason", "已整改完毕");
+        phone.click("提交");
+        Map<String, Object> b = backend.store.table("outlets.branches").get(0);
+        assertTrue(String.valueOf(b.get("remark")).contains("已整改完毕"));
+    }
+
+    @Test
+    public void pickUpCodeOpensItsOrderAndTheLogListsIt() {
+        Account a = agent("13800000003");
+        Class<? extends Activity> verify = PickUpGoodsManagerActivity.class;
+        phone.open(verify, new Intent());
+        phone.type("etInputCode", "TS20240001");
+        phone.click("tvConfirm");
+        assertEquals("ScanPickGoodsInfoActivity", phone.current().getClass().getSimpleName());
+        Class<? extends Activity> log = PickUpGoodsLogActivity.class;
+        phone.open(log, new Intent().putExtra("orderType", 1));
+        assertTrue(phone.screen().contains("D20240001"));
+    }
+}
