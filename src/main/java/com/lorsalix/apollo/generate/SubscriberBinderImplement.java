@@ -4435,12 +4435,12 @@ public final class SubscriberBinderImplement implements Apollo.SubscriberBinder 
         }
       }));
     }
-    // The payload must be a QrEntity and goes to onCompleted.
+    // The payload must be a ShareCodeEntity and goes to onCompleted.
     if(object.getClass().getCanonicalName().equals("com.melvefen.seller.ugo.UGoShareGoodsQRActivity")) {
       final UGoShareGoodsQRActivity uGoShareGoodsQRActivity = (com.melvefen.seller.ugo.UGoShareGoodsQRActivity)object;
-      binder.add(Apollo.get().toObservable(new String[]{"UGoShareGoodsQRActivity.refresh"}, com.melvefen.seller.capital.model.QrEntity.class).subscribeOn(Apollo.get().getThread().get(Receive.Thread.IO)).observeOn(Apollo.get().getThread().get(Receive.Thread.MAIN)).subscribe(new Action1<com.melvefen.seller.capital.model.QrEntity>() {
+      binder.add(Apollo.get().toObservable(new String[]{"UGoShareGoodsQRActivity.refresh"}, com.melvefen.seller.ugo.model.ShareCodeEntity.class).subscribeOn(Apollo.get().getThread().get(Receive.Thread.IO)).observeOn(Apollo.get().getThread().get(Receive.Thread.MAIN)).subscribe(new Action1<com.melvefen.seller.ugo.model.ShareCodeEntity>() {
         @Override
-        public void call(com.melvefen.seller.capital.model.QrEntity shareCodeEntity) {
+        public void call(com.melvefen.seller.ugo.model.ShareCodeEntity shareCodeEntity) {
           try {
             uGoShareGoodsQRActivity.onCompleted(shareCodeEntity);
           } catch (Exception e) {
