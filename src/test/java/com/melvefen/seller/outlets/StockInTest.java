@@ -12,6 +12,7 @@ import java.util.Map;
 
 import backend.Account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** O.J17 the stock-in list, O.J18 one stock-in order; O.J6, O.J21, O.J30 the legacy screens open. */
@@ -46,6 +47,9 @@ public class StockInTest extends OutletsTest {
         phone.open(screen, new Intent().putExtra("roletype", 1).putExtra("userId", ""));
         String shown = phone.screen();
         assertTrue(shown, shown.contains("RP9001") && shown.contains("待入库（6）"));
+        a.state.put("replenishStock", new LinkedHashMap<>(Map.of("RP1001", 1)));
+        phone.click("mtvCloseAction");
+        assertEquals(Integer.valueOf(7), ((Map<?, ?>) a.state.get("replenishStock")).get("RP1001"));
         Class<? extends Activity> detail = InputStockDetailActivity.class;
         phone.open(detail, new Intent().putExtra("code", "RP9001"));
         shown = phone.screen();

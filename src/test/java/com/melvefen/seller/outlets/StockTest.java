@@ -17,7 +17,7 @@ import backend.Account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O.J16 a product's stock per SKU; O.J20 an out-stock slip. */
+/** O.J16 a product's stock per SKU; O.J19 self-use out-stock and its check against the stock; O.J20 an out-stock slip. */
 public class StockTest extends OutletsTest {
 
     @Test
@@ -57,5 +57,32 @@ public class StockTest extends OutletsTest {
         phone.open(screen, new Intent().putExtra("code", "CK9001"));
         String shown = phone.screen();
         assertTrue(shown, shown.contains("CK9001") && shown.contains("东北珍珠大米"));
+    }
+
+    @Test
+    public void selfUseOutStockMakesASlipAndLowersTheStock() {
+        Account a = agent("13800000003");
+        a.state.put("replenishStock", new LinkedHashMap<>(Map.of("RP1001", 5)));
+        Class<? extends Activity> screen = OneselfOutStockActivity.class;
+        phone.open(screen, new Intent());
+        phone.click("ivAdd");
+        phone.click("ivAdd");
+        assertEquals("2", text("tvCount"));
+        phone.click("提交");
+        assertTrue(phone.current() instanceof OutStockDetailActivity);
+        assertEquals(Integer.valueOf(3), ((Map<?, ?>) a.state.get("replenishStock")).get("RP1001"));
+    }
+
+    @Test
+    public void outStockAboveTheStockIsRefused() {
+        Account a = agent("13800000003");
+        a.state.put("replenishStock", new LinkedHashMap<>(Map.of("RP1001", 1)));
+        Class<? extends Activity> screen = OneselfOutStockActivity.class;
+        phone.open(screen, new Intent());
+        phone.click("ivAdd");
+        phone.click("ivAdd");
+        phone.click("提交");
+        assertTrue(phone.newToasts().toString().contains("库存不足"));
+        assertEquals(Integer.valueOf(1), ((Map<?, ?>) a.state.get("replenishStock")).get("RP1001"));
     }
 }
