@@ -15,7 +15,7 @@ import backend.Account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O.J4 agent hub, O.J5 outlet hub, O.J15 an outlet's warehouse, O.J7/O.J10 the agent's outlets, O.J28/O.J29 pick-up. */
+/** O.J4 agent hub and O.J14 its warehouse, O.J5 outlet hub, O.J15 an outlet's warehouse, O.J7/O.J10/O.J11 the agent's outlets, O.J28/O.J29 pick-up. */
 public class HubsTest extends OutletsTest {
 
     /** An outlet of the agent, approved, with its own account. */
@@ -49,6 +49,7 @@ public class HubsTest extends OutletsTest {
         assertEquals("市级代理", text("tvAgentLevel"));
         phone.click("库存管理");
         assertTrue(phone.current() instanceof HeadWarehouseActivity);
+        assertEquals("总库", text("tvName"));
     }
 
     @Test
@@ -92,5 +93,16 @@ public class HubsTest extends OutletsTest {
         Class<? extends Activity> log = PickUpGoodsLogActivity.class;
         phone.open(log, new Intent().putExtra("orderType", 1));
         assertTrue(phone.screen().contains("D20240001"));
+    }
+
+    @Test
+    public void approvedOutletOpensItsDetail() {
+        Account a = agent("13800000003");
+        outlet(a, "13800000009", 1);
+        Class<? extends Activity> screen = WebsiteManagerActivity.class;
+        phone.open(screen, new Intent());
+        phone.click("btnWebsiteDetail");
+        assertTrue(phone.current() instanceof WebsiteDetailActivity);
+        assertEquals("13800000009", text("tvPhone"));
     }
 }
