@@ -10,7 +10,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O.J13 recommend a service outlet. */
+/** O.J12 recommend an agent, O.J13 a service outlet. */
 public class RecommendTest extends OutletsTest {
 
     @Test
@@ -34,5 +34,22 @@ public class RecommendTest extends OutletsTest {
         assertEquals(1, backend.store.table("outlets.recommends").size());
         Map<String, Object> r = backend.store.table("outlets.recommends").get(0);
         assertEquals("王五", r.get("name"));
+    }
+
+    @Test
+    public void recommendAnAgent() {
+        agent("13800000003");
+        Class<? extends Activity> screen = AddRecommendAgentActivity.class;
+        phone.open(screen, new Intent());
+        phone.type("etName", "赵六");
+        phone.type("etPhone", "13900000006");
+        for (String row : new String[]{"llBusinessSize", "llIndustry", "llAgentLevel", "llAgentArea", "llAreaPlace", "llStreet"}) {
+            phone.click(row);
+            phone.click("确定");
+        }
+        phone.type("etAddress", "示例路9号");
+        phone.click("提交");
+        Map<String, Object> r = backend.store.table("outlets.recommends").get(0);
+        assertEquals("省级代理", r.get("level"));
     }
 }
