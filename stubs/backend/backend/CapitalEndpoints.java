@@ -18,6 +18,8 @@
  *   refereeId, serverId, paid), "copartnerCart" (skuId, amount), "copartnerOrders" (the pick-goods
  *   orders, see pickOrder), "copartnerBonus" (red packets: amount, avliInvest, time), "stockIn"
  *   (goods put into the outlet's stock from a received order: order, skuId, spuName, count).
+ *   A pick-goods order's status: 10 cancelled, 11 unpaid, 12 paid (the supplier to confirm), 14
+ *   shipped, 15 received, 16 put into stock.
  * - Seed data in catalogue.json: "copartnerGoods" (the goods a partner picks against the quota),
  *   "opercenters" (operation centres: id, name, code, cityId), "copartnerPrizes" (the three honour
  *   awards and their thresholds), "copartnerBonusRate" (a direct member's paid quota order earns its
@@ -292,7 +294,15 @@ final class CapitalEndpoints implements Endpoints {
             return Reply.ok(req, data);
         });
 
-        routes.add(CP + "sharebonus-list.do", req -> Reply.ok(req, page(rows(store, "copartnerBonus", req.user), req)));
+        routes.add(CP + "sharebonus-list.do", req -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> b : rows(store, "copartnerBonus", req.user)) {
+                Map<String, Object> m = new LinkedHashMap<>(b);
+                m.remove("userId");
+                list.add(m);
+            }
+            return Reply.ok(req, page(list, req));
+        });
     }
 
     // ---- C4, C5 invitations ---------------------------------------------------------------
@@ -610,7 +620,7 @@ final class CapitalEndpoints implements Endpoints {
             if (o instanceof String) return Reply.fail(req, (String) o);
             @SuppressWarnings("unchecked")
             Map<String, Object> data = settling(store, req.user, (Map<String, Object>) o);
-            data.put("isSelected", false);
+            data.put("isSelected", true);
             return Reply.ok(req, data);
         });
 
@@ -622,11 +632,13 @@ final class CapitalEndpoints implements Endpoints {
             return Reply.ok(req, settling(store, req.user, o));
         });
 
+        // type 2: the unfinished orders (11 to 14), type 1: the finished ones (cancelled, received, stocked).
         routes.add(CP + "goods/query-orders.do", req -> {
-            boolean unpaid = "2".equals(req.param("type"));
+            boolean unfinished = "2".equals(req.param("type"));
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> o : rows(store, "copartnerOrders", req.user)) {
-                if ((num(o.get("status")) == 11) != unpaid) continue;
+                int status = (int) num(o.get("status"));
+                if ((status >= 11 && status <= 14) != unfinished) continue;
                 supplier(store, o);
                 list.add(logContent(o));
             }
@@ -686,6 +698,7 @@ final class CapitalEndpoints implements Endpoints {
             if (o == null) return Reply.fail(req, "订单不存在");
             if (num(o.get("status")) != 15 || !Boolean.TRUE.equals(o.get("isInto"))) return Reply.fail(req, "该订单不能入库");
             o.put("isInto", false);
+            o.put("status", 16);
             for (Map<String, Object> p : prodsOf(o)) {
                 Map<String, Object> r = new LinkedHashMap<>();
                 r.put("userId", req.user.id);
@@ -706,7 +719,7 @@ final class CapitalEndpoints implements Endpoints {
             data.put("dispatchCompany", o.get("dispatchCompany"));
             data.put("dispatchNo", o.get("dispatchNo"));
             data.put("order", o.get("order"));
-            data.put("status", num(o.get("status")) == 15 ? "已签收" : "运输中");
+            data.put("status", num(o.get("status")) >= 15 ? "已签收" : "运输中");
             data.put("dispatchInfoList", o.get("dispatchInfoList"));
             return Reply.ok(req, data);
         });
@@ -744,7 +757,7 @@ final class CapitalEndpoints implements Endpoints {
         List<Map<String, Object>> orders = rows(store, "copartnerOrders", a);
         for (int i = orders.size() - 1; i >= 0; i--) {
             Map<String, Object> o = orders.get(i);
-            if (num(o.get("status")) != 15) continue;
+            if (num(o.get("status")) != 15 && num(o.get("status")) != 16) continue;
             for (Map<String, Object> p : prodsOf(o)) {
                 Map<String, Object> s = bySku.get(str(p.get("skuId")));
                 if (s == null) {

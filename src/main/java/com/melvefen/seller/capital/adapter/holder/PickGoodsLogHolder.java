@@ -71,6 +71,7 @@ public class PickGoodsLogHolder extends BaseViewHolder<PickGoodsLogEntity.PickGo
         // set again each bind so they act on the current order.
         if (pickGoodsLogContent.getStatus() == 11) {//待支付
             mtvCloseAction.setVisibility(View.VISIBLE);
+            mtvCloseAction.setText(R.string.close);
             mtvCloseAction.setCallback(new MaterialBackgroundDetector.Callback() {
                 @Override
                 public void performClickAfterAnimation() {
