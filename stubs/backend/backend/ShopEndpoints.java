@@ -517,7 +517,8 @@ final class ShopEndpoints implements Endpoints {
 
     /**
      * The seed's pick-up orders of this kind (partner or UGo) for an agent (its subordinates') or an
-     * outlet (its own); none for other accounts. type: 1 waiting for pick-up (31), 2 picked up, 3 all.
+     * outlet (its own); none for other accounts. type (PickUpGoodsLogActivity's tabs 全部, 未提货,
+     * 已提货): 3 all, 2 waiting for pick-up (31), 1 picked up.
      */
     private Reply pickupOrders(Request req, String kind, int role) {
         List<Map<String, Object>> list = new ArrayList<>();
@@ -528,7 +529,7 @@ final class ShopEndpoints implements Endpoints {
                 JsonObject g = e.getAsJsonObject();
                 if (!g.get("kind").getAsString().equals(kind)) continue;
                 int status = g.get("status").getAsInt();
-                if ((type == 1 && status != 31) || (type == 2 && status == 31)) continue;
+                if ((type == 2 && status != 31) || (type == 1 && status == 31)) continue;
                 Map<String, Object> o = Reply.GSON.fromJson(g, new TypeToken<Map<String, Object>>() {
                 }.getType());
                 o.remove("kind");

@@ -1,0 +1,131 @@
+package com.melvefen.seller.order;
+
+import android.widget.TextView;
+
+import com.melvefen.seller.testing.AppTest;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.Account;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The purchase orders and pick-up orders through the screens against the back-end stand-in: a
+ * partner's shipped order received and an unpaid one cancelled from their detail; an agent's
+ * subordinates' pick-up orders by state.
+ */
+public class OrderJobsTest extends AppTest {
+
+    /** A partner with one pick-goods order in this state, as the partner's pick-goods screens make it. */
+    private Map<String, Object> partnerOrder(int status) {
+        Account a = signedIn("13800000001", "pw");
+        Map<String, Object> o = new LinkedHashMap<>();
+        synchronized (backend.store) {
+            a.certify = 3;
+            a.roles.put(Account.ROLE_PARTNER, "P" + a.id);
+            a.state.put("copartner.investment", 30000.0);
+            a.state.put("copartner.quota", 29744.0);
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("skuId", "CP1001");
+            p.put("spuId", "SPU101");
+            p.put("spuName", "高山绿茶 250g");
+            p.put("picUrl", "https://seller.example/goods/CP1001.jpg");
+            p.put("price", 128.0);
+            p.put("count", 2);
+            List<Map<String, Object>> attrs = new ArrayList<>();
+            Map<String, Object> at = new LinkedHashMap<>();
+            at.put("name", "规格");
+            at.put("value", "250g");
+            attrs.add(at);
+            p.put("attrs", attrs);
+            List<Map<String, Object>> prods = new ArrayList<>();
+            prods.add(p);
+            o.put("userId", a.id);
+            o.put("order", "XH9001");
+            o.put("status", status);
+            o.put("amount", 256.0);
+            o.put("avaiselectPayMoneny", 256.0);
+            o.put("payMoney", 0.0);
+            o.put("isInto", false);
+            o.put("createTime", System.currentTimeMillis() - 3600000L);
+            o.put("recieveTime", 0L);
+            o.put("recieverName", "王先生");
+            o.put("recieverPhone", "13800000001");
+            o.put("recieverAddress", "北京市东城区王府井大街1号");
+            o.put("prods", prods);
+            o.put("dispatchCompany", "顺丰速运");
+            o.put("dispatchNo", "SF2001");
+            backend.store.table("copartnerOrders").add(o);
+        }
+        return o;
+    }
+
+    private String shown(String id) {
+        return ((TextView) phone.find(id)).getText().toString();
+    }
+
+    /** The home screen (its red-packet dialog closed), the partner's hub, then the purchase orders. */
+    private void purchaseOrders() {
+        phone.launch();
+        phone.back();
+        phone.click("商家合作");
+        phone.click("精选订单");
+    }
+
+    @Test
+    public void shippedPurchaseOrderIsReceived() {
+        Map<String, Object> o = partnerOrder(14);
+        purchaseOrders();
+        phone.swipe("viewPager", "left");
+        phone.click("订单号：XH9001");
+        assertEquals("卖家已发货", shown("tvMsgTip"));
+        phone.click("确认收货");
+        phone.click("tvRight");
+        assertEquals("交易完成", shown("tvMsgTip"));
+        synchronized (backend.store) {
+            assertEquals(15, o.get("status"));
+        }
+    }
+
+    @Test
+    public void unpaidPurchaseOrderIsCancelled() {
+        Map<String, Object> o = partnerOrder(11);
+        purchaseOrders();
+        phone.click("订单号：XH9001");
+        assertEquals("等待您的付款", shown("tvMsgTip"));
+        phone.click("取消订单");
+        phone.click("tvRight");
+        assertEquals("交易取消", shown("tvMsgTip"));
+        synchronized (backend.store) {
+            assertEquals(10, o.get("status"));
+        }
+    }
+
+    @Test
+    public void subordinatesPickUpOrders() {
+        Account a = signedIn("13800000001", "pw");
+        synchronized (backend.store) {
+            a.certify = 3;
+            a.roles.put(Account.ROLE_AGENT, "A" + a.id);
+            Map<String, Object> agent = new LinkedHashMap<>();
+            agent.put("name", "王代理");
+            a.state.put("outlets.agent", agent);
+        }
+        phone.launch();
+        phone.click("直营网点");
+        phone.click("提货订单");
+        phone.click("战略合作提货订单");
+        assertEquals("待提货", shown("tvStatus"));
+        assertEquals("周强", shown("tvPickUser"));
+        phone.swipe("viewPager", "left");
+        phone.swipe("viewPager", "left");
+        assertEquals("提货单号：XH88002", shown("tvOrderId"));
+        assertEquals("已提货", shown("tvStatus"));
+    }
+}
