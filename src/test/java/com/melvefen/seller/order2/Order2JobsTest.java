@@ -3,6 +3,7 @@ package com.melvefen.seller.order2;
 import android.widget.TextView;
 
 import com.melvefen.seller.testing.AppTest;
+import com.melvefen.seller.third.pickerview.lib.WheelView;
 
 import org.junit.Test;
 
@@ -19,7 +20,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * The shop's customer orders through the screens against the back-end stand-in: confirming, shipping
- * with a waybill number, the detail and its logistics; a waybill whose carrier is unknown.
+ * with a waybill number, the detail and its logistics; a waybill whose carrier is unknown; a date
+ * range that ends before it starts.
  */
 public class Order2JobsTest extends AppTest {
 
@@ -94,5 +96,20 @@ public class Order2JobsTest extends AppTest {
         assertEquals(true, phone.newToasts().contains("未查询到该物流单号对应的物流公司"));
         assertEquals(false, phone.find("tvSubmit").isEnabled());
         assertEquals(13, order(13).get("status"));
+    }
+
+    @Test
+    public void dateRangeMustNotEndBeforeItStarts() throws IOException {
+        shopOwner();
+        phone.launch();
+        phone.click("订单管理");
+        phone.click("tvStartTime");
+        phone.click("btnSubmit");
+        phone.click("tvEndTime");
+        WheelView year = (WheelView) phone.find("options1");
+        year.setCurrentItem(year.getCurrentItem() - 1);
+        phone.click("btnSubmit");
+        assertEquals(true, phone.newToasts().contains("请输入正确的时间范围"));
+        assertEquals("", ((TextView) phone.find("tvEndTime")).getText().toString());
     }
 }

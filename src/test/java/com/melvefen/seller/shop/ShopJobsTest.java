@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * The shop jobs, through the screens against the back-end stand-in: applying for a shop, the
  * review and reapplying, the dashboard, the shop QR code, the shelf, the stock and its self-use
- * out-stock, and the marketing vouchers.
+ * out-stock, and the marketing vouchers (and none to move out).
  */
 public class ShopJobsTest extends AppTest {
 
@@ -290,5 +290,16 @@ public class ShopJobsTest extends AppTest {
             assertEquals(35, a.guiFuDou);
             assertEquals(99.1, a.balance, 0.001);
         }
+    }
+
+    @Test
+    public void noVouchersToMoveOut() throws IOException {
+        shopOwner();
+        dashboard();
+        phone.click("营销管理");
+        phone.click("tvShiftOut");
+        phone.type("etNum", "5");
+        assertTrue(phone.newToasts().contains("暂无可转抵用券"));
+        assertEquals(false, phone.find("mtvConfirm").isClickable());
     }
 }
