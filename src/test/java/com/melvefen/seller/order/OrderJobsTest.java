@@ -17,8 +17,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * The purchase orders and pick-up orders through the screens against the back-end stand-in: a
- * partner's shipped order received and an unpaid one cancelled from their detail; an agent's
- * subordinates' pick-up orders by state.
+ * partner's shipped order received, an unpaid one paid from the quota and one cancelled, from
+ * their detail; an agent's subordinates' pick-up orders by state.
  */
 public class OrderJobsTest extends AppTest {
 
@@ -90,6 +90,20 @@ public class OrderJobsTest extends AppTest {
         assertEquals("交易完成", shown("tvMsgTip"));
         synchronized (backend.store) {
             assertEquals(15, o.get("status"));
+        }
+    }
+
+    @Test
+    public void unpaidPurchaseOrderIsPaidFromTheQuota() {
+        Map<String, Object> o = partnerOrder(11);
+        purchaseOrders();
+        phone.click("订单号：XH9001");
+        phone.click("完成付款");
+        assertEquals("CloseOrderActivity", phone.current().getClass().getSimpleName());
+        phone.click("tvSubmit");
+        assertEquals("选货成功", shown("tvTipSuccess"));
+        synchronized (backend.store) {
+            assertEquals(12, o.get("status"));
         }
     }
 
