@@ -416,7 +416,7 @@ final class UgoEndpoints implements Endpoints {
             if (o instanceof String) return Reply.fail(req, (String) o);
             @SuppressWarnings("unchecked")
             Map<String, Object> data = settling(store, req.user, (Map<String, Object>) o);
-            data.put("isSelected", false);
+            data.put("isSelected", true);
             return Reply.ok(req, data);
         });
 
@@ -947,7 +947,7 @@ final class UgoEndpoints implements Endpoints {
             m.put("payType", paid ? o.get("payType") : "待付款");
             m.put("orderId", o.get("orderId"));
             m.put("remark", paid ? "已扣除抵用券" + o.get("payEgg") + "，文票将分" + o.get("stages") + "期兑换到您的文交所账号" : "订单尚未付款");
-            m.put("successMsg", paid ? "<p>兑换申请提交成功</p>" : "<p>订单待付款</p>");
+            m.put("successMsg", paid ? "兑换申请提交成功" : "订单待付款");
             return Reply.ok(req, m);
         });
 
