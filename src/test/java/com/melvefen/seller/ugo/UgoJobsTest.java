@@ -172,6 +172,35 @@ public class UgoJobsTest extends UgoTest {
         assertEquals(15, o.get("status"));
     }
 
+    @Test
+    public void unpaidOrderIsPaidFromTheQuotaFromTheLog() {
+        Account a = member("13800000001", 20000, 500);
+        Map<String, Object> o = shippedOrder(a);
+        o.put("status", 11);
+        phone.launch();
+        phone.open(UGoPickGoodsLogActivity.class, new Intent());
+        phone.click("订单号：YX1");
+        phone.click("mtvCloseAction");
+        assertTrue(phone.current() instanceof UGoConfirmLogOrderActivity);
+        phone.click("tvSubmit");
+        assertEquals(12, o.get("status"));
+        assertEquals(411.0, a.state.get("ugou.balance"));
+    }
+
+    @Test
+    public void aNonMembersFirstFreeOrderJoinsUGo() {
+        Account a = signedIn("13800000001", "pw");
+        phone.launch();
+        phone.click("e联优购");
+        assertTrue(phone.current() instanceof BuyUGoActivity);
+        phone.type("etInput", "0");
+        phone.click("cbAgreement");
+        phone.click("btGoPay");
+        phone.click("是的");
+        assertTrue(phone.current() instanceof UGoPaySuccessActivity);
+        assertTrue(a.hasRole(Account.ROLE_UGO));
+    }
+
     private void achievement(Account a, double amount, int type, String desc) {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("userId", a.id);
