@@ -3,9 +3,9 @@ package com.melvefen.seller;
 import android.app.Application;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.lorsalix.apllo.Apollo;
 import com.lorsalix.apollo.generate.SubscriberBinderImplement;
-import com.liulishuo.filedownloader.FileDownloader;
 import com.melvefen.seller.util.PreferenceUtil;
 import com.talnotix.rmlib.HttpManager;
 import com.talnotix.rmlib.Mosl;
@@ -48,7 +48,7 @@ public class App extends Application {
         APPPATH = HttpManager.APP_PATH;
         Fresco.initialize(this);
         FileDownloader.setup(this);
-        // The screens' @Receive methods are subscribed by the generated binder.
+        // The event bus delivers to the @Receive methods through the generated binder.
         Apollo.init(AndroidSchedulers.mainThread(), SubscriberBinderImplement.instance());
     }
 
