@@ -1,11 +1,13 @@
 package com.melvefen.seller.order2;
 
+import android.content.Context;
 import android.widget.TextView;
 
 import com.melvefen.seller.testing.AppTest;
 import com.melvefen.seller.third.pickerview.lib.WheelView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -20,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * The shop's customer orders through the screens against the back-end stand-in: confirming, shipping
- * with a waybill number, the detail and its logistics; a waybill whose carrier is unknown; a date
+ * with a scanned waybill number, the detail and its logistics; a waybill whose carrier is unknown; a date
  * range that ends before it starts.
  */
 public class Order2JobsTest extends AppTest {
@@ -71,7 +73,11 @@ public class Order2JobsTest extends AppTest {
         assertEquals(13, waiting.get("status"));
         phone.swipe("viewPager", "left");
         phone.click("tvSendGoods");
-        phone.type("etPickCode", "SF123456789012");
+        // the waybill's bar code is scanned
+        RuntimeEnvironment.getApplication().getSharedPreferences("zbar_scan", Context.MODE_PRIVATE).edit()
+                .putString("text", "SF123456789012").commit();
+        phone.click("ivScan");
+        assertEquals("SF123456789012", ((TextView) phone.find("etPickCode")).getText().toString());
         assertEquals("顺丰速运", ((TextView) phone.find("tvDeliveryCompany")).getText().toString());
         phone.click("tvSubmit");
         assertEquals("Order2ManagerActivity", phone.current().getClass().getSimpleName());
