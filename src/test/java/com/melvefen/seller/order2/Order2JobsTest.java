@@ -21,9 +21,9 @@ import backend.Account;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The shop's customer orders through the screens against the back-end stand-in: confirming, shipping
- * with a scanned waybill number, the detail and its logistics; a waybill whose carrier is unknown; a date
- * range that ends before it starts.
+ * The shop's customer orders through the screens against the back-end stand-in: confirming,
+ * shipping with a scanned waybill number, the detail and its logistics; a waybill whose carrier is
+ * unknown; a date range that ends before it starts.
  */
 public class Order2JobsTest extends AppTest {
 
