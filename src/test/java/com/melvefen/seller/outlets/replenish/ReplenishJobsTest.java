@@ -179,6 +179,17 @@ public class ReplenishJobsTest extends AppTest {
         assertEquals("直营角色：直营网点", text("tvPickerRole"));
         assertEquals("¥765.00", text("tvGoodsTotalPrice"));
         assertEquals(13, (int) ((Map<?, ?>) agent.state.get("replenishStock")).get("RP1001"));
+
+        phone.click("tvVerifyPickupCode");
+        phone.type("etInputCode", (String) lastOrder().get("pickCode"));
+        phone.click("tvConfirm");
+        phone.click("tvSurePick");
+        phone.open(ReplenishRecordActivity.class, null);
+        phone.click("tvLowReplenishRecord");
+        phone.click("tvFinishOrPickup");
+        ((ViewPager) phone.find("vpRecord")).computeScroll();
+        assertTrue(phone.screen().contains(order));
+        assertEquals(5, lastOrder().get("status"));
     }
 
     @Test
