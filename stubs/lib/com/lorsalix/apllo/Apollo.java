@@ -49,10 +49,17 @@ public class Apollo {
     private final Map<String, Object> stickyEvents = new LinkedHashMap<>();
     private final Threads threads = new Threads();
 
-    /** Installs the main-thread scheduler and the binder that makes each receiver's subscriptions. */
+    /**
+     * Installs the main-thread scheduler and the binder that makes each receiver's subscriptions.
+     * The app calls it once as its process starts, when the bus holds no events and no receivers.
+     */
     public static void init(Scheduler main, SubscriberBinder binder) {
         sMain = main;
         sBinder = binder;
+        INSTANCE.listeners.clear();
+        synchronized (INSTANCE.stickyEvents) {
+            INSTANCE.stickyEvents.clear();
+        }
     }
 
     public static Apollo get() {

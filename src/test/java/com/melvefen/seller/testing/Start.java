@@ -1,11 +1,14 @@
 package com.melvefen.seller.testing;
 
+import android.content.Context;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -18,7 +21,8 @@ import backend.Backend;
  * opens the launcher under Robolectric, then takes one command a line from standard input:
  * <pre>
  *   type &lt;view id&gt; &lt;text&gt;     click &lt;view id or shown text&gt;     back     screen
- *   swipe &lt;view id&gt; left|right|up|down
+ *   swipe &lt;view id&gt; left|right|up|down     push &lt;message, as the push server sends it&gt;
+ *   setting &lt;preferences file&gt; &lt;key&gt; &lt;value&gt;  (what a stand-in reads: the code a scan reads, the location)
  * </pre>
  * After each line it waits until the app is idle and prints the screen. The port is the system
  * property backend.port (0, the default, takes a free one).
@@ -76,13 +80,23 @@ public class Start {
                     if (w.length < 3) throw new IllegalArgumentException("swipe <view id> left|right|up|down");
                     phone.swipe(w[1], w[2]);
                     break;
+                case "push":
+                    if (w.length < 2) throw new IllegalArgumentException("push <message, as the push server sends it>");
+                    phone.pushMessage(line.substring(line.indexOf(w[1])));
+                    break;
+                case "setting":
+                    String[] kv = line.split("\\s+", 4);
+                    if (kv.length < 4) throw new IllegalArgumentException("setting <preferences file> <key> <value>");
+                    RuntimeEnvironment.getApplication().getSharedPreferences(kv[1], Context.MODE_PRIVATE)
+                            .edit().putString(kv[2], kv[3]).commit();
+                    break;
                 case "back":
                     phone.back();
                     break;
                 case "screen":
                     break;
                 default:
-                    throw new IllegalArgumentException("commands: type <view id> <text> | click <view id or shown text> | swipe <view id> left|right|up|down | back | screen");
+                    throw new IllegalArgumentException("commands: type <view id> <text> | click <view id or shown text> | swipe <view id> left|right|up|down | push <message> | setting <file> <key> <value> | back | screen");
             }
         }
     }
