@@ -18,27 +18,6 @@ import static org.junit.Assert.assertTrue;
 /** O.J4 agent hub and O.J14 its warehouse, O.J5 outlet hub, O.J15 an outlet's warehouse, O.J7/O.J10/O.J11 the agent's outlets, O.J28/O.J29 pick-up. */
 public class HubsTest extends OutletsTest {
 
-    /** An outlet of the agent, approved, with its own account. */
-    private Account outlet(Account agent, String phoneNumber, int status) {
-        Account o = backend.store.createAccount(phoneNumber);
-        Map<String, Object> b = new LinkedHashMap<>();
-        b.put("id", "B" + o.id);
-        b.put("agent", agent.roles.get(Account.ROLE_AGENT));
-        b.put("agentAccount", agent.id);
-        b.put("accountId", o.id);
-        b.put("branceName", "一号网点");
-        b.put("name", "李四");
-        b.put("phone", phoneNumber);
-        b.put("address", "示例路2号");
-        b.put("status", status);
-        b.put("remark", status == 4 ? "停业整顿" : "");
-        b.put("time", System.currentTimeMillis());
-        b.put("type", 1);
-        backend.store.table("outlets.branches").add(b);
-        o.roles.put(Account.ROLE_OUTLET, "B" + o.id);
-        return o;
-    }
-
     @Test
     public void agentHubShowsTheAgent() {
         Account a = agent("13800000003");

@@ -1,16 +1,41 @@
 package com.melvefen.seller.outlets;
 
+import android.app.Application;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import com.melvefen.seller.testing.AppTest;
+
+import android.support.v4.content.FileProvider;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import backend.Account;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /** What the outlets' job tests share: agents and outlets as the stand-in's review leaves them. */
 abstract class OutletsTest extends AppTest {
+
+    /**
+     * The user grants what the app asks (camera, location, storage), as phone.launch() does; the
+     * FileProvider forgets the folders of the test before (each test has its own).
+     */
+    @Before
+    public void grantPermissions() throws ReflectiveOperationException, PackageManager.NameNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
 
     /** A signed-in seller whose application as a city agent was approved. */
     protected Account agent(String phoneNumber) {
@@ -27,6 +52,27 @@ abstract class OutletsTest extends AppTest {
             a.state.put("outlets.agent", agent);
         }
         return a;
+    }
+
+    /** An outlet of the agent in this review state (1 approved, 3 rejected, 4 closed), with its own account. */
+    protected Account outlet(Account agent, String phoneNumber, int status) {
+        Account o = backend.store.createAccount(phoneNumber);
+        Map<String, Object> b = new LinkedHashMap<>();
+        b.put("id", "B" + o.id);
+        b.put("agent", agent.roles.get(Account.ROLE_AGENT));
+        b.put("agentAccount", agent.id);
+        b.put("accountId", o.id);
+        b.put("branceName", "一号网点");
+        b.put("name", "李四");
+        b.put("phone", phoneNumber);
+        b.put("address", "示例路2号");
+        b.put("status", status);
+        b.put("remark", status == 4 ? "停业整顿" : "");
+        b.put("time", System.currentTimeMillis());
+        b.put("type", 1);
+        backend.store.table("outlets.branches").add(b);
+        o.roles.put(Account.ROLE_OUTLET, "B" + o.id);
+        return o;
     }
 
     /** Another seller's application waiting for review (as the join forms leave it). */
