@@ -28,6 +28,8 @@ import com.melvefen.seller.widget.util.LoadingMaker;
 import com.talnotix.rmlib.request.GetRequestImpl;
 import com.talnotix.rmlib.request.PostRequestImpl;
 
+import rx.functions.Action1;
+
 /**
  * 扫码页面：扫到的提货码/消费码按前缀查询，与手动输入（PickUpGoodsManagerActivity）同样的路线：
  * 含 TS 直接查询；含 PG、CU 先做寄售账户校验（"6"）再查寄售订单；其余先做账户校验（"5"），
@@ -49,6 +51,15 @@ public class SimpleCaptureActivity extends CaptureActivity implements MsCodeView
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinder = Apollo.get().bind(this);
+        // the generated binder serves this screen's tags "5" and "6" only
+        mBinder.add(Apollo.get().toObservable(new String[]{"finish_scan"}, Object.class)
+                .observeOn(Apollo.get().getThread().get(Receive.Thread.MAIN))
+                .subscribe(new Action1<Object>() {
+                    @Override
+                    public void call(Object o) {
+                        finishScan();
+                    }
+                }));
         scanCodePresenter = new ScanCodePresenter();
         scanCodePresenter.setModelView(new PostRequestImpl<>(), new CaptureScanDetailViewImpl(this));
         msCodePresenter = new MsCodePresenter();
@@ -165,7 +176,6 @@ public class SimpleCaptureActivity extends CaptureActivity implements MsCodeView
     }
 
     /** 提货信息页关闭时扫码页一起退出 */
-    @Receive(tag = "finish_scan")
     public void finishScan() {
         finish();
     }

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
-import android.os.SystemClock;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -110,7 +109,7 @@ public class MainJobsTest extends AppTest {
     }
 
     @Test
-    public void theVersionRowChecksForAnUpdate() {
+    public void theVersionRowChecksForAnUpdate() throws InterruptedException {
         seller();
         phone.launch();
         for (int i = 0; i < 4; i++) phone.swipe("viewPager", "left");
@@ -133,7 +132,7 @@ public class MainJobsTest extends AppTest {
         phone.click("更新");
         List<String> toasts = new ArrayList<>();
         for (int i = 0; i < 120 && !toasts.contains("安装包校验失败，请重新下载"); i++) {
-            SystemClock.sleep(250);
+            Thread.sleep(250); // the download runs on FileDownloader's own threads, in real time
             phone.settle();
             toasts.addAll(phone.newToasts());
         }
