@@ -390,12 +390,35 @@ public class MineJobsTest extends AppTest {
         assertFalse(phone.find("mtvAction").isEnabled());
         phone.type("etTransferAmount", "100");
         phone.click("mtvAction");
+        phone.type("pswView", "111111");
+        assertToast("支付密码错误");
+        assertOn(TransferMoneyActivity.class);
+        phone.click("mtvAction");
         phone.type("pswView", "123456");
         assertOn(TransferTradeStatusActivity.class);
         synchronized (backend.store) {
             assertEquals(400, a.balance, 0.001);
             assertTrue(b.balance > 0);
         }
+    }
+
+    @Test
+    public void transfersWaitForACertifiedName() {
+        seller(2, "123456");
+        phone.click("llWallets");
+        phone.click("转账");
+        assertNotNull(phone.find("实名认证审核中"));
+        phone.back();
+        Account a;
+        synchronized (backend.store) {
+            a = backend.store.account("13900000001");
+            a.certify = 1;
+        }
+        phone.back();
+        phone.click("llWallets");
+        phone.click("转账");
+        phone.click("去认证");
+        assertOn(com.melvefen.seller.mine.user.RealNameSubmitActivity.class);
     }
 
     // ---- J9 ----
