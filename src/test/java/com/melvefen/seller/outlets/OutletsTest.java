@@ -1,41 +1,17 @@
 package com.melvefen.seller.outlets;
 
-import android.app.Application;
-import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import com.melvefen.seller.testing.AppTest;
-
-import android.support.v4.content.FileProvider;
-
-import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import backend.Account;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** What the outlets' job tests share: agents and outlets as the stand-in's review leaves them. */
 abstract class OutletsTest extends AppTest {
-
-    /**
-     * The user grants what the app asks (camera, location, storage), as phone.launch() does; the
-     * FileProvider forgets the folders of the test before (each test has its own).
-     */
-    @Before
-    public void grantPermissions() throws ReflectiveOperationException, PackageManager.NameNotFoundException {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-    }
 
     /** A signed-in seller whose application as a city agent was approved. */
     protected Account agent(String phoneNumber) {

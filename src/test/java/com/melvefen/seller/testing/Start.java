@@ -21,7 +21,7 @@ import backend.Backend;
  * opens the launcher under Robolectric, then takes one command a line from standard input:
  * <pre>
  *   type &lt;view id&gt; &lt;text&gt;     click &lt;view id or shown text&gt;     back     screen
- *   swipe &lt;view id&gt; left|right|up|down     push &lt;message, as the push server sends it&gt;
+ *   swipe &lt;view id&gt; left|right|up|down [fraction]     push &lt;message, as the push server sends it&gt;
  *   setting &lt;preferences file&gt; &lt;key&gt; &lt;value&gt;  (what a stand-in reads: the code a scan reads, the location)
  * </pre>
  * After each line it waits until the app is idle and prints the screen. The port is the system
@@ -77,8 +77,9 @@ public class Start {
                     phone.click(line.substring(line.indexOf(w[1])));
                     break;
                 case "swipe":
-                    if (w.length < 3) throw new IllegalArgumentException("swipe <view id> left|right|up|down");
-                    phone.swipe(w[1], w[2]);
+                    String[] sw = line.split("\\s+", 4);
+                    if (sw.length < 3) throw new IllegalArgumentException("swipe <view id> left|right|up|down [fraction of the view]");
+                    phone.swipe(sw[1], sw[2], sw.length > 3 ? Float.parseFloat(sw[3]) : 0);
                     break;
                 case "push":
                     if (w.length < 2) throw new IllegalArgumentException("push <message, as the push server sends it>");
@@ -96,7 +97,7 @@ public class Start {
                 case "screen":
                     break;
                 default:
-                    throw new IllegalArgumentException("commands: type <view id> <text> | click <view id or shown text> | swipe <view id> left|right|up|down | push <message> | setting <file> <key> <value> | back | screen");
+                    throw new IllegalArgumentException("commands: type <view id> <text> | click <view id or shown text> | swipe <view id> left|right|up|down [fraction] | push <message> | setting <file> <key> <value> | back | screen");
             }
         }
     }

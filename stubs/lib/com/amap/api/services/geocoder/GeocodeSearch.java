@@ -2,8 +2,9 @@
  * Stand-in for the AMap search SDK (not served by any registry). There is no search server:
  * - an address search answers from its query: the address text is split into its province
  *   (…省/自治区), city (…市/州/盟) and district (…区/县/市/旗) as written, the query's city fills a
- *   missing city (or province), and the point is derived from the text, so one address always
- *   lands on one point and different addresses on different points;
+ *   missing city (or province), a municipality (北京市, 上海市, 天津市, 重庆市) is its own
+ *   province, and the point is derived from the text, so one address always lands on one point
+ *   and different addresses on different points;
  * - a point search answers with the address found last at the nearest point, or else with the
  *   location kept in the AMap location setting (shared preferences "amap_location").
  * Answers reach the listener on the main thread with code 1000 (success).
@@ -94,7 +95,11 @@ public class GeocodeSearch {
                 city = area;
             }
         }
-        String full = text.startsWith(province + city) ? text : province + city + district + value(m.group(4));
+        if (province.isEmpty() && city.matches("(北京|上海|天津|重庆)市")) {
+            province = city; // a municipality is its own province
+        }
+        String full = text.startsWith(province + city) || text.startsWith(city) && province.equals(city)
+                ? text : province + city + district + value(m.group(4));
         int h = full.hashCode() & 0x7fffffff;
         LatLonPoint point = new LatLonPoint(20 + (h % 2000) / 100.0, 100 + (h / 2000 % 2500) / 100.0);
         GeocodeAddress address = new GeocodeAddress(full, province, city, district, "", point);
