@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.melvefen.seller.App;
 import com.melvefen.seller.capital.SummitPickGoodsOrderActivity;
+import com.melvefen.seller.outlets.DirectManagerActivity;
+import com.melvefen.seller.outlets.ReplenishCodeActivity;
 import com.melvefen.seller.testing.AppTest;
 import com.melvefen.seller.util.AesCrypto2;
 
@@ -22,8 +24,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * O.J22 replenishing (delivered or self-picked), O.J23 paying the delivery fee, O.J24 following my
- * replenish orders, O.J25 the subordinates' pick-ups, O.J27 buying partner goods (its screen is
- * opened directly: nothing in the app starts it). The goods are the stand-in's seed: 东北珍珠大米
+ * replenish orders, O.J25 the subordinates' pick-ups, O.J26 the legacy replenishment screens, O.J27
+ * buying partner goods (its screen is opened directly: nothing in the app starts it). The goods are the stand-in's seed: 东北珍珠大米
  * (¥45, 17 suggested, superior stock 50) and 压榨花生油 (¥89, 8 suggested, superior stock 4); an order
  * under ¥1000 pays ¥15 delivery.
  */
@@ -190,6 +192,22 @@ public class ReplenishJobsTest extends AppTest {
         ((ViewPager) phone.find("vpRecord")).computeScroll();
         assertTrue(phone.screen().contains(order));
         assertEquals(5, lastOrder().get("status"));
+    }
+
+    @Test
+    public void legacyScreensShowTheirSampleData() {
+        outlet("13800000001");
+        phone.open(DirectManagerActivity.class, null);
+        phone.click("进货");
+        phone.click("tvSubmit");
+        assertEquals("补货网点：网点名称", text("tvReplenishBy"));
+        phone.back();
+        phone.click("补货记录");
+        assertTrue(phone.screen().contains("共1件"));
+        phone.click("补货中");
+
+        assertTrue(phone.current() instanceof ReplenishCodeActivity);
+        assertEquals("提货码", text("tvTitle"));
     }
 
     @Test
