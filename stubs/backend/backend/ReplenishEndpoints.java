@@ -527,6 +527,7 @@ final class ReplenishEndpoints implements Endpoints {
             history(o, "超时未支付，订单已关闭");
         } else if (st == 3) {
             o.put("status", 4);
+            o.put("shipTime", System.currentTimeMillis());
             history(o, "卖家已发货");
         } else if (st == 4 && o.get("pickCode") != null) {
             for (Map<String, Object> r : store.table("pickcodes")) {
@@ -536,6 +537,29 @@ final class ReplenishEndpoints implements Endpoints {
                 }
             }
         }
+    }
+
+    /**
+     * The logistics of one of the user's shipped replenish orders, or null: the app asks for them at
+     * shop/query-dispatch.do (LogisticsActivity type 2), which ShopEndpoints serves.
+     */
+    static Map<String, Object> dispatch(Store store, Account user, String code) {
+        for (Map<String, Object> o : store.table(ORDERS)) {
+            if (!o.get("code").equals(code) || !Long.valueOf(user.id).equals(o.get("userId")) || !o.containsKey("shipTime")) continue;
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("content", "【平台物流】已揽收，运单号WL" + code);
+            t.put("fixTime", o.get("shipTime"));
+            List<Map<String, Object>> track = new ArrayList<>();
+            track.add(t);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("dispatchCompany", "平台物流");
+            d.put("dispatchNo", "WL" + code);
+            d.put("order", code);
+            d.put("status", (int) o.get("status") == 4 ? "运输中" : "已签收");
+            d.put("dispatchInfoList", track);
+            return d;
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

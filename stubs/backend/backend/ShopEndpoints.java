@@ -420,6 +420,8 @@ final class ShopEndpoints implements Endpoints {
 
         routes.add(SHOP + "query-dispatch.do", req -> {
             Map<String, Object> o = order(req.user, req.param("order"));
+            Map<String, Object> replenish = o == null ? ReplenishEndpoints.dispatch(store, req.user, req.param("order")) : null;
+            if (replenish != null) return Reply.ok(req, replenish);
             if (o == null) return Reply.fail(req, "订单不存在");
             if (!o.containsKey("dispatchCode")) return Reply.fail(req, "暂无物流信息");
             Map<String, Object> data = new LinkedHashMap<>();

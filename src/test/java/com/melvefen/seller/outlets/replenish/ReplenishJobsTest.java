@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * O.J22 replenishing (delivered or self-picked), O.J23 paying the delivery fee, O.J24 following my
- * replenish orders, O.J25 the subordinates' pick-ups, O.J26 the legacy replenishment screens, O.J27
+ * replenish orders (their logistics too), O.J25 the subordinates' pick-ups, O.J26 the legacy replenishment screens, O.J27
  * buying partner goods (its screen is opened directly: nothing in the app starts it). The goods are the stand-in's seed: 东北珍珠大米
  * (¥45, 17 suggested, superior stock 50) and 压榨花生油 (¥89, 8 suggested, superior stock 4); an order
  * under ¥1000 pays ¥15 delivery.
@@ -117,6 +117,10 @@ public class ReplenishJobsTest extends AppTest {
         phone.click("查看补货订单");
         String shown = phone.screen();
         assertTrue(shown, shown.contains("待收货") && shown.contains("共计补货25件"));
+        phone.click("查看物流");
+        assertEquals("运输中", text("tvStatus"));
+        assertTrue(phone.screen().contains("WL" + lastOrder().get("code")));
+        phone.back();
         phone.click("确认收货");
         phone.click("确定");
         assertTrue(phone.screen().contains("待入库"));
