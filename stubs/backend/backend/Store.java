@@ -1,7 +1,8 @@
 /*
  * Back-end stand-in: the data, all in memory. Accounts and their tokens; the SMS codes "sent";
- * per-part tables; and the seed data (goods, regions, banners, menus, news) read from the one data
- * file, backend/catalogue.json, which no screen of the app creates.
+ * per-part tables; and the seed data (goods, regions, banners, menus, news, and accounts with the
+ * money of their past sales) read from the one data file, backend/catalogue.json, which no screen
+ * of the app creates.
  *
  * SMS codes: sendCode(phone, type) makes a 6-digit code and "delivers" it the way an SMS gateway
  * would, as a line on stderr: "[sms] to 13800000000: code 123456 (type 1)". The app's types:
@@ -11,6 +12,8 @@
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -43,6 +46,15 @@ public final class Store {
             c = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         catalogue = c;
+        // accounts that had business before: their wallets hold what past sales paid in
+        int seeded = 0;
+        for (JsonElement e : c.has("accounts") ? c.getAsJsonArray("accounts") : new JsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            Account a = new Account(900 + seeded++, o.get("phone").getAsString());
+            a.balance = o.get("balance").getAsDouble();
+            a.guiFuDou = o.get("guiFuDou").getAsInt();
+            accounts.put(a.phone, a);
+        }
     }
 
     public Account account(String phone) {
