@@ -285,6 +285,20 @@ public class CapitalJobsTest extends AppTest {
         assertEquals("30,000.00", text("tvAvliInvest"));
     }
 
+    /** W.C8 from the main screen: the red packet opened there is among the partner's red packets. */
+    @Test
+    public void redPacketFromMainScreen() {
+        partner(signedIn("13800000001", "pw"), 30000, null);
+        phone.launch();
+        phone.click("mtvAction");
+        assertEquals("RedPacketActivity", screen());
+        assertEquals("88.80", text("tvTotalPrice"));
+        phone.back();
+        phone.click("商家合作");
+        phone.click("我的红包");
+        assertEquals("88.80", text("tvAllBonusMoney"));
+    }
+
     /** W.C9 pick goods against the quota: a row's + puts it in the partner's cart, submit opens the order form. */
     @Test
     public void pickGoodsIntoCart() {
