@@ -82,7 +82,6 @@ public class OrderJobsTest extends AppTest {
     public void shippedPurchaseOrderIsReceived() {
         Map<String, Object> o = partnerOrder(14);
         purchaseOrders();
-        phone.swipe("viewPager", "left");
         phone.click("订单号：XH9001");
         assertEquals("卖家已发货", shown("tvMsgTip"));
         phone.click("确认收货");
