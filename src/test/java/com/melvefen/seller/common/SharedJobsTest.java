@@ -11,6 +11,7 @@ import com.melvefen.seller.capital.PickGoodsActivity;
 import com.melvefen.seller.login.activity.LoginActivity;
 import com.melvefen.seller.mine.wallets.model.TradeStatusEntity;
 import com.melvefen.seller.settlement.OutMoneyActivity;
+import com.melvefen.seller.shop.pay.ShopPayCenterActivity;
 import com.melvefen.seller.testing.AppTest;
 import com.melvefen.seller.util.AesCrypto2;
 import com.melvefen.seller.util.PreferenceUtil;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -152,5 +154,31 @@ public class SharedJobsTest extends AppTest {
         phone.click("mbLogin");
         assertEquals(List.of("当前网络不可用"), phone.newToasts());
         assertTrue(phone.current() instanceof LoginActivity);
+    }
+
+    /**
+     * A.P1 the cashier's balance row: refused for an amount above the balance, taken for an equal
+     * one; with no pay password yet it is set first and then pays.
+     */
+    @Test
+    public void balancePaysOnlyWhatTheBalanceCovers() {
+        Account a = signedIn("13800000001", "pw");
+        a.balance = 1.0;
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("order", "EG1");
+        order.put("userId", a.id);
+        order.put("amount", 1.0);
+        order.put("paid", false);
+        backend.store.table("payOrders").add(order);
+        phone.launch();
+        phone.open(ShopPayCenterActivity.class, new Intent().putExtra("union_pay_amount", 1.01).putExtra("union_pay_order", "EG1"));
+        phone.click("账户支付");
+        assertFalse(phone.screen().contains("设置支付密码"));
+        phone.open(ShopPayCenterActivity.class, new Intent().putExtra("union_pay_amount", 1.0).putExtra("union_pay_order", "EG1"));
+        phone.click("账户支付");
+        phone.type("pswView", "123456");
+        phone.type("pswView", "123456");
+        assertEquals(true, order.get("paid"));
+        assertEquals(0, a.balance, 0.001);
     }
 }
