@@ -566,11 +566,16 @@ final class UgoEndpoints implements Endpoints {
         return d;
     }
 
+    /** The quota an order draws on: 医朵居's (source 1, the merchant cart's yiduoju orders) or UGo's. */
+    private static String quotaKey(Map<String, Object> o) {
+        return num(o.get("source")) == 1 ? "ydj.balance" : "ugou.balance";
+    }
+
     /** A pick-goods order paid: the quota gives what the money did not. */
     private static void payPick(Account a, Map<String, Object> o) {
         double paid = num(o.get("cashier"));
-        double fromQuota = Math.min(quota(a), Math.max(0, num(o.get("amount")) - paid));
-        a.state.put("ugou.balance", quota(a) - fromQuota);
+        double fromQuota = Math.min(num(a.state.get(quotaKey(o))), Math.max(0, num(o.get("amount")) - paid));
+        a.state.put(quotaKey(o), num(a.state.get(quotaKey(o))) - fromQuota);
         o.put("avaiselectPayMoneny", fromQuota);
         o.put("payMoney", paid);
         o.put("status", 12);
@@ -580,12 +585,12 @@ final class UgoEndpoints implements Endpoints {
     /** avaiselect-balance-pay.do: the whole order from the quota (AvaiSelectEntity.data). */
     private static Reply quotaPay(Store store, Request req, Map<String, Object> o) {
         if (num(o.get("status")) != 11) return Reply.fail(req, "订单已支付");
-        if (quota(req.user) < num(o.get("amount"))) return Reply.fail(req, "可选货额度不足，请支付差额");
+        if (num(req.user.state.get(quotaKey(o))) < num(o.get("amount"))) return Reply.fail(req, "可选货额度不足，请支付差额");
         o.put("cashier", 0.0);
         store.table("payOrders").removeIf(r -> o.get("order").equals(r.get("order")) && Long.valueOf(req.user.id).equals(r.get("userId")));
         payPick(req.user, o);
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("balance", quota(req.user));
+        data.put("balance", num(req.user.state.get(quotaKey(o))));
         data.put("order", o.get("order"));
         data.put("payType", 4);
         data.put("payedMoney", o.get("avaiselectPayMoneny"));

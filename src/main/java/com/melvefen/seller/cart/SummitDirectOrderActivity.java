@@ -168,13 +168,13 @@ public class SummitDirectOrderActivity extends BaseActivity implements CartCheck
         setContentView(R.layout.activity_summit_direct_order);
         // Must be set before initTotalView and initGoodsView, which read it through getGoodsData.
         tempCheck = getIntent().getParcelableArrayListExtra("datas");
+        limit = getIntent().getDoubleExtra("limit", 0);
         if (orderType == OrderType.YIDUOJU) {
             applyYiduojuStyle();
             ((SummitOrderPresenter) presenter).initTotalView(true);
         } else {
             ((SummitOrderPresenter) presenter).initTotalView(false);
         }
-        limit = getIntent().getDoubleExtra("limit", 0);
         summitOrderAction = getIntent().getStringExtra("SummitOrderAction");
         queryDispatchFeeAction = getIntent().getStringExtra("QueryDispatchFeeAction");
         rbWebsite.setText("上门自提");
