@@ -9,6 +9,7 @@ import java.util.Map;
 
 import backend.Account;
 
+
 /** What the outlets' job tests share: agents and outlets as the stand-in's review leaves them. */
 abstract class OutletsTest extends AppTest {
 
@@ -27,6 +28,27 @@ abstract class OutletsTest extends AppTest {
             a.state.put("outlets.agent", agent);
         }
         return a;
+    }
+
+    /** An outlet of the agent in this review state (1 approved, 3 rejected, 4 closed), with its own account. */
+    protected Account outlet(Account agent, String phoneNumber, int status) {
+        Account o = backend.store.createAccount(phoneNumber);
+        Map<String, Object> b = new LinkedHashMap<>();
+        b.put("id", "B" + o.id);
+        b.put("agent", agent.roles.get(Account.ROLE_AGENT));
+        b.put("agentAccount", agent.id);
+        b.put("accountId", o.id);
+        b.put("branceName", "一号网点");
+        b.put("name", "李四");
+        b.put("phone", phoneNumber);
+        b.put("address", "示例路2号");
+        b.put("status", status);
+        b.put("remark", status == 4 ? "停业整顿" : "");
+        b.put("time", System.currentTimeMillis());
+        b.put("type", 1);
+        backend.store.table("outlets.branches").add(b);
+        o.roles.put(Account.ROLE_OUTLET, "B" + o.id);
+        return o;
     }
 
     /** Another seller's application waiting for review (as the join forms leave it). */
