@@ -29,6 +29,9 @@ public class HubsTest extends OutletsTest {
         phone.click("库存管理");
         assertTrue(phone.current() instanceof HeadWarehouseActivity);
         assertEquals("总库", text("tvName"));
+        phone.back();
+        phone.click("下级管理");
+        assertTrue("the menu's second row is laid out", phone.current() instanceof com.melvefen.seller.outlets.lowerlevel.LowLevelManagerActivity);
     }
 
     @Test
