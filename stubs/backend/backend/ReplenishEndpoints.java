@@ -253,6 +253,7 @@ final class ReplenishEndpoints implements Endpoints {
                     Map<String, Integer> own = stock(req.user);
                     for (Map<String, Object> it : items(o)) own.merge((String) it.get("skuId"), (int) it.get("amount"), Integer::sum);
                     o.put("status", 6);
+                    o.put("inputTime", System.currentTimeMillis());
                     history(o, "商品已入库，交易完成");
                     return Reply.ok(req, "入库成功", new LinkedHashMap<>());
                 case 3:

@@ -33,7 +33,7 @@ public class StockInTest extends OutletsTest {
         o.put("userId", a.id);
         o.put("status", 5);
         o.put("putType", 1);
-        o.put("createTime", System.currentTimeMillis());
+        o.put("createTime", 1704067200000L); // 2024-01-01
         o.put("prodList", prods);
         o.put("statusHistory", new ArrayList<>());
         backend.store.table("replenish_orders").add(o);
@@ -50,6 +50,9 @@ public class StockInTest extends OutletsTest {
         a.state.put("replenishStock", new LinkedHashMap<>(Map.of("RP1001", 1)));
         phone.click("mtvCloseAction");
         assertEquals(Integer.valueOf(7), ((Map<?, ?>) a.state.get("replenishStock")).get("RP1001"));
+        phone.back();
+        shown = phone.screen();
+        assertTrue("stocked in now, not when ordered: " + shown, shown.contains("入库时间：") && !shown.contains("入库时间：2024-01-01"));
         Class<? extends Activity> detail = InputStockDetailActivity.class;
         phone.open(detail, new Intent().putExtra("code", "RP9001"));
         shown = phone.screen();
