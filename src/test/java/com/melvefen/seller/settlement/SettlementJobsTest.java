@@ -128,7 +128,10 @@ public class SettlementJobsTest extends AppTest {
         phone.type("etMoney", "300");
         phone.click("mbNext");
         String order = (String) backend.store.table("rechargeOrders").get(0).get("orderCode");
-        // as a pay screen's bank card row opens it when no card is saved
+        // a pay screen's bank card row opens it when no card is saved
+        phone.open(com.melvefen.seller.capital.PayBaseActivity.class, new Intent().putExtra("base", 300d).putExtra("order_num", order));
+        phone.click("银联支付");
+        assertEquals(AddPayCardActivity.class, phone.current().getClass());
         phone.open(AddPayCardActivity.class, new Intent().putExtra("amount", 300d)
                 .putExtra("order_num", order).putExtra("type", "充值"));
         phone.type("etName", "张三");
