@@ -9,6 +9,7 @@ import android.view.View;
 import butterknife.Bind;
 
 import com.melvefen.seller.R;
+import com.melvefen.seller.mine.user.model.UserInfoManager;
 import com.melvefen.seller.base.activity.BaseActivity;
 import com.melvefen.seller.base.widget.TabAdapter;
 import com.melvefen.seller.settlement.fragment.WithdrawalsToAlipayFragment;
@@ -40,8 +41,8 @@ public class OutMoneyActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_out_money);
-        // If the extras are missing, money defaults to 0 and balanceType to 1.
-        money = getIntent().getDoubleExtra("money", 0);
+        // If the extras are missing (the personal centre's 提现), money is the user's balance and balanceType 1.
+        money = getIntent().getDoubleExtra("money", UserInfoManager.getInstance().getData().getBalance());
         balanceType = getIntent().getIntExtra("balanceType", 1);
         setupFragments(money);
     }

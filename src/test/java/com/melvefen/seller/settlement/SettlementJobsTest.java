@@ -88,7 +88,9 @@ public class SettlementJobsTest extends AppTest {
     @Test
     public void withdrawRules() {
         Account a = seller(500);
-        openWithdraw(500);
+        // as the personal centre's 提现 opens it: no balance passed, the user's own is capped at
+        phone.click("个人中心");
+        phone.click("llWithdrawals");
         phone.type("etAliPayAccount", "seller@example.com");
         phone.type("etTransferAmount", "900");
         assertTrue(phone.screen().contains("\"500.0\""));
