@@ -88,7 +88,9 @@ public class SettlementJobsTest extends AppTest {
     @Test
     public void withdrawRules() {
         Account a = seller(500);
-        openWithdraw(500);
+        // as the personal centre's 提现 opens it: no balance passed, the user's own is capped at
+        phone.click("个人中心");
+        phone.click("llWithdrawals");
         phone.type("etAliPayAccount", "seller@example.com");
         phone.type("etTransferAmount", "900");
         assertTrue(phone.screen().contains("\"500.0\""));
@@ -128,7 +130,10 @@ public class SettlementJobsTest extends AppTest {
         phone.type("etMoney", "300");
         phone.click("mbNext");
         String order = (String) backend.store.table("rechargeOrders").get(0).get("orderCode");
-        // as a pay screen's bank card row opens it when no card is saved
+        // a pay screen's bank card row opens it when no card is saved
+        phone.open(com.melvefen.seller.capital.PayBaseActivity.class, new Intent().putExtra("base", 300d).putExtra("order_num", order));
+        phone.click("银联支付");
+        assertEquals(AddPayCardActivity.class, phone.current().getClass());
         phone.open(AddPayCardActivity.class, new Intent().putExtra("amount", 300d)
                 .putExtra("order_num", order).putExtra("type", "充值"));
         phone.type("etName", "张三");
