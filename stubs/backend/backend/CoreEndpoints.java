@@ -4,7 +4,8 @@
  * - Home: banners (ad-pages.do), the home rows (weburl/homepage/list), the web texts of api/consts
  *   and the account check (account/check; an account with state "frozen" = true is refused).
  * - Red packets for partners (check-redpacket.do, take-redpacket.do): each partner gets the
- *   packets of the seed key "redPackets" once, in table "redpackets".
+ *   packets of the seed key "redPackets" once, in table "redpackets"; one taken is added to the
+ *   partner's red packets (table "copartnerBonus", which BonusActivity lists).
  * - Messages (info.do, reading-status.do): the seed key "messages" plus the rows of table
  *   "messages" (other parts may add rows: type 1 system, 2 notice, 3 news, 4 trade).
  * - Scan: the pick-up and consumption codes of table "pickcodes", seeded from the seed key
@@ -93,6 +94,13 @@ final class CoreEndpoints implements Endpoints {
             if (Boolean.TRUE.equals(p.get("taken"))) return Reply.fail(req, "红包已领取");
             p.put("taken", true);
             p.put("takeTime", System.currentTimeMillis());
+            // the packet opened is the partner's red packet from now on (BonusActivity's list, capital)
+            Map<String, Object> bonus = new LinkedHashMap<>();
+            bonus.put("userId", req.user.id);
+            bonus.put("amount", p.get("money"));
+            bonus.put("avliInvest", num(req.user.state.get("copartner.investment")));
+            bonus.put("time", p.get("takeTime"));
+            store.table("copartnerBonus").add(0, bonus);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("takeTime", p.get("takeTime"));
             return Reply.ok(req, "领取成功", data);

@@ -85,6 +85,9 @@ public class MainJobsTest extends AppTest {
         phone.click("mtvAction");
         assertTrue(phone.current() instanceof RedPacketActivity);
         assertEquals("88.80", text("tvTotalPrice"));
+        phone.click("mtvAction");
+        assertEquals("the packet is among the partner's red packets", "88.80", text("tvBonusMoney"));
+        phone.back();
         phone.back();
         phone.swipe("viewPager", "left");
         phone.swipe("viewPager", "right");
