@@ -21,6 +21,7 @@ import backend.Backend;
  * opens the launcher under Robolectric, then takes one command a line from standard input:
  * <pre>
  *   type &lt;view id&gt; &lt;text&gt;     click &lt;view id or shown text&gt;     back     screen
+ *   press &lt;view id or shown text&gt;  (a long press)
  *   swipe &lt;view id&gt; left|right|up|down [fraction]     push &lt;message, as the push server sends it&gt;
  *   setting &lt;preferences file&gt; &lt;key&gt; &lt;value&gt;  (what a stand-in reads: the code a scan reads, the location)
  * </pre>
@@ -76,6 +77,10 @@ public class Start {
                     if (w.length < 2) throw new IllegalArgumentException("click <view id or shown text>");
                     phone.click(line.substring(line.indexOf(w[1])));
                     break;
+                case "press":
+                    if (w.length < 2) throw new IllegalArgumentException("press <view id or shown text>");
+                    phone.press(line.substring(line.indexOf(w[1])));
+                    break;
                 case "swipe":
                     String[] sw = line.split("\\s+", 4);
                     if (sw.length < 3) throw new IllegalArgumentException("swipe <view id> left|right|up|down [fraction of the view]");
@@ -97,7 +102,7 @@ public class Start {
                 case "screen":
                     break;
                 default:
-                    throw new IllegalArgumentException("commands: type <view id> <text> | click <view id or shown text> | swipe <view id> left|right|up|down [fraction] | push <message> | setting <file> <key> <value> | back | screen");
+                    throw new IllegalArgumentException("commands: type <view id> <text> | click <view id or shown text> | press <view id or shown text> | swipe <view id> left|right|up|down [fraction] | push <message> | setting <file> <key> <value> | back | screen");
             }
         }
     }
