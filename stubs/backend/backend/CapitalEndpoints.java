@@ -275,7 +275,7 @@ final class CapitalEndpoints implements Endpoints {
         });
 
         routes.add(CP + "sharebonus-stats.do", req -> {
-            List<Map<String, Object>> bonus = bonus(store, req.user);
+            List<Map<String, Object>> bonus = rows(store, "copartnerBonus", req.user);
             Calendar month = Calendar.getInstance();
             month.set(Calendar.DAY_OF_MONTH, 1);
             month.set(Calendar.HOUR_OF_DAY, 0);
@@ -296,31 +296,13 @@ final class CapitalEndpoints implements Endpoints {
 
         routes.add(CP + "sharebonus-list.do", req -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> b : bonus(store, req.user)) {
+            for (Map<String, Object> b : rows(store, "copartnerBonus", req.user)) {
                 Map<String, Object> m = new LinkedHashMap<>(b);
                 m.remove("userId");
                 list.add(m);
             }
             return Reply.ok(req, page(list, req));
         });
-    }
-
-    /**
-     * The partner's red packets, newest first: the profit shares of table "copartnerBonus" and the
-     * packets it opened on the main screen (core's table "redpackets", taken).
-     */
-    static List<Map<String, Object>> bonus(Store store, Account a) {
-        List<Map<String, Object>> out = new ArrayList<>(rows(store, "copartnerBonus", a));
-        for (Map<String, Object> p : store.table("redpackets")) {
-            if (!Long.valueOf(a.id).equals(p.get("accountId")) || !Boolean.TRUE.equals(p.get("taken"))) continue;
-            Map<String, Object> b = new LinkedHashMap<>();
-            b.put("amount", num(p.get("money")));
-            b.put("avliInvest", num(a.state.get("copartner.investment")));
-            b.put("time", p.get("takeTime"));
-            out.add(b);
-        }
-        out.sort((x, y) -> Double.compare(num(y.get("time")), num(x.get("time"))));
-        return out;
     }
 
     // ---- C4, C5 invitations ---------------------------------------------------------------
