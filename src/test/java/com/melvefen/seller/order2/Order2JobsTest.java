@@ -10,10 +10,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import backend.Account;
@@ -38,18 +34,6 @@ public class Order2JobsTest extends AppTest {
         post(a, "client/seller/shop/queryshop-status.do", "");
         post(a, "client/seller/shop/queryshop-status.do", "");
         return a;
-    }
-
-    private void post(Account a, String path, String form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("t", a.token);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        c.getInputStream().readAllBytes();
     }
 
     private Map<String, Object> order(int status) {

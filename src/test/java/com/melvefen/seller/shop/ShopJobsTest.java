@@ -10,10 +10,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,18 +44,6 @@ public class ShopJobsTest extends AppTest {
         post(a, "client/seller/shop/queryshop-status.do", "");
         assertTrue(a.openShop);
         return a;
-    }
-
-    private void post(Account a, String path, String form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("t", a.token);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        c.getInputStream().readAllBytes();
     }
 
     private String shown(String id) {

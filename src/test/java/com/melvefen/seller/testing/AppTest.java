@@ -8,6 +8,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import backend.Account;
 import backend.Backend;
@@ -53,5 +57,18 @@ public abstract class AppTest {
         App.getInstance().setLogin(true);
         App.getInstance().saveT(a.token);
         return a;
+    }
+
+    /** A request of the account's own, as another screen would have sent it (form fields). */
+    protected void post(Account a, String path, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("t", a.token);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        c.getInputStream().readAllBytes();
     }
 }
