@@ -91,13 +91,12 @@ public class HomeJobsTest extends AppTest {
         Account a = seller();
         tap("线上开店");
         assertTrue("no shop yet", phone.current() instanceof OpenShopActivity);
-        phone.close();
 
         synchronized (backend.store) {
             a.openShop = true;
         }
-        phone = new com.melvefen.seller.testing.Phone();
-        tap("店铺管理");
+        phone.back();
+        tap("店铺管理"); // approved while the app runs: the menu follows without logging in again
         assertTrue(phone.current() instanceof ShopManagerActivity);
         phone.back();
         phone.click("订单管理");

@@ -127,6 +127,9 @@ public class HomeFragment extends BaseFragment {
     }
 
     public void receiveStickyEvent() {
+        menuEntities.clear();
+        menuEntities.addAll(presenter.getMenuItems());
+        menuAdapter.notifyDataSetChanged();
     }
 
     @Override
