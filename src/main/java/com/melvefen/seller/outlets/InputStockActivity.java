@@ -126,7 +126,9 @@ public class InputStockActivity extends BaseActivity implements RecycleAdapter.O
 
     @Override
     public void onItemClick(int position) {
-
+        if (lists.get(position) instanceof InputStockEntity.InputStockOrder) {
+            startActivity(new Intent(this, InputStockDetailActivity.class).putExtra("code", ((InputStockEntity.InputStockOrder) lists.get(position)).getCode()));
+        }
     }
 
     @Override

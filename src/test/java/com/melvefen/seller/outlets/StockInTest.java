@@ -53,8 +53,8 @@ public class StockInTest extends OutletsTest {
         phone.back();
         shown = phone.screen();
         assertTrue("stocked in now, not when ordered: " + shown, shown.contains("入库时间：") && !shown.contains("入库时间：2024-01-01"));
-        Class<? extends Activity> detail = InputStockDetailActivity.class;
-        phone.open(detail, new Intent().putExtra("code", "RP9001"));
+        phone.click("订单号：RP9001");
+        assertTrue(phone.current() instanceof InputStockDetailActivity);
         shown = phone.screen();
         assertTrue(shown, shown.contains("RP9001") && shown.contains("东北珍珠大米"));
     }
