@@ -373,6 +373,9 @@ public class MineJobsTest extends AppTest {
         Account a = seller(3, "123456");
         Account b = other("13900000002", 3);
         other("13900000003", 1);
+        synchronized (backend.store) {
+            a.balance = 5000;
+        }
         phone.click("llWallets");
         phone.click("转账");
         phone.type("etPhone", "13900000003");
@@ -383,12 +386,12 @@ public class MineJobsTest extends AppTest {
         phone.type("etPhone", "13900000002");
         phone.click("mbNext");
         assertOn(TransferMoneyActivity.class);
-        phone.type("etTransferAmount", "900");
-        assertEquals("capped at the balance", "500.0", text("etTransferAmount"));
-        assertEquals("¥3.00", text("poundageMoney"));
+        phone.type("etTransferAmount", "9000");
+        assertEquals("capped at the balance", "5000.0", text("etTransferAmount"));
+        assertEquals("¥30.00", text("poundageMoney"));
         phone.type("etTransferAmount", "0.5");
         assertFalse(phone.find("mtvAction").isEnabled());
-        phone.type("etTransferAmount", "100");
+        phone.type("etTransferAmount", "1234.50");
         phone.click("mtvAction");
         phone.type("pswView", "111111");
         assertToast("支付密码错误");
@@ -397,9 +400,12 @@ public class MineJobsTest extends AppTest {
         phone.type("pswView", "123456");
         assertOn(TransferTradeStatusActivity.class);
         synchronized (backend.store) {
-            assertEquals(400, a.balance, 0.001);
+            assertEquals(3765.5, a.balance, 0.001);
             assertTrue(b.balance > 0);
         }
+        phone.click("继续转账");
+        phone.click("mbNext");
+        assertEquals("折扣款可用余额 ¥3,765.50", text("tvBalance"));
     }
 
     @Test

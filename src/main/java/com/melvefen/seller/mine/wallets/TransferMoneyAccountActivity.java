@@ -173,11 +173,11 @@ public class TransferMoneyAccountActivity extends BaseActivity {
     }
 
     /**
-     * Takes the amount just sent off the stored balance for the next transfer; for example, 100.0
-     * and "30.5" give 69.5. A non-numeric value throws NumberFormatException.
+     * Takes the amount just sent off the stored balance for the next transfer; for example, 5000.0
+     * and "1,234.50" (the receipt's comma-formatted text) give 3765.5.
      */
     @Receive(tag = "continue_transfer_money")
     public void continueTransferMoney(String value) {
-        money -= Double.parseDouble(value);
+        money -= Double.parseDouble(value.replaceAll(",", ""));
     }
 }
