@@ -219,12 +219,13 @@ public class ChooseGoodsOrderDetailActivity extends BaseActivity implements Clos
     }
 
     /**
-     * The response body is not used. Only goodsType is passed on, under the key "goodsType".
+     * The response body is not used. Only this order's type is passed on, under the key
+     * "orderType" that ChooseGoodsActivity reads.
      */
     @Override
     public void onAgainChooseCompleted(StringResultResponse data, String goodsType) {
         Intent intent=new Intent(getContext(), ChooseGoodsActivity.class);
-        intent.putExtra("goodsType",goodsType);
+        intent.putExtra("orderType",getOrderType());
         startActivity(intent);
     }
 

@@ -169,5 +169,10 @@ public class ChooseGoodsJobsTest extends AppTest {
         assertEquals(Collections.singletonList("CP1001x2"), cartSkus(a));
         phone.click("ivGuideBtn");
         assertTrue(phone.screen().contains("tvCount  AppCompatTextView  \"1\""));
+        phone.back();
+        phone.click("订单号：XH900");
+        phone.click("再次选货");
+        assertEquals("from the detail too", OrderType.PARTNER, ((ChooseGoodsActivity) phone.current()).getOrderType());
+        assertEquals(Collections.singletonList("CP1001x4"), cartSkus(a));
     }
 }
