@@ -14,6 +14,7 @@ import java.util.Map;
 import backend.Account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /**
  * The purchase orders and pick-up orders through the screens against the back-end stand-in: a
@@ -140,5 +141,6 @@ public class OrderJobsTest extends AppTest {
         phone.swipe("viewPager", "left");
         assertEquals("提货单号：XH88002", shown("tvOrderId"));
         assertEquals("已提货", shown("tvStatus"));
+        assertNull("no verify link on a picked-up row", phone.find("验证提货码"));
     }
 }
