@@ -16,8 +16,9 @@
  *   lists, detail, cancel and quota payment serve them; with more fields: isDispatch,
  *   dispatchMoney, orgId and the outlet, and once a pick-up order is paid, pickCode and pickRemark
  *   (status 31, waiting at the outlet).
- * - Table "pickcodes" (CoreEndpoints): a paid pick-up order's code, kind "copartner" or "ugo", with
- *   the outlet's phone as seller when the outlet is a seller of this app.
+ * - Table "pickcodes" (CoreEndpoints): a paid pick-up order's code, kind "copartner" (code GC...) or
+ *   "ugo" (CC...), with the outlet's phone as seller when the outlet is a seller of this app; once
+ *   handed over there, the order is received (15).
  * - The quota (kept by the capital and UGo groups): Account.state "copartner.quota",
  *   "ugou.balance", "ydj.balance".
  * - Seed data in catalogue.json: "pickupBranches" (the platform's pick-up outlets: id, branceName,
@@ -357,14 +358,16 @@ final class CartEndpoints implements Endpoints {
     @SuppressWarnings("unchecked")
     private void pickup(Account a, Map<String, Object> o) {
         Map<String, Object> branch = (Map<String, Object>) o.get("branch");
-        String code = "TH" + (20000000 + store.nextId());
+        String kind = str(o.get("order")).startsWith("XH") ? "copartner" : "ugo";
+        // the app routes a code by its prefix: GC a partner's order, CC a UGo order
+        String code = ("copartner".equals(kind) ? "GC" : "CC") + (20000000 + store.nextId());
         o.put("status", 31);
         o.put("pickCode", code);
         o.put("pickRemark", "请凭提货码到【" + branch.get("branceName") + "】提货");
         if (!o.containsKey("tradeTime")) o.put("tradeTime", System.currentTimeMillis());
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("code", code);
-        row.put("kind", str(o.get("order")).startsWith("XH") ? "copartner" : "ugo");
+        row.put("kind", kind);
         row.put("order", o.get("order"));
         row.put("name", o.get("recieverName"));
         row.put("account", a.phone);
@@ -531,7 +534,7 @@ final class CartEndpoints implements Endpoints {
         return b;
     }
 
-    /** What the agent holds per sku: the goods of its received orders less what is waiting to be picked up there. */
+    /** What the agent holds per sku: the goods of its received orders less what is picked up or waiting to be picked up there. */
     private Map<String, Integer> stock(Account sup) {
         Map<String, Integer> stock = new LinkedHashMap<>();
         String orgId = sup.roles.get(Account.ROLE_AGENT);
@@ -540,7 +543,7 @@ final class CartEndpoints implements Endpoints {
                 int status = (int) num(o.get("status"));
                 int sign;
                 if (Long.valueOf(sup.id).equals(o.get("userId")) && (status == 15 || status == 16)) sign = 1;
-                else if (orgId.equals(o.get("orgId")) && (status == 11 || status == 12 || status == 31)) sign = -1;
+                else if (orgId.equals(o.get("orgId")) && status != 10) sign = -1;
                 else continue;
                 for (Map<String, Object> p : prods(o)) stock.merge(str(p.get("skuId")), sign * (int) num(p.get("count")), Integer::sum);
             }

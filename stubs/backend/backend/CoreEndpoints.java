@@ -13,7 +13,8 @@
  *   A row: code, kind ("branch", "lower", "ugo", "copartner", "qg", "selfuse"), order, name
  *   (member), account (member phone), isService, isSelfsupport, goods [{prodInfo, picUrl, amount,
  *   saleattrsValues}], seller (phone of the outlet that may hand it over, or absent for any),
- *   status (0 waiting, 1 handed over), time (hand-over time).
+ *   status (0 waiting, 1 handed over), time (hand-over time), deliveredBy (the outlet's phone).
+ *   A partner's or UGo order handed over by its code becomes received (15) in its table.
  * Field names are those of the app's models: GuideEntity, HomePageListResponse, WebViewEntity,
  * AccountCheckResponse, RedPacketEntity, OpenRedPacketEntity, NoticeMsgResponse, MessageResponse,
  * ScanDetailEntity, SurePickGoodsEntity, QGOrderEntity, ConsignMarketingStoreResponse.
@@ -266,6 +267,13 @@ final class CoreEndpoints implements Endpoints {
         r.put("status", 1);
         r.put("time", System.currentTimeMillis());
         r.put("deliveredBy", req.user.phone);
+        // a partner's or UGo pick-up order (CartEndpoints) handed over is received
+        String table = "ugo".equals(kind) ? "ugouOrders" : "copartner".equals(kind) ? "copartnerOrders" : null;
+        Map<String, Object> o = table == null ? null : find(table, "order", r.get("order"));
+        if (o != null) {
+            o.put("status", 15);
+            o.put("recieveTime", r.get("time"));
+        }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("code", r.get("code"));
         data.put("name", r.get("name"));

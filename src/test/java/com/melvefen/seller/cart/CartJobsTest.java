@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import com.melvefen.seller.R;
 import com.melvefen.seller.choosegoods.activity.ChooseGoodsActivity;
 import com.melvefen.seller.common.model.OrderType;
+import com.melvefen.seller.outlets.PickUpGoodsManagerActivity;
 import com.melvefen.seller.testing.AppTest;
 import com.melvefen.seller.util.AesCrypto2;
 
@@ -147,8 +148,14 @@ public class CartJobsTest extends AppTest {
         Map<String, Object> o = order("copartnerOrders");
         assertEquals(31, o.get("status"));
         String paid = phone.screen();
-        assertTrue(paid, paid.contains("¥912.00") && paid.contains("提货码 " + o.get("pickCode")));
+        assertTrue(paid, paid.contains("¥912.00") && paid.contains("提货码 GC") && paid.contains("提货码 " + o.get("pickCode")));
         assertEquals(1000, a.balance, 0.001);
+        a.roles.put(Account.ROLE_OUTLET, "B77");
+        phone.open(PickUpGoodsManagerActivity.class, new Intent());
+        phone.type("etInputCode", (String) o.get("pickCode"));
+        phone.click("tvConfirm");
+        phone.click("tvSurePick");
+        assertEquals("an outlet hands the order over by its code", 15, o.get("status"));
     }
 
     @Test
