@@ -675,8 +675,7 @@ final class OutletsEndpoints implements Endpoints {
             r.put("account", p.get("account"));
             r.put("order", p.get("order"));
             r.put("status", picked ? 1 : 2);
-            r.put("deliverTime", picked && p.get("time") != null
-                    ? new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(num(p.get("time")).longValue())) : "");
+            r.put("deliverTime", picked && p.get("time") != null ? num(p.get("time")).longValue() : "");
             List<Map<String, Object>> goods = new ArrayList<>();
             for (Map<String, Object> g : list(p.get("goods"))) {
                 Map<String, Object> m = new LinkedHashMap<>();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.melvefen.seller.outlets.model.DirectManagerWebsiteEntity;
+import com.talnotix.rmlib.util.DateUtils;
 
 import org.junit.Test;
 
@@ -72,9 +73,12 @@ public class HubsTest extends OutletsTest {
         phone.type("etInputCode", "TS20240001");
         phone.click("tvConfirm");
         assertEquals("ScanPickGoodsInfoActivity", phone.current().getClass().getSimpleName());
+        phone.click("tvSurePick");
         Class<? extends Activity> log = PickUpGoodsLogActivity.class;
         phone.open(log, new Intent().putExtra("orderType", 1));
         assertTrue(phone.screen().contains("D20240001"));
+        long handedOver = ((Number) backend.store.table("pickcodes").get(0).get("time")).longValue();
+        assertEquals("handed over, at its time", DateUtils.getTime(handedOver), text("tvPickTime"));
     }
 
     @Test
