@@ -379,6 +379,7 @@ final class CartEndpoints implements Endpoints {
             g.put("prodInfo", p.get("spuName"));
             g.put("picUrl", p.get("picUrl"));
             g.put("amount", p.get("count"));
+            g.put("price", p.get("price"));
             StringBuilder values = new StringBuilder();
             for (Object at : (List<?>) p.get("attrs")) values.append(values.length() == 0 ? "" : " ").append(((Map<?, ?>) at).get("value"));
             g.put("saleattrsValues", values.toString());

@@ -12,7 +12,7 @@
  *   "pickupCodes"; a part whose screens create a pick-up order adds a row there (fields below).
  *   A row: code, kind ("branch", "lower", "ugo", "copartner", "qg", "selfuse"), order, name
  *   (member), account (member phone), isService, isSelfsupport, goods [{prodInfo, picUrl, amount,
- *   saleattrsValues}], seller (phone of the outlet that may hand it over, or absent for any),
+ *   price, saleattrsValues}], seller (phone of the outlet that may hand it over, or absent for any),
  *   status (0 waiting, 1 handed over), time (hand-over time), deliveredBy (the outlet's phone).
  *   A partner's or UGo order handed over by its code becomes received (15) in its table.
  * Field names are those of the app's models: GuideEntity, HomePageListResponse, WebViewEntity,

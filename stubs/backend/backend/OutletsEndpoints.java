@@ -720,8 +720,8 @@ final class OutletsEndpoints implements Endpoints {
     }
 
     /**
-     * Performance: goods handed over at the outlets (pick-up codes delivered) of the account and the
-     * outlets under it; award: its rewards. Types from 5 on are about lowerUserId (an outlet).
+     * Performance: the money of the goods handed over at the outlets (pick-up codes delivered) of the
+     * account and the outlets under it; award: its rewards. Types from 5 on are about lowerUserId (an outlet).
      */
     private Reply resultSum(Request req) {
         Account me = req.user;
@@ -738,15 +738,16 @@ final class OutletsEndpoints implements Endpoints {
             Account o = byId(str(b.get("accountId")));
             if (o != null && of.roles.get(Account.ROLE_AGENT) != null && of.roles.get(Account.ROLE_AGENT).equals(b.get("agent"))) phones.add(o.phone);
         }
-        int picked = 0;
+        double picked = 0;
         for (Map<String, Object> p : store.table("pickcodes")) {
-            if (num(p.get("status")).intValue() == 1 && phones.contains(str(p.get("deliveredBy")))) picked += sum(list(p.get("goods")), "amount");
+            if (num(p.get("status")).intValue() != 1 || !phones.contains(str(p.get("deliveredBy")))) continue;
+            for (Map<String, Object> g : list(p.get("goods"))) picked += num(g.get("amount")).intValue() * num(g.get("price")).doubleValue();
         }
         double award = 0;
         for (Map<String, Object> r : store.table("outlets.rewards")) if (num(r.get("holder")).longValue() == of.id) award += num(r.get("amount")).doubleValue();
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("resultSum", String.valueOf(picked));
-        d.put("resultExplain", "业绩为本人及名下网点已交付的提货商品件数");
+        d.put("resultSum", String.format("%.2f", picked));
+        d.put("resultExplain", "业绩为本人及名下网点已交付的提货商品金额");
         d.put("award", String.format("%.2f", award));
         d.put("awardExplain", "奖励为平台发放的奖励金合计");
         return Reply.ok(req, d);

@@ -427,6 +427,7 @@ final class ReplenishEndpoints implements Endpoints {
             g.put("prodInfo", it.get("spuName"));
             g.put("picUrl", it.get("picUrl"));
             g.put("amount", it.get("amount"));
+            g.put("price", it.get("price"));
             g.put("saleattrsValues", it.get("skuName"));
             goods.add(g);
         }

@@ -49,6 +49,9 @@ public class RewardsTest extends OutletsTest {
         b.put("branceName", "一号网点");
         b.put("status", 1);
         backend.store.table("outlets.branches").add(b);
+        Map<String, Object> code = backend.store.table("pickcodes").get(0);
+        code.put("status", 1);
+        code.put("deliveredBy", a.phone);
         Class<? extends Activity> screen = LowLevelManagerActivity.class;
         phone.open(screen, new Intent());
         assertEquals("市级代理", text("tvAgentName"));
@@ -56,6 +59,7 @@ public class RewardsTest extends OutletsTest {
         assertTrue(phone.screen().contains("一号网点"));
         phone.click("查看总业绩");
         assertTrue(phone.current() instanceof CheckPerformanceActivity);
+        assertEquals("the money of the goods handed over", "¥ 297.80", text("tvTotalPer"));
         assertTrue(text("tvMyAward").contains("18.50"));
     }
 }
