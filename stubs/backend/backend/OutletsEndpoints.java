@@ -16,8 +16,9 @@
  * SKU to amount, first taken from the seed replenishGoods, which also names the goods); stock-in
  * orders are the replenish orders (table replenish_orders, ReplenishEndpoints), received (5) or
  * stocked in (6); pick-up orders are the outlet pick-up codes (table pickcodes, kind "branch",
- * CoreEndpoints, which verifies and hands them over). An outlet an agent adds gets the agent as its
- * superior (state "superiorId"), who supplies its replenishments.
+ * CoreEndpoints, which verifies and hands them over). An outlet an agent adds, and an approved
+ * outlet application in an agent's area, gets the agent as its superior (state "superiorId"), who
+ * supplies its replenishments and hands over its direct-sales pick-ups.
  *
  * Seed (catalogue.json, key "outlets"): rewards, what a new agent or outlet is credited with (the
  * platform's rewards: no screen of the app makes them); industries for the recommendation forms.
@@ -139,7 +140,7 @@ final class OutletsEndpoints implements Endpoints {
         return Reply.ok(req, new LinkedHashMap<>());
     }
 
-    /** The stand-in's reviewer: refuses an expired ID card, approves the rest and grants the role. */
+    /** The stand-in's reviewer: refuses an expired ID card, approves the rest and grants the role; an outlet goes under the agent of its area. */
     private void review(Account a, Map<String, Object> app) {
         if (expired(app)) {
             app.put("status", 3);
@@ -155,7 +156,7 @@ final class OutletsEndpoints implements Endpoints {
             a.roles.put(Account.ROLE_AGENT, id);
             Map<String, Object> agent = new LinkedHashMap<>();
             agent.put("name", name);
-            agent.put("agentArea", regionName(app.get("agentProvince")) + regionName(app.get("agentCity")) + regionName(app.get("agentDistrict")));
+            agent.put("agentArea", area(app));
             agent.put("level", level);
             agent.put("validDuration", LocalDate.now() + " 至 " + LocalDate.now().plusYears(1));
             agent.put("role", "代理商");
@@ -167,8 +168,40 @@ final class OutletsEndpoints implements Endpoints {
             b.put("accountId", a.id);
             b.put("branceName", app.get("branchName"));
             a.roles.put(Account.ROLE_OUTLET, str(b.get("id")));
+            Account agent = areaAgent(area(app));
+            if (agent != null) {
+                under(b, agent);
+                a.state.put("superiorId", str(agent.id));
+            }
             open(a);
         }
+    }
+
+    /** The area chosen in an application: province, city and district names, as far as its level goes. */
+    private String area(Map<String, Object> app) {
+        return regionName(app.get("agentProvince")) + regionName(app.get("agentCity")) + regionName(app.get("agentDistrict"));
+    }
+
+    /** The agent whose area (its province, city or district, by its level) holds this area, the nearest one; or null. */
+    private Account areaAgent(String area) {
+        Account found = null;
+        String best = "";
+        for (Account x : store.accounts.values()) {
+            Object info = x.state.get("outlets.agent");
+            String its = info instanceof Map ? str(((Map<?, ?>) info).get("agentArea")) : "";
+            if (x.hasRole(Account.ROLE_AGENT) && !its.isEmpty() && area.startsWith(its) && its.length() > best.length()) {
+                found = x;
+                best = its;
+            }
+        }
+        return found;
+    }
+
+    /** Puts an outlet under an agent: its branches, lower levels and the superior of the outlet's account once approved. */
+    private static void under(Map<String, Object> b, Account agent) {
+        b.put("agent", agent.roles.get(Account.ROLE_AGENT));
+        b.put("agentAccount", agent.id);
+        b.put("belongAgent", str(((Map<?, ?>) agent.state.getOrDefault("outlets.agent", new LinkedHashMap<>())).get("name")));
     }
 
     private static boolean expired(Map<String, ?> app) {
@@ -254,9 +287,8 @@ final class OutletsEndpoints implements Endpoints {
         if (owner != null && (owner.hasRole(Account.ROLE_OUTLET) || owner.hasRole(Account.ROLE_AGENT))) return Reply.fail(req, "该手机号已是直营账号");
         Map<String, Object> b = newBranch(agent, req.params, 2);
         b.put("type", type);
-        b.put("agentAccount", a.id);
         b.put("review", true);
-        b.put("belongAgent", str(((Map<?, ?>) a.state.getOrDefault("outlets.agent", new LinkedHashMap<>())).get("name")));
+        under(b, a);
         return Reply.ok(req, new LinkedHashMap<>());
     }
 

@@ -58,6 +58,7 @@ public class JoiningTest extends OutletsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void individualAppliesAsServiceOutletWithIdPhotosAndMapPoint() {
+        Account agent = agent("13800000003");
         Account a = signedIn("13800000001", "pw");
         phone.open(AskForJoinDirectActivity.class, new Intent());
         fillPerson();
@@ -89,6 +90,8 @@ public class JoiningTest extends OutletsTest {
         phone.open(STATUS, new Intent());
         assertEquals("审核通过", text("tvStatus"));
         assertTrue(a.hasRole(Account.ROLE_OUTLET));
+        assertEquals("placed under the agent of its area", String.valueOf(agent.id), a.state.get("superiorId"));
+        assertEquals(agent.roles.get(Account.ROLE_AGENT), backend.store.table("outlets.branches").get(0).get("agent"));
     }
 
     @Test
