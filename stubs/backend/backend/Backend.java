@@ -5,6 +5,7 @@
  */
 package backend;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -56,6 +57,17 @@ public final class Backend {
     /** The base URL the app is pointed at. */
     public String url() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** Offers a newer version of the seller app (client 1), its package at download/seller.apk. */
+    public void offerVersion(String verStr, String desc) {
+        synchronized (store) {
+            JsonObject v = store.catalogue.getAsJsonObject("versions").getAsJsonObject("1");
+            v.addProperty("verStr", verStr);
+            v.addProperty("verCode", v.get("verCode").getAsInt() + 1);
+            v.addProperty("desc", desc);
+            v.addProperty("url", url() + "download/seller.apk");
+        }
     }
 
     public void stop() {

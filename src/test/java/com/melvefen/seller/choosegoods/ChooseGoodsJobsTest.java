@@ -2,8 +2,6 @@ package com.melvefen.seller.choosegoods;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.melvefen.seller.R;
 import com.melvefen.seller.cart.SummitOrderActivity;
@@ -84,8 +82,7 @@ public class ChooseGoodsJobsTest extends AppTest {
         String hot = phone.screen();
         assertTrue(hot, hot.contains("野生蜂蜜") && !hot.contains("高山绿茶"));
         phone.type("etSearch", "绿茶");
-        ((EditText) phone.current().findViewById(R.id.etSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        phone.settle();
+        phone.enter("etSearch");
         String found = phone.screen();
         assertTrue(found, found.contains("高山绿茶 250g") && found.contains("高山绿茶 500g") && !found.contains("野生蜂蜜"));
         tick(1);

@@ -1,8 +1,6 @@
 package com.melvefen.seller.common;
 
 import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melvefen.seller.App;
@@ -88,32 +86,36 @@ public class SharedJobsTest extends AppTest {
         List<Map<String, Object>> cart = backend.store.table("copartnerCart");
         assertEquals("CP2001", cart.get(0).get("skuId"));
 
-        EditText search = (EditText) phone.find("etSearch");
-        search.setText("大米");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        phone.settle();
+        phone.type("etSearch", "大米");
+        phone.enter("etSearch");
         String shown = phone.screen();
         assertTrue(shown, shown.contains("五常大米") && !shown.contains("野生蜂蜜"));
-        search.setText("咖啡");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        phone.settle();
+        phone.type("etSearch", "咖啡");
+        phone.enter("etSearch");
         assertTrue(phone.screen().contains("抱歉，未查找到含“咖啡”"));
         phone.click("tvSubmit");
         assertEquals("SummitOrderActivity", phone.current().getClass().getSimpleName());
     }
 
-    /** A.P2: WeChat's answer: cancelled and failed say so; paid shows the receipt kept before paying. */
+    /**
+     * A.P2: WeChat's answer: cancelled (as the WeChat stand-in answers a cashier's WeChat row) and
+     * failed say so; paid shows the receipt kept before paying.
+     */
     @Test
     public void weChatAnswerRoutesByItsCode() {
         signedIn("13800000001", "pw");
         phone.launch();
+        phone.open(ShopPayCenterActivity.class, new Intent().putExtra("union_pay_amount", 1.0).putExtra("union_pay_order", "EG1"));
+        phone.click("微信支付");
+        assertEquals(List.of("取消支付"), phone.newToasts());
+        assertTrue(phone.current() instanceof ShopPayCenterActivity);
         TradeStatusEntity receipt = new TradeStatusEntity();
         receipt.setMoney("-30,000.00");
         receipt.setNames(new ArrayList<>(List.of("订单号")));
         receipt.setValues(new ArrayList<>(List.of("BC1")));
         WeChatPayManager.getInstance().payType(WeChatPayManager.PayForType.base);
         WeChatPayManager.getInstance().updateIdData("wx_melvefen_seller_stand_in", receipt);
-        int[] codes = {-2, -1, 0};
+        int[] codes = {-1, 0};
         for (int code : codes) {
             WXPayEntryActivity entry = phone.open(WXPayEntryActivity.class, null);
             PayResp resp = new PayResp();
@@ -122,7 +124,7 @@ public class SharedJobsTest extends AppTest {
             phone.settle();
             assertFalse(phone.current() instanceof WXPayEntryActivity);
         }
-        assertEquals(List.of("取消支付", "支付失败"), phone.newToasts());
+        assertEquals(List.of("支付失败"), phone.newToasts());
         assertTrue(phone.current() instanceof PaySuccessActivity);
         assertEquals("-30,000.00", text("tvMoney"));
     }

@@ -1,8 +1,6 @@
 package com.melvefen.seller.login;
 
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.melvefen.seller.App;
 import com.melvefen.seller.guide.activity.GuideActivity;
 import com.melvefen.seller.login.activity.LoginActivity;
@@ -160,13 +158,13 @@ public class LoginJobsTest extends AppTest {
 
     @Test
     public void theLoginScreenTellsOfANewVersion() {
-        synchronized (backend.store) {
-            JsonObject v = JsonParser.parseString("{\"verStr\":\"2.9.0\",\"verCode\":59,\"desc\":\"修复问题\",\"url\":\"" + backend.url() + "seller.apk\"}").getAsJsonObject();
-            backend.store.catalogue.getAsJsonObject("versions").add("1", v);
-        }
+        backend.offerVersion("2.9.0", "修复问题");
         notFirstRun();
         phone.launch();
         assertNotNull(phone.find("有新版本"));
         assertNotNull(phone.find("修复问题"));
+        phone.click("更新");
+        assertTrue("the download goes to the installer", phone.screen().contains(
+                "outside the app: android.intent.action.VIEW content://com.melvefen.seller.provider/external_cache/seller.apk"));
     }
 }

@@ -1,14 +1,7 @@
 package com.melvefen.seller.main;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.IBinder;
-import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.google.gson.JsonParser;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.melvefen.seller.App;
 import com.melvefen.seller.home.WebViewActivity;
 import com.melvefen.seller.login.activity.LoginActivity;
@@ -16,11 +9,6 @@ import com.melvefen.seller.testing.AppTest;
 import com.melvefen.seller.util.AesCrypto2;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.Account;
 
@@ -29,7 +17,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The main screen and its tabs: A.M1 to A.M7. */
 public class MainJobsTest extends AppTest {
@@ -58,8 +45,7 @@ public class MainJobsTest extends AppTest {
         assertNull("no order tile without a shop", phone.find("订单管理"));
         phone.click("平台公告：春节期间发货安排");
         assertTrue(phone.current() instanceof WebViewActivity);
-        WebView web = (WebView) phone.find("webView");
-        assertEquals("https://example.com/seller/notice/1", shadowOf(web).getLastLoadedUrl());
+        assertTrue(phone.screen().contains("webView  WebView  url \"https://example.com/seller/notice/1\""));
     }
 
     @Test
@@ -112,34 +98,19 @@ public class MainJobsTest extends AppTest {
     }
 
     @Test
-    public void theVersionRowChecksForAnUpdate() throws InterruptedException {
+    public void theVersionRowChecksForAnUpdate() {
         seller();
         phone.launch();
         for (int i = 0; i < 4; i++) phone.swipe("viewPager", "left");
         phone.click("当前版本");
         assertNotNull(phone.find("您所使用的已是最新版本。"));
         phone.click("确定");
-        synchronized (backend.store) {
-            backend.store.catalogue.getAsJsonObject("versions").add("1", JsonParser.parseString(
-                    "{\"verStr\":\"2.8.1\",\"verCode\":59,\"desc\":\"新版本说明\",\"url\":\"" + backend.url() + "download/seller.apk\"}"));
-        }
+        backend.offerVersion("2.8.1", "新版本说明");
         phone.click("当前版本");
         assertNotNull(phone.find("有新版本"));
         assertNotNull(phone.find("新版本说明"));
-
-        // the user has allowed installs from this app; the download service runs in the app
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        IBinder service = Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(new Intent());
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FileDownloadService.SeparateProcessService.class), service);
         phone.click("更新");
-        List<String> toasts = new ArrayList<>();
-        for (int i = 0; i < 120 && !toasts.contains("安装包校验失败，请重新下载"); i++) {
-            Thread.sleep(250); // the download runs on FileDownloader's own threads, in real time
-            phone.settle();
-            toasts.addAll(phone.newToasts());
-        }
-        assertTrue("the package from the stand-in is refused: " + toasts, toasts.contains("安装包校验失败，请重新下载"));
+        assertTrue("the package from the stand-in is refused", phone.newToasts().contains("安装包校验失败，请重新下载"));
     }
 
     @Test
@@ -147,7 +118,6 @@ public class MainJobsTest extends AppTest {
         seller();
         phone.launch();
         for (int i = 0; i < 3; i++) phone.swipe("viewPager", "left");
-        WebView web = (WebView) phone.find("webView");
-        assertEquals("http://127.0.0.1/index.php?app=article&act=wechat_list", shadowOf(web).getLastLoadedUrl());
+        assertTrue(phone.screen().contains("webView  WebView  url \"http://127.0.0.1/index.php?app=article&act=wechat_list\""));
     }
 }

@@ -21,12 +21,14 @@ import backend.Backend;
  * opens the launcher under Robolectric, then takes one command a line from standard input:
  * <pre>
  *   type &lt;view id&gt; &lt;text&gt;     click &lt;view id or shown text&gt;     back     screen
+ *   enter &lt;view id&gt;  (the keyboard's action key on that field: search, done...)
  *   press &lt;view id or shown text&gt;  (a long press)
  *   swipe &lt;view id&gt; left|right|up|down [fraction]     push &lt;message, as the push server sends it&gt;
  *   setting &lt;preferences file&gt; &lt;key&gt; &lt;value&gt;  (what a stand-in reads: the code a scan reads, the location)
  * </pre>
  * After each line it waits until the app is idle and prints the screen. The port is the system
- * property backend.port (0, the default, takes a free one).
+ * property backend.port (0, the default, takes a free one); with backend.version set, the back end
+ * offers that version of the app as a newer one.
  */
 public class Start {
 
@@ -44,6 +46,8 @@ public class Start {
         public void run() throws Exception {
             Backend backend = Backend.start(Integer.getInteger("backend.port", 0));
             System.out.println("back-end stand-in on " + backend.url());
+            String version = System.getProperty("backend.version");
+            if (version != null) backend.offerVersion(version, "版本 " + version);
             Phone phone = new Phone();
             phone.pointAt(backend.url());
             phone.launch();
@@ -72,6 +76,10 @@ public class Start {
                 case "type":
                     if (w.length < 2) throw new IllegalArgumentException("type <view id> <text>");
                     phone.type(w[1], w.length > 2 ? w[2] : "");
+                    break;
+                case "enter":
+                    if (w.length < 2) throw new IllegalArgumentException("enter <view id>");
+                    phone.enter(w[1]);
                     break;
                 case "click":
                     if (w.length < 2) throw new IllegalArgumentException("click <view id or shown text>");
@@ -102,7 +110,7 @@ public class Start {
                 case "screen":
                     break;
                 default:
-                    throw new IllegalArgumentException("commands: type <view id> <text> | click <view id or shown text> | press <view id or shown text> | swipe <view id> left|right|up|down [fraction] | push <message> | setting <file> <key> <value> | back | screen");
+                    throw new IllegalArgumentException("commands: type <view id> <text> | enter <view id> | click <view id or shown text> | press <view id or shown text> | swipe <view id> left|right|up|down [fraction] | push <message> | setting <file> <key> <value> | back | screen");
             }
         }
     }
