@@ -132,6 +132,9 @@ public class CapitalJobsTest extends AppTest {
         start();
         phone.click("商家合作");
         assertEquals("CapitalInvestmentActivity", screen());
+        phone.click("tvAbout");
+        assertTrue(webText().contains("了解战略合作商家"));
+        phone.back();
         phone.click("btInvite");
         phone.click("是的");
         assertEquals("CapitalManagerActivity", screen());

@@ -1,7 +1,6 @@
 package com.melvefen.seller.home;
 
 import android.content.Intent;
-import android.webkit.WebView;
 
 import com.melvefen.seller.capital.CapitalInvestmentActivity;
 import com.melvefen.seller.capital.CapitalManagerActivity;
@@ -24,7 +23,6 @@ import backend.Account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The home tiles, each opening what the user's roles say, and the web page viewer: A.H1 to A.H7, A.M9, A.M10. */
 public class HomeJobsTest extends AppTest {
@@ -134,8 +132,7 @@ public class HomeJobsTest extends AppTest {
         seller();
         phone.launch();
         phone.open(WebViewActivity.class, new Intent().putExtra("type", 4));
-        WebView web = (WebView) phone.find("webView");
-        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        String html = webText();
         assertTrue(html, html.contains("商家端用户注册服务协议"));
         assertEquals(4, ((WebViewActivity) phone.current()).getType());
     }

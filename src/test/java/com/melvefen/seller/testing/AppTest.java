@@ -1,5 +1,7 @@
 package com.melvefen.seller.testing;
 
+import android.webkit.WebView;
+
 import com.melvefen.seller.App;
 
 import org.junit.After;
@@ -15,6 +17,8 @@ import java.nio.charset.StandardCharsets;
 
 import backend.Account;
 import backend.Backend;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the job tests: each test gets the back-end stand-in on a free port, with empty data, and
@@ -57,6 +61,11 @@ public abstract class AppTest {
         App.getInstance().setLogin(true);
         App.getInstance().saveT(a.token);
         return a;
+    }
+
+    /** The HTML the shown web view was last given (WebViewActivity shows the web texts so). */
+    protected String webText() {
+        return shadowOf((WebView) phone.find("webView")).getLastLoadDataWithBaseURL().data;
     }
 
     /** A request of the account's own, as another screen would have sent it (form fields). */
