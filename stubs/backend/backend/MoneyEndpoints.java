@@ -184,7 +184,7 @@ final class MoneyEndpoints implements Endpoints {
                 c.put("cardNo", no);
                 store.table("paycards").add(c);
             }
-            c.put("cardType", type);
+            c.put("cardType", "00".equals(type) ? "信用卡" : "储蓄卡");
             c.put("cardName", "00".equals(type) ? "信用卡" : "储蓄卡");
             c.put("accountName", req.param("accountName").trim());
             c.put("cerNumber", req.param("cerNumber").trim());

@@ -130,8 +130,9 @@ public class SettlementJobsTest extends AppTest {
         phone.type("etMoney", "300");
         phone.click("mbNext");
         String order = (String) backend.store.table("rechargeOrders").get(0).get("orderCode");
-        // a pay screen's bank card row opens it when no card is saved
-        phone.open(com.melvefen.seller.capital.PayBaseActivity.class, new Intent().putExtra("base", 300d).putExtra("order_num", order));
+        // a pay screen's bank card row opens it when no card is saved, else lists the saved cards
+        Intent pay = new Intent().putExtra("base", 300d).putExtra("order_num", order);
+        phone.open(com.melvefen.seller.capital.PayBaseActivity.class, pay);
         phone.click("银联支付");
         assertEquals(AddPayCardActivity.class, phone.current().getClass());
         phone.open(AddPayCardActivity.class, new Intent().putExtra("amount", 300d)
@@ -151,6 +152,9 @@ public class SettlementJobsTest extends AppTest {
         phone.click("mbNext");
         assertEquals(TransferStatusActivity.class, phone.current().getClass());
         assertEquals(300, a.balance, 0.001);
+        phone.open(com.melvefen.seller.capital.PayBaseActivity.class, pay);
+        phone.click("银联支付");
+        assertTrue(phone.screen().contains("储蓄卡（3445）储蓄卡"));
     }
 
     @Test
