@@ -614,7 +614,7 @@ final class MoneyEndpoints implements Endpoints {
         });
     }
 
-    private static JsonArray consignProducts(Store store) {
+    static JsonArray consignProducts(Store store) {
         JsonArray a = store.catalogue.getAsJsonArray("consignProducts");
         return a == null ? new JsonArray() : a;
     }

@@ -126,7 +126,8 @@ final class ShopEndpoints implements Endpoints {
             data.put("favorite", String.valueOf(settings().has("favorite") ? settings().get("favorite").getAsInt() : 0));
             data.put("customer", String.valueOf(customers.size()));
             data.put("daily", Math.round(daily * 100) / 100.0);
-            data.put("useConsign", a.state.get("useConsign") instanceof Number ? a.state.get("useConsign") : 0);
+            // 抢购寄售管理 shows when the owner has consigned goods (those that consignment/product/list lists)
+            data.put("useConsign", MoneyEndpoints.consignProducts(store).size() > 0 ? 1 : 0);
             return Reply.ok(req, data);
         });
     }

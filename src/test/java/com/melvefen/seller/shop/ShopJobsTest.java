@@ -179,6 +179,8 @@ public class ShopJobsTest extends AppTest {
         }
         assertEquals(String.format("%,.2f", sum), shown("tvDaySum"));
         assertTrue(phone.find("营销管理") != null);
+        phone.click("抢购寄售管理");
+        assertEquals("ConsignManageActivity", screenName());
     }
 
     @Test
