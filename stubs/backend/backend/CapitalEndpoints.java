@@ -335,7 +335,7 @@ final class CapitalEndpoints implements Endpoints {
 
     // ---- C9, C12 goods, quota and the partner's cart --------------------------------------
 
-    private static JsonObject goods(Store store, String skuId) {
+    static JsonObject goods(Store store, String skuId) {
         JsonArray list = store.catalogue.getAsJsonArray("copartnerGoods");
         if (list == null || skuId == null) return null;
         for (JsonElement e : list) if (skuId.equals(e.getAsJsonObject().get("skuId").getAsString())) return e.getAsJsonObject();

@@ -248,7 +248,7 @@ final class UgoEndpoints implements Endpoints {
         });
 
         routes.add(UG + "goods/main.do", req -> {
-            JsonObject g = goods(store, req.param("skuId"));
+            JsonObject g = anyGoods(store, req.param("skuId"));
             if (g == null) return Reply.fail(req, "商品不存在");
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("id", g.get("skuId").getAsString());
@@ -261,7 +261,7 @@ final class UgoEndpoints implements Endpoints {
         });
 
         routes.add(UG + "goods/detail.do", req -> {
-            JsonObject g = goods(store, req.param("skuId"));
+            JsonObject g = anyGoods(store, req.param("skuId"));
             if (g == null) return Reply.fail(req, "商品不存在");
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("detail", g.get("detail").getAsString());
@@ -280,6 +280,12 @@ final class UgoEndpoints implements Endpoints {
     private static JsonObject goods(Store store, String skuId) {
         for (JsonObject g : goods(store)) if (g.get("skuId").getAsString().equals(skuId)) return g;
         return null;
+    }
+
+    /** A goods of the catalogue, UGo's or the partner's: the choose-goods rows open UGo's detail for both. */
+    private static JsonObject anyGoods(Store store, String skuId) {
+        JsonObject g = goods(store, skuId);
+        return g != null ? g : CapitalEndpoints.goods(store, skuId);
     }
 
     /** PickGoodsEntity.PickGoodContent of a goods. */

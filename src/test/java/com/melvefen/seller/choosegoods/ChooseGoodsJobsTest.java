@@ -63,6 +63,9 @@ public class ChooseGoodsJobsTest extends AppTest {
         Account a = partnerOnTheList(300);
         String list = phone.screen();
         assertTrue(list, list.contains("\"300.00\"") && list.contains("高山绿茶 250g") && list.contains("\"128.00\""));
+        phone.click("高山绿茶 250g");
+        assertTrue(phone.screen().contains("tvPrice  AppCompatTextView  \"¥128.00\""));
+        phone.back();
         tick(0);
         tick(2);
         assertTrue(phone.screen().contains("tvCount  AppCompatTextView  \"2\""));
