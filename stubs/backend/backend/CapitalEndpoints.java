@@ -554,6 +554,12 @@ final class CapitalEndpoints implements Endpoints {
         return d;
     }
 
+    /** An order of the 未完成 tab: unpaid, paid and on its way (11 to 14), or waiting at its outlet (31). */
+    static boolean unfinished(Map<String, Object> o) {
+        int status = (int) num(o.get("status"));
+        return status >= 11 && status <= 14 || status == 31;
+    }
+
     /** The supplier confirms and ships a paid order once it has been looked at (the next look shows it shipped). */
     private static void supplier(Store store, Map<String, Object> o) {
         if (num(o.get("status")) != 12) return;
@@ -581,7 +587,7 @@ final class CapitalEndpoints implements Endpoints {
     /** PickGoodsLogEntity.PickGoodsLogContent of one order (attrs as "name/value" texts). */
     private static Map<String, Object> logContent(Map<String, Object> o) {
         Map<String, Object> m = new LinkedHashMap<>();
-        for (String k : new String[]{"order", "status", "amount", "isInto", "createTime", "recieveTime", "recieverName", "recieverPhone", "recieverAddress"}) {
+        for (String k : new String[]{"order", "status", "amount", "isInto", "createTime", "recieveTime", "recieverName", "recieverPhone", "recieverAddress", "pickCode", "pickRemark"}) {
             m.put(k, o.get(k));
         }
         List<Map<String, Object>> prods = new ArrayList<>();
@@ -632,13 +638,12 @@ final class CapitalEndpoints implements Endpoints {
             return Reply.ok(req, settling(store, req.user, o));
         });
 
-        // type 2: the unfinished orders (11 to 14), type 1: the finished ones (cancelled, received, stocked).
+        // type 2: the unfinished orders, type 1: the finished ones (cancelled, received, stocked).
         routes.add(CP + "goods/query-orders.do", req -> {
             boolean unfinished = "2".equals(req.param("type"));
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> o : rows(store, "copartnerOrders", req.user)) {
-                int status = (int) num(o.get("status"));
-                if ((status >= 11 && status <= 14) != unfinished) continue;
+                if (unfinished(o) != unfinished) continue;
                 supplier(store, o);
                 list.add(logContent(o));
             }

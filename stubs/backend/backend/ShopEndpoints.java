@@ -577,7 +577,7 @@ final class ShopEndpoints implements Endpoints {
         }
         d.put("prods", prods);
         d.put("skuCount", skuCount);
-        d.put("isDispatch", true);
+        d.put("isDispatch", !Boolean.FALSE.equals(o.get("isDispatch")));
         d.put("isDirectSale", false);
         d.put("payTypeDesc", num(o.get("payMoney")) > 0 ? "可选货额度+余额" : "可选货额度");
         d.put("createtime", f.format(new Date((long) num(o.get("createTime")))));
@@ -585,6 +585,9 @@ final class ShopEndpoints implements Endpoints {
         d.put("recieverName", o.get("recieverName"));
         d.put("recieverPhone", o.get("recieverPhone"));
         d.put("recieverAddress", o.get("recieverAddress"));
+        d.put("pickCode", o.get("pickCode"));
+        d.put("pickRemark", o.get("pickRemark"));
+        d.put("branch", o.get("branch"));
         return d;
     }
 

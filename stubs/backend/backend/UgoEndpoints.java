@@ -429,10 +429,10 @@ final class UgoEndpoints implements Endpoints {
         routes.add(UG + "goods/settling-order.do", req -> orderRoute(store, req));
 
         routes.add(UG + "goods/query-orders.do", req -> {
-            boolean unpaid = "2".equals(req.param("type"));
+            boolean unfinished = "2".equals(req.param("type"));
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> o : CapitalEndpoints.rows(store, "ugouOrders", req.user)) {
-                if ((num(o.get("status")) == 11) != unpaid) continue;
+                if (CapitalEndpoints.unfinished(o) != unfinished) continue;
                 supplier(store, o);
                 list.add(logContent(o));
             }
@@ -631,7 +631,7 @@ final class UgoEndpoints implements Endpoints {
     /** PickGoodsLogEntity.PickGoodsLogContent of an order (attrs as "name/value" texts). */
     private static Map<String, Object> logContent(Map<String, Object> o) {
         Map<String, Object> m = new LinkedHashMap<>();
-        for (String k : new String[]{"order", "status", "amount", "isInto", "createTime", "recieveTime", "recieverName", "recieverPhone", "recieverAddress"}) {
+        for (String k : new String[]{"order", "status", "amount", "isInto", "createTime", "recieveTime", "recieverName", "recieverPhone", "recieverAddress", "pickCode", "pickRemark"}) {
             m.put(k, o.get(k));
         }
         List<Map<String, Object>> prods = new ArrayList<>();

@@ -105,6 +105,11 @@ public class CartJobsTest extends AppTest {
         assertEquals(o.get("pickCode"), code.get("code"));
         assertEquals("copartner", code.get("kind"));
         assertTrue("what was ordered left the cart", backend.store.table("merchantCart").isEmpty());
+        phone.click("查看订单");
+        assertTrue(phone.screen().contains("待提货"));
+        phone.click("订单号：" + o.get("order"));
+        phone.click("提货");
+        assertTrue(phone.screen().contains("tvPickupCode  AppCompatTextView  \"" + o.get("pickCode") + "\""));
     }
 
     @Test

@@ -162,7 +162,6 @@ public class UgoJobsTest extends UgoTest {
         Map<String, Object> o = shippedOrder(a);
         phone.launch();
         phone.open(UGoPickGoodsLogActivity.class, new Intent());
-        phone.swipe("viewPager", "left");
         phone.click("订单号：YX1");
         assertEquals("待收货", text("tvStatus"));
         phone.click("mtvLogisticsAction");
