@@ -512,7 +512,7 @@ final class CapitalEndpoints implements Endpoints {
         if (address == null) return "请选择收货地址";
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("userId", a.id);
-        o.put("order", "XH" + store.nextId());
+        o.put("order", "GS" + store.nextId());
         o.put("status", 11);
         o.put("amount", Math.round(amount * 100) / 100.0);
         o.put("isInto", false);

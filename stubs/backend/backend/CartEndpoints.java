@@ -311,7 +311,7 @@ final class CartEndpoints implements Endpoints {
         double fromQuota = round(Math.min(quota(a, quotaKey), total));
         double money = round(total - fromQuota + fee);
         o.put("userId", a.id);
-        o.put("order", ("copartner".equals(kind) ? "XH" : "YX") + store.nextId());
+        o.put("order", ("copartner".equals(kind) ? "GS" : "US") + store.nextId());
         o.put("status", 11);
         o.put("amount", total);
         o.put("isInto", false);
@@ -364,7 +364,7 @@ final class CartEndpoints implements Endpoints {
         if (!o.containsKey("tradeTime")) o.put("tradeTime", System.currentTimeMillis());
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("code", code);
-        row.put("kind", str(o.get("order")).startsWith("XH") ? "copartner" : "ugo");
+        row.put("kind", str(o.get("order")).startsWith("GS") ? "copartner" : "ugo");
         row.put("order", o.get("order"));
         row.put("name", o.get("recieverName"));
         row.put("account", a.phone);

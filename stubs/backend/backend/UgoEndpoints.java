@@ -534,7 +534,7 @@ final class UgoEndpoints implements Endpoints {
         if (address == null) return "请选择收货地址";
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("userId", a.id);
-        o.put("order", "YX" + store.nextId());
+        o.put("order", "US" + store.nextId());
         o.put("status", 11);
         o.put("amount", Math.round(amount * 100) / 100.0);
         o.put("isInto", false);
