@@ -529,13 +529,14 @@ final class CapitalEndpoints implements Endpoints {
 
     /**
      * SummitPickGoodEntity.data / BalanceEntity.data: the order's split between quota and money at
-     * the quota left now. What the quota does not cover is paid at the cashier (balance-pay.do and
-     * the others): the cashier's order for it is made or brought up to date here.
+     * the quota left now. What the quota does not cover, with the delivery fee, is paid at the
+     * cashier (balance-pay.do and the others): the cashier's order for it is made or brought up to
+     * date here.
      */
     private static Map<String, Object> settling(Store store, Account a, Map<String, Object> o) {
         double amount = num(o.get("amount"));
         double fromQuota = Math.min(quota(a), amount);
-        double money = Math.round((amount - fromQuota) * 100) / 100.0;
+        double money = Math.round((amount - fromQuota + num(o.get("dispatchMoney"))) * 100) / 100.0;
         o.put("cashier", money);
         Map<String, Object> cashier = null;
         for (Map<String, Object> r : store.table("payOrders")) {

@@ -553,7 +553,7 @@ final class UgoEndpoints implements Endpoints {
     private static Map<String, Object> settling(Store store, Account a, Map<String, Object> o) {
         double amount = num(o.get("amount"));
         double fromQuota = Math.min(quota(a), amount);
-        double money = Math.round((amount - fromQuota) * 100) / 100.0;
+        double money = Math.round((amount - fromQuota + num(o.get("dispatchMoney"))) * 100) / 100.0;
         o.put("cashier", money);
         Map<String, Object> cashier = null;
         for (Map<String, Object> r : store.table("payOrders")) {

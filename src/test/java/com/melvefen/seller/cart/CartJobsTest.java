@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.melvefen.seller.R;
+import com.melvefen.seller.capital.LogisticsActivity;
 import com.melvefen.seller.choosegoods.activity.ChooseGoodsActivity;
 import com.melvefen.seller.common.model.OrderType;
 import com.melvefen.seller.testing.AppTest;
@@ -113,7 +114,7 @@ public class CartJobsTest extends AppTest {
     }
 
     @Test
-    public void deliveryNeedsAnAddressAddsTheFeeAndAlipayLeavesItUnpaid() {
+    public void deliveryNeedsAnAddressAddsTheFeeWhichAlipayLeavesUnpaidAndTheDetailPays() {
         Account a = partner(1000);
         submitRows(1);
         phone.click("rbLogistics");
@@ -136,6 +137,19 @@ public class CartJobsTest extends AppTest {
         assertEquals(11, o.get("status"));
         assertEquals(1000.0, a.state.get("copartner.quota"));
         assertEquals(1000, a.balance, 0.001);
+        // leaving the pay screen opens the order's detail, which settles it again, the fee included
+        phone.back();
+        phone.click("确认离开");
+        phone.click("完成付款");
+        phone.click("tvSubmit");
+        phone.click("账户支付");
+        phone.type("pswView", "123456");
+        assertEquals(985, a.balance, 0.001);
+        assertEquals(762.0, a.state.get("copartner.quota"));
+        phone.click("查看订单");
+        phone.swipe("rllRefresh", "down");
+        phone.click("查看物流");
+        assertEquals(LogisticsActivity.class, phone.current().getClass());
     }
 
     @Test
