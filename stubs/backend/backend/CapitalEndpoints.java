@@ -335,7 +335,7 @@ final class CapitalEndpoints implements Endpoints {
 
     // ---- C9, C12 goods, quota and the partner's cart --------------------------------------
 
-    private static JsonObject goods(Store store, String skuId) {
+    static JsonObject goods(Store store, String skuId) {
         JsonArray list = store.catalogue.getAsJsonArray("copartnerGoods");
         if (list == null || skuId == null) return null;
         for (JsonElement e : list) if (skuId.equals(e.getAsJsonObject().get("skuId").getAsString())) return e.getAsJsonObject();
@@ -512,7 +512,7 @@ final class CapitalEndpoints implements Endpoints {
         if (address == null) return "请选择收货地址";
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("userId", a.id);
-        o.put("order", "XH" + store.nextId());
+        o.put("order", "GS" + store.nextId());
         o.put("status", 11);
         o.put("amount", Math.round(amount * 100) / 100.0);
         o.put("isInto", false);
@@ -529,13 +529,14 @@ final class CapitalEndpoints implements Endpoints {
 
     /**
      * SummitPickGoodEntity.data / BalanceEntity.data: the order's split between quota and money at
-     * the quota left now. What the quota does not cover is paid at the cashier (balance-pay.do and
-     * the others): the cashier's order for it is made or brought up to date here.
+     * the quota left now. What the quota does not cover, with the delivery fee, is paid at the
+     * cashier (balance-pay.do and the others): the cashier's order for it is made or brought up to
+     * date here.
      */
     private static Map<String, Object> settling(Store store, Account a, Map<String, Object> o) {
         double amount = num(o.get("amount"));
         double fromQuota = Math.min(quota(a), amount);
-        double money = Math.round((amount - fromQuota) * 100) / 100.0;
+        double money = Math.round((amount - fromQuota + num(o.get("dispatchMoney"))) * 100) / 100.0;
         o.put("cashier", money);
         Map<String, Object> cashier = null;
         for (Map<String, Object> r : store.table("payOrders")) {
@@ -552,6 +553,12 @@ final class CapitalEndpoints implements Endpoints {
         d.put("avaiselectPayMoneny", fromQuota);
         d.put("payMoney", money);
         return d;
+    }
+
+    /** An order of the 未完成 tab: unpaid, paid and on its way (11 to 14), or waiting at its outlet (31). */
+    static boolean unfinished(Map<String, Object> o) {
+        int status = (int) num(o.get("status"));
+        return status >= 11 && status <= 14 || status == 31;
     }
 
     /** The supplier confirms and ships a paid order once it has been looked at (the next look shows it shipped). */
@@ -581,7 +588,7 @@ final class CapitalEndpoints implements Endpoints {
     /** PickGoodsLogEntity.PickGoodsLogContent of one order (attrs as "name/value" texts). */
     private static Map<String, Object> logContent(Map<String, Object> o) {
         Map<String, Object> m = new LinkedHashMap<>();
-        for (String k : new String[]{"order", "status", "amount", "isInto", "createTime", "recieveTime", "recieverName", "recieverPhone", "recieverAddress"}) {
+        for (String k : new String[]{"order", "status", "amount", "isInto", "createTime", "recieveTime", "recieverName", "recieverPhone", "recieverAddress", "pickCode", "pickRemark"}) {
             m.put(k, o.get(k));
         }
         List<Map<String, Object>> prods = new ArrayList<>();
@@ -632,13 +639,12 @@ final class CapitalEndpoints implements Endpoints {
             return Reply.ok(req, settling(store, req.user, o));
         });
 
-        // type 2: the unfinished orders (11 to 14), type 1: the finished ones (cancelled, received, stocked).
+        // type 2: the unfinished orders, type 1: the finished ones (cancelled, received, stocked).
         routes.add(CP + "goods/query-orders.do", req -> {
             boolean unfinished = "2".equals(req.param("type"));
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> o : rows(store, "copartnerOrders", req.user)) {
-                int status = (int) num(o.get("status"));
-                if ((status >= 11 && status <= 14) != unfinished) continue;
+                if (unfinished(o) != unfinished) continue;
                 supplier(store, o);
                 list.add(logContent(o));
             }

@@ -312,7 +312,7 @@ final class CartEndpoints implements Endpoints {
         double fromQuota = round(Math.min(quota(a, quotaKey), total));
         double money = round(total - fromQuota + fee);
         o.put("userId", a.id);
-        o.put("order", ("copartner".equals(kind) ? "XH" : "YX") + store.nextId());
+        o.put("order", ("copartner".equals(kind) ? "GS" : "US") + store.nextId());
         o.put("status", 11);
         o.put("amount", total);
         o.put("isInto", false);
@@ -358,7 +358,7 @@ final class CartEndpoints implements Endpoints {
     @SuppressWarnings("unchecked")
     private void pickup(Account a, Map<String, Object> o) {
         Map<String, Object> branch = (Map<String, Object>) o.get("branch");
-        String kind = str(o.get("order")).startsWith("XH") ? "copartner" : "ugo";
+        String kind = str(o.get("order")).startsWith("GS") ? "copartner" : "ugo";
         // the app routes a code by its prefix: GC a partner's order, CC a UGo order
         String code = ("copartner".equals(kind) ? "GC" : "CC") + (20000000 + store.nextId());
         o.put("status", 31);

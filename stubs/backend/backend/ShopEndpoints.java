@@ -126,7 +126,8 @@ final class ShopEndpoints implements Endpoints {
             data.put("favorite", String.valueOf(settings().has("favorite") ? settings().get("favorite").getAsInt() : 0));
             data.put("customer", String.valueOf(customers.size()));
             data.put("daily", Math.round(daily * 100) / 100.0);
-            data.put("useConsign", a.state.get("useConsign") instanceof Number ? a.state.get("useConsign") : 0);
+            // 抢购寄售管理 shows when the owner has consigned goods (those that consignment/product/list lists)
+            data.put("useConsign", MoneyEndpoints.consignProducts(store).size() > 0 ? 1 : 0);
             return Reply.ok(req, data);
         });
     }
@@ -576,7 +577,7 @@ final class ShopEndpoints implements Endpoints {
         }
         d.put("prods", prods);
         d.put("skuCount", skuCount);
-        d.put("isDispatch", true);
+        d.put("isDispatch", !Boolean.FALSE.equals(o.get("isDispatch")));
         d.put("isDirectSale", false);
         d.put("payTypeDesc", num(o.get("payMoney")) > 0 ? "可选货额度+余额" : "可选货额度");
         d.put("createtime", f.format(new Date((long) num(o.get("createTime")))));
@@ -584,6 +585,9 @@ final class ShopEndpoints implements Endpoints {
         d.put("recieverName", o.get("recieverName"));
         d.put("recieverPhone", o.get("recieverPhone"));
         d.put("recieverAddress", o.get("recieverAddress"));
+        d.put("pickCode", o.get("pickCode"));
+        d.put("pickRemark", o.get("pickRemark"));
+        d.put("branch", o.get("branch"));
         return d;
     }
 

@@ -248,7 +248,7 @@ final class UgoEndpoints implements Endpoints {
         });
 
         routes.add(UG + "goods/main.do", req -> {
-            JsonObject g = goods(store, req.param("skuId"));
+            JsonObject g = anyGoods(store, req.param("skuId"));
             if (g == null) return Reply.fail(req, "商品不存在");
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("id", g.get("skuId").getAsString());
@@ -261,7 +261,7 @@ final class UgoEndpoints implements Endpoints {
         });
 
         routes.add(UG + "goods/detail.do", req -> {
-            JsonObject g = goods(store, req.param("skuId"));
+            JsonObject g = anyGoods(store, req.param("skuId"));
             if (g == null) return Reply.fail(req, "商品不存在");
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("detail", g.get("detail").getAsString());
@@ -280,6 +280,12 @@ final class UgoEndpoints implements Endpoints {
     private static JsonObject goods(Store store, String skuId) {
         for (JsonObject g : goods(store)) if (g.get("skuId").getAsString().equals(skuId)) return g;
         return null;
+    }
+
+    /** A goods of the catalogue, UGo's or the partner's: the choose-goods rows open UGo's detail for both. */
+    private static JsonObject anyGoods(Store store, String skuId) {
+        JsonObject g = goods(store, skuId);
+        return g != null ? g : CapitalEndpoints.goods(store, skuId);
     }
 
     /** PickGoodsEntity.PickGoodContent of a goods. */
@@ -423,10 +429,10 @@ final class UgoEndpoints implements Endpoints {
         routes.add(UG + "goods/settling-order.do", req -> orderRoute(store, req));
 
         routes.add(UG + "goods/query-orders.do", req -> {
-            boolean unpaid = "2".equals(req.param("type"));
+            boolean unfinished = "2".equals(req.param("type"));
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> o : CapitalEndpoints.rows(store, "ugouOrders", req.user)) {
-                if ((num(o.get("status")) == 11) != unpaid) continue;
+                if (CapitalEndpoints.unfinished(o) != unfinished) continue;
                 supplier(store, o);
                 list.add(logContent(o));
             }
@@ -528,7 +534,7 @@ final class UgoEndpoints implements Endpoints {
         if (address == null) return "请选择收货地址";
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("userId", a.id);
-        o.put("order", "YX" + store.nextId());
+        o.put("order", "US" + store.nextId());
         o.put("status", 11);
         o.put("amount", Math.round(amount * 100) / 100.0);
         o.put("isInto", false);
@@ -547,7 +553,7 @@ final class UgoEndpoints implements Endpoints {
     private static Map<String, Object> settling(Store store, Account a, Map<String, Object> o) {
         double amount = num(o.get("amount"));
         double fromQuota = Math.min(quota(a), amount);
-        double money = Math.round((amount - fromQuota) * 100) / 100.0;
+        double money = Math.round((amount - fromQuota + num(o.get("dispatchMoney"))) * 100) / 100.0;
         o.put("cashier", money);
         Map<String, Object> cashier = null;
         for (Map<String, Object> r : store.table("payOrders")) {
@@ -625,7 +631,7 @@ final class UgoEndpoints implements Endpoints {
     /** PickGoodsLogEntity.PickGoodsLogContent of an order (attrs as "name/value" texts). */
     private static Map<String, Object> logContent(Map<String, Object> o) {
         Map<String, Object> m = new LinkedHashMap<>();
-        for (String k : new String[]{"order", "status", "amount", "isInto", "createTime", "recieveTime", "recieverName", "recieverPhone", "recieverAddress"}) {
+        for (String k : new String[]{"order", "status", "amount", "isInto", "createTime", "recieveTime", "recieverName", "recieverPhone", "recieverAddress", "pickCode", "pickRemark"}) {
             m.put(k, o.get(k));
         }
         List<Map<String, Object>> prods = new ArrayList<>();
