@@ -1,7 +1,5 @@
 package com.melvefen.seller.mine;
 
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -112,9 +110,7 @@ public class MineJobsTest extends AppTest {
         phone.type("etIdCard", "11010519491231002X");
         assertFalse("no end date and not long-term", phone.find("mbNext").isEnabled());
         phone.click("cbLongTime");
-        TextView deal = (TextView) phone.find("tvDeal");
-        ((Spanned) deal.getText()).getSpans(0, deal.length(), ClickableSpan.class)[0].onClick(deal);
-        phone.settle();
+        phone.click("《用户实名认证服务协议书》");
         assertTrue(webText().contains("用户实名认证服务协议书"));
         phone.back();
         phone.click("mbNext");
