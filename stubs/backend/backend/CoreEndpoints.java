@@ -235,7 +235,8 @@ final class CoreEndpoints implements Endpoints {
 
     private Reply scanDetail(Request req, String code, String... kinds) {
         Map<String, Object> r = code(code, kinds);
-        Reply no = refuse(req, r, true);
+        // MsCodePresenter's callers (ugo, copartner) read an unknown code as ret 0, ScanCodePresenter as -17
+        Reply no = refuse(req, r, !kinds[0].equals("ugo") && !kinds[0].equals("copartner"));
         if (no != null) return no;
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("account", r.get("account"));
@@ -267,6 +268,7 @@ final class CoreEndpoints implements Endpoints {
         r.put("status", 1);
         r.put("time", System.currentTimeMillis());
         r.put("deliveredBy", req.user.phone);
+        if ("lower".equals(kind)) ReplenishEndpoints.handedOver(store, r.get("order"));
         // a partner's or UGo pick-up order (CartEndpoints) handed over is received
         String table = "ugo".equals(kind) ? "ugouOrders" : "copartner".equals(kind) ? "copartnerOrders" : null;
         Map<String, Object> o = table == null ? null : find(table, "order", r.get("order"));
@@ -318,6 +320,7 @@ final class CoreEndpoints implements Endpoints {
         r.put("status", 1);
         r.put("time", System.currentTimeMillis());
         r.put("deliveredBy", req.user.phone);
+        if ("lower".equals(kind)) ReplenishEndpoints.handedOver(store, r.get("order"));
         return Reply.ok(req, "提货成功", null);
     }
 

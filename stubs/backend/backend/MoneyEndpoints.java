@@ -185,7 +185,7 @@ final class MoneyEndpoints implements Endpoints {
                 store.table("paycards").add(c);
             }
             c.put("cardType", "00".equals(type) ? "信用卡" : "储蓄卡");
-            c.put("cardName", "00".equals(type) ? "信用卡" : "储蓄卡");
+            c.put("cardName", no.startsWith("62") ? "银联" : no.startsWith("4") ? "VISA" : no.startsWith("5") ? "MasterCard" : "银行卡");
             c.put("accountName", req.param("accountName").trim());
             c.put("cerNumber", req.param("cerNumber").trim());
             c.put("phone", req.param("phone").trim());

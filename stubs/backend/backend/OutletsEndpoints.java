@@ -752,23 +752,25 @@ final class OutletsEndpoints implements Endpoints {
     }
 
     /**
-     * Performance: the money of the goods handed over at the outlets (pick-up codes delivered) of the
-     * account and the outlets under it; award: its rewards. Types from 5 on are about lowerUserId (an outlet).
+     * Performance: the money of the goods handed over (pick-up codes delivered) by those the type
+     * names: 1 the account and the outlets under it, 2 and 3 its city and area agents (the stand-in
+     * keeps none), 4 its outlets, from 5 on the outlet lowerUserId. Award: the account's rewards.
      */
     private Reply resultSum(Request req) {
         Account me = req.user;
         if (!me.hasRole(Account.ROLE_AGENT) && !me.hasRole(Account.ROLE_OUTLET)) return Reply.fail(req, "您还不是直营账号");
         Account of = me;
-        if (req.intParam("type", 1) >= 5 && req.has("lowerUserId")) {
+        int type = req.intParam("type", 1);
+        if (type >= 5 && req.has("lowerUserId")) {
             Map<String, Object> b = ownBranch(req, req.param("lowerUserId"));
             of = b == null ? null : byId(str(b.get("accountId")));
             if (of == null) return Reply.fail(req, "下级不存在");
         }
         List<String> phones = new ArrayList<>();
-        phones.add(of.phone);
+        if (type == 1 || type >= 5) phones.add(of.phone);
         for (Map<String, Object> b : store.table("outlets.branches")) {
             Account o = byId(str(b.get("accountId")));
-            if (o != null && of.roles.get(Account.ROLE_AGENT) != null && of.roles.get(Account.ROLE_AGENT).equals(b.get("agent"))) phones.add(o.phone);
+            if ((type == 1 || type == 4) && o != null && of.roles.get(Account.ROLE_AGENT) != null && of.roles.get(Account.ROLE_AGENT).equals(b.get("agent"))) phones.add(o.phone);
         }
         double picked = 0;
         for (Map<String, Object> p : store.table("pickcodes")) {

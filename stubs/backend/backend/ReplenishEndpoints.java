@@ -520,7 +520,7 @@ final class ReplenishEndpoints implements Endpoints {
 
     /**
      * What happened to an order since it was last read: an unpaid one closes when its time is up,
-     * a paid one ships, a self-pick one the superior has handed over waits for stock-in.
+     * a paid one ships.
      */
     private void refresh(Map<String, Object> o) {
         int st = (int) o.get("status");
@@ -531,12 +531,15 @@ final class ReplenishEndpoints implements Endpoints {
             o.put("status", 4);
             o.put("shipTime", System.currentTimeMillis());
             history(o, "卖家已发货");
-        } else if (st == 4 && o.get("pickCode") != null) {
-            for (Map<String, Object> r : store.table("pickcodes")) {
-                if (o.get("pickCode").equals(r.get("code")) && "1".equals(String.valueOf(r.get("status")))) {
-                    o.put("status", 5);
-                    history(o, "您已提货，等待入库");
-                }
+        }
+    }
+
+    /** The superior handed a self-pick order over (CoreEndpoints, lower/confirmdeliver.do): it waits for stock-in. */
+    static void handedOver(Store store, Object code) {
+        for (Map<String, Object> o : store.table(ORDERS)) {
+            if (o.get("code").equals(code) && (int) o.get("status") == 4) {
+                o.put("status", 5);
+                history(o, "您已提货，等待入库");
             }
         }
     }

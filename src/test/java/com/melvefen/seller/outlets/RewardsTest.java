@@ -43,15 +43,13 @@ public class RewardsTest extends OutletsTest {
     public void lowerLevelsAndPerformance() {
         Account a = agent("13800000003");
         reward(a, 18.5);
-        Map<String, Object> b = new LinkedHashMap<>();
-        b.put("id", "B77");
-        b.put("agent", a.roles.get(Account.ROLE_AGENT));
-        b.put("branceName", "一号网点");
-        b.put("status", 1);
-        backend.store.table("outlets.branches").add(b);
+        Account o = outlet(a, "13800000004", 1);
         Map<String, Object> code = backend.store.table("pickcodes").get(0);
         code.put("status", 1);
         code.put("deliveredBy", a.phone);
+        code = backend.store.table("pickcodes").get(1);
+        code.put("status", 1);
+        code.put("deliveredBy", o.phone);
         Class<? extends Activity> screen = LowLevelManagerActivity.class;
         phone.open(screen, new Intent());
         assertEquals("市级代理", text("tvAgentName"));
@@ -59,7 +57,10 @@ public class RewardsTest extends OutletsTest {
         assertTrue(phone.screen().contains("一号网点"));
         phone.click("查看总业绩");
         assertTrue(phone.current() instanceof CheckPerformanceActivity);
-        assertEquals("the money of the goods handed over", "¥ 297.80", text("tvTotalPer"));
+        assertEquals("the money of the goods handed over", "¥ 432.80", text("tvTotalPer"));
         assertTrue(text("tvMyAward").contains("18.50"));
+        phone.back();
+        phone.click("查看业绩");
+        assertEquals("the outlets' alone", "¥ 135.00", text("tvTotalPer"));
     }
 }

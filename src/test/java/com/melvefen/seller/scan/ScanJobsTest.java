@@ -136,5 +136,10 @@ public class ScanJobsTest extends AppTest {
         phone.click("tvConfirm");
         assertTrue(phone.current() instanceof PickUpGoodsManagerActivity);
         assertNotNull("a code handed over is not handed over twice", phone.find("非本网点订单"));
+
+        phone.open(PickUpGoodsManagerActivity.class, new Intent().putExtra("type", 0));
+        phone.type("etInputCode", "CC99999999");
+        phone.click("tvConfirm");
+        assertNotNull("a mistyped UGo code", phone.find("该二维码非法"));
     }
 }

@@ -143,7 +143,7 @@ public class SettlementJobsTest extends AppTest {
         phone.type("etPhone", "13900009999");
         phone.click("mbNext");
         assertEquals(PayCardConfirmActivity.class, phone.current().getClass());
-        assertTrue(phone.screen().contains("储蓄卡（3445）"));
+        assertTrue(phone.screen().contains("银联（3445）"));
         phone.type("etAuthCode", "000000");
         phone.click("mbNext");
         assertTrue(phone.newToasts().contains("验证码错误或已失效"));
@@ -154,7 +154,7 @@ public class SettlementJobsTest extends AppTest {
         assertEquals(300, a.balance, 0.001);
         phone.open(com.melvefen.seller.capital.PayBaseActivity.class, pay);
         phone.click("银联支付");
-        assertTrue(phone.screen().contains("储蓄卡（3445）储蓄卡"));
+        assertTrue(phone.screen().contains("银联（3445）储蓄卡"));
     }
 
     @Test

@@ -190,12 +190,12 @@ public class ReplenishJobsTest extends AppTest {
         phone.type("etInputCode", (String) lastOrder().get("pickCode"));
         phone.click("tvConfirm");
         phone.click("tvSurePick");
+        assertEquals("handed over, it waits for stock-in at once", 5, lastOrder().get("status"));
         phone.open(ReplenishRecordActivity.class, null);
         phone.click("tvLowReplenishRecord");
         phone.click("tvFinishOrPickup");
         ((ViewPager) phone.find("vpRecord")).computeScroll();
         assertTrue(phone.screen().contains(order));
-        assertEquals(5, lastOrder().get("status"));
     }
 
     @Test
