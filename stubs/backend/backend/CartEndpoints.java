@@ -15,7 +15,7 @@
  *   "ugouOrders", in the rows those groups write (CapitalEndpoints.pickOrder), so that their order
  *   lists, detail, cancel and quota payment serve them; with more fields: isDispatch,
  *   dispatchMoney, orgId and the outlet, and once a pick-up order is paid, pickCode and pickRemark
- *   (status 31, waiting at the outlet).
+ *   (status 31, waiting at the outlet, whose pick-up order lists show it: ShopEndpoints).
  * - Table "pickcodes" (CoreEndpoints): a paid pick-up order's code, kind "copartner" (code GC...) or
  *   "ugo" (CC...), with the outlet's phone as seller when the outlet is a seller of this app; once
  *   handed over there, the order is received (15).

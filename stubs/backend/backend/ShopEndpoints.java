@@ -3,8 +3,9 @@
  * names are those of the app's models: ShopStatusEntity (queryshop-status), ShopNatureResult
  * (shop types), ShopInfoResult, ShopGoodsEntity (the shelf), StoreEggResult / StoreEggOutResult
  * (marketing vouchers), OrderListEntity / Order2Entity (the shop's customer orders),
- * DispatchCompanyEntity, DispatchEntity (logistics of a shop order) and GoodsOrderDetailEntity
- * (the detail of a partner's or UGo purchase order, from the orders those groups keep).
+ * DispatchCompanyEntity, DispatchEntity (logistics of a shop order), GoodsOrderDetailEntity (the
+ * detail of a partner's or UGo purchase order, from the orders those groups keep) and
+ * GoodsOrderEntity (the pick-up orders at an agent or outlet, from the same orders).
  *
  * What it keeps:
  * - Account.openShop: true once the shop application is approved.
@@ -21,8 +22,7 @@
  *   "shopTypes" (id, name), "shopGoods" (the goods a new shop has), "shopOrders" (the customer
  *   orders a new shop has, ageMinutes = how long ago they were placed), "shopSettings"
  *   (eggFeeRate / eggFeeRateDenominator, favorite), "dispatchCompanies" (waybill prefix to
- *   carrier), "pickupOrders" (the pick-up orders an agent's subordinates and an outlet have:
- *   kind copartner or ugou, status 31 waiting or 15/16 picked up, the picker in directSaleInfo).
+ *   carrier).
  *
  * Review: an application is reviewed by the stand-in on the first status query after it was sent:
  * that query still answers "in review" (2), the next one the result: refused (3) when a physical
@@ -509,40 +509,63 @@ final class ShopEndpoints implements Endpoints {
         return Reply.fail(req, "订单不存在");
     }
 
-    // ---- J35 pick-up orders of the subordinates (an agent's) or of the outlet -------------------
+    // ---- J35 pick-up orders at the account: an agent's (its subordinates') or an outlet's -------
 
     private void registerPickupOrders(Routes routes) {
-        routes.add("client/seller/copartner/goods/query-underOrders.do", req -> pickupOrders(req, "copartner", Account.ROLE_AGENT));
-        routes.add("client/seller/ugou/goods/query-underlingOrders.do", req -> pickupOrders(req, "ugou", Account.ROLE_AGENT));
-        routes.add("client/seller/copartner/goods/query-branchOrders.do", req -> pickupOrders(req, "copartner", Account.ROLE_OUTLET));
-        routes.add("client/seller/ugou/goods/query-branchUnderlingOrders.do", req -> pickupOrders(req, "ugou", Account.ROLE_OUTLET));
+        routes.add("client/seller/copartner/goods/query-underOrders.do", req -> pickupOrders(req, "copartnerOrders"));
+        routes.add("client/seller/ugou/goods/query-underlingOrders.do", req -> pickupOrders(req, "ugouOrders"));
+        routes.add("client/seller/copartner/goods/query-branchOrders.do", req -> pickupOrders(req, "copartnerOrders"));
+        routes.add("client/seller/ugou/goods/query-branchUnderlingOrders.do", req -> pickupOrders(req, "ugouOrders"));
     }
 
     /**
-     * The seed's pick-up orders of this kind (partner or UGo) for an agent (its subordinates') or an
-     * outlet (its own); none for other accounts. type (PickUpGoodsLogActivity's tabs 全部, 未提货,
-     * 已提货): 3 all, 2 waiting for pick-up (31), 1 picked up.
+     * The paid pick-up orders of the partner's or UGo group (CartEndpoints) whose pick-up point is
+     * this account (the seller of their outlet, who hands them over by their code): 31 waiting, then
+     * 15 with the hand-over time (CoreEndpoints.deliver); the buyer in directSaleInfo. type
+     * (PickUpGoodsLogActivity's tabs 全部, 未提货, 已提货): 3 all, 2 waiting for pick-up (31), 1 picked up.
      */
-    private Reply pickupOrders(Request req, String kind, int role) {
+    private Reply pickupOrders(Request req, String table) {
         List<Map<String, Object>> list = new ArrayList<>();
         int type = req.intParam("type", 3);
-        long now = System.currentTimeMillis();
-        if (req.user.hasRole(role)) {
-            for (JsonElement e : seed("pickupOrders")) {
-                JsonObject g = e.getAsJsonObject();
-                if (!g.get("kind").getAsString().equals(kind)) continue;
-                int status = g.get("status").getAsInt();
-                if ((type == 2 && status != 31) || (type == 1 && status == 31)) continue;
-                Map<String, Object> o = Reply.GSON.fromJson(g, new TypeToken<Map<String, Object>>() {
-                }.getType());
-                o.remove("kind");
-                o.put("status", status);
-                o.put("recieveTime", status == 31 ? 0L : now - (long) num(o.remove("ageMinutes")) * 60000L);
-                o.remove("ageMinutes");
-                list.add(o);
-            }
+        for (Map<String, Object> r : store.table(table)) {
+            Object branch = r.get("branch");
+            int status = (int) num(r.get("status"));
+            if (!(branch instanceof Map) || !req.user.phone.equals(((Map<?, ?>) branch).get("seller")) || !r.containsKey("pickCode")) continue;
+            if ((type == 2 && status != 31) || (type == 1 && status == 31)) continue;
+            Map<String, Object> o = new LinkedHashMap<>();
+            for (String k : new String[]{"order", "status", "amount", "isInto", "isDispatch", "recieveTime", "pickCode", "pickRemark"}) o.put(k, r.get(k));
+            Map<String, Object> buyer = new LinkedHashMap<>();
+            buyer.put("name", r.get("recieverName"));
+            buyer.put("phone", r.get("recieverPhone"));
+            o.put("directSaleInfo", buyer);
+            o.put("prods", prods(r));
+            list.add(o);
         }
         return Reply.ok(req, CapitalEndpoints.page(list, req));
+    }
+
+    /** A pick-goods order's goods as the app's ProdsBean, the attributes as "name/value". */
+    private static List<Map<String, Object>> prods(Map<String, Object> o) {
+        List<Map<String, Object>> prods = new ArrayList<>();
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> ps = (List<Map<String, Object>>) o.get("prods");
+        for (Map<String, Object> p : ps) {
+            Map<String, Object> q = new LinkedHashMap<>();
+            q.put("skuId", p.get("skuId"));
+            q.put("spuName", p.get("spuName"));
+            q.put("picUrl", p.get("picUrl"));
+            q.put("price", p.get("price"));
+            q.put("count", p.get("count"));
+            List<String> attrs = new ArrayList<>();
+            if (p.get("attrs") instanceof List) {
+                for (Object at : (List<?>) p.get("attrs")) {
+                    attrs.add(at instanceof Map ? ((Map<?, ?>) at).get("name") + "/" + ((Map<?, ?>) at).get("value") : String.valueOf(at));
+                }
+            }
+            q.put("attrs", attrs);
+            prods.add(q);
+        }
+        return prods;
     }
 
     /** GoodsOrderDetailEntity.OrderDetail of a pick-goods order (CapitalEndpoints.pickOrder's rows). */
@@ -556,25 +579,8 @@ final class ShopEndpoints implements Endpoints {
         d.put("totalMoney", num(o.get("payMoney")));
         d.put("dispatchMoney", num(o.get("dispatchMoney")));
         int skuCount = 0;
-        List<Map<String, Object>> prods = new ArrayList<>();
-        @SuppressWarnings("unchecked")
-        List<Map<String, Object>> ps = (List<Map<String, Object>>) o.get("prods");
-        for (Map<String, Object> p : ps) {
-            Map<String, Object> q = new LinkedHashMap<>();
-            q.put("spuName", p.get("spuName"));
-            q.put("picUrl", p.get("picUrl"));
-            q.put("price", p.get("price"));
-            q.put("count", p.get("count"));
-            List<String> attrs = new ArrayList<>();
-            if (p.get("attrs") instanceof List) {
-                for (Object at : (List<?>) p.get("attrs")) {
-                    attrs.add(at instanceof Map ? ((Map<?, ?>) at).get("name") + "/" + ((Map<?, ?>) at).get("value") : String.valueOf(at));
-                }
-            }
-            q.put("attrs", attrs);
-            prods.add(q);
-            skuCount += (int) num(p.get("count"));
-        }
+        List<Map<String, Object>> prods = prods(o);
+        for (Map<String, Object> p : prods) skuCount += (int) num(p.get("count"));
         d.put("prods", prods);
         d.put("skuCount", skuCount);
         d.put("isDispatch", !Boolean.FALSE.equals(o.get("isDispatch")));

@@ -1,11 +1,15 @@
 package com.melvefen.seller.order;
 
+import android.content.Intent;
 import android.widget.TextView;
 
+import com.melvefen.seller.outlets.PickUpGoodsLogActivity;
 import com.melvefen.seller.testing.AppTest;
+import com.talnotix.rmlib.util.DateUtils;
 
 import org.junit.Test;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,7 +23,7 @@ import static org.junit.Assert.assertNull;
 /**
  * The purchase orders and pick-up orders through the screens against the back-end stand-in: a
  * partner's shipped order received, an unpaid one paid from the quota and one cancelled, from
- * their detail; an agent's subordinates' pick-up orders by state.
+ * their detail; the pick-up orders at an outlet by state, one handed over by its code.
  */
 public class OrderJobsTest extends AppTest {
 
@@ -122,25 +126,47 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void subordinatesPickUpOrders() {
-        Account a = signedIn("13800000001", "pw");
+    public void pickUpOrdersAtTheOutletByState() throws IOException {
+        Account outlet = signedIn("13800000001", "pw");
+        Account buyer;
         synchronized (backend.store) {
-            a.certify = 3;
-            a.roles.put(Account.ROLE_AGENT, "A" + a.id);
-            Map<String, Object> agent = new LinkedHashMap<>();
-            agent.put("name", "王代理");
-            a.state.put("outlets.agent", agent);
+            outlet.certify = 3;
+            outlet.roles.put(Account.ROLE_OUTLET, "B77");
+            Map<String, Object> b = new LinkedHashMap<>();
+            b.put("id", "B77");
+            b.put("branceName", "王小明");
+            b.put("status", 1);
+            b.put("accountId", outlet.id);
+            backend.store.table("outlets.branches").add(b);
+            buyer = backend.store.createAccount("13700000001");
+            buyer.nick = "周强";
+            buyer.roles.put(Account.ROLE_PARTNER, "9001");
+            buyer.state.put("copartner.quota", 1000.0);
+            backend.store.login(buyer);
         }
+        // the partner's cart ordered for pick-up at this outlet, paid from the quota
+        post(buyer, "client/seller/copartner/goods/create-order-to.do", "distributionType=2&orgId=B77&prods=CP1001^1");
+        Map<String, Object> o = backend.store.table("copartnerOrders").get(0);
+        post(buyer, "client/seller/order/avaiselect-balance-pay.do", "order=" + o.get("order"));
+        post(buyer, "client/seller/copartner/payedMessage-order.do", "order=" + o.get("order"));
         phone.launch();
         phone.click("直营网点");
         phone.click("提货订单");
-        phone.click("战略合作提货订单");
+        phone.click("llStrategicCooperationOrder");
+        phone.swipe("viewPager", "left");
+        assertEquals("提货单号：" + o.get("order"), shown("tvOrderId"));
         assertEquals("待提货", shown("tvStatus"));
         assertEquals("周强", shown("tvPickUser"));
+        phone.click("验证提货码");
+        phone.type("etInputCode", (String) o.get("pickCode"));
+        phone.click("tvConfirm");
+        phone.click("tvSurePick");
+        phone.open(PickUpGoodsLogActivity.class, new Intent().putExtra("orderType", 3));
         phone.swipe("viewPager", "left");
         phone.swipe("viewPager", "left");
-        assertEquals("提货单号：XH88002", shown("tvOrderId"));
+        assertEquals("提货单号：" + o.get("order"), shown("tvOrderId"));
         assertEquals("已提货", shown("tvStatus"));
+        assertEquals(DateUtils.getTime((Long) o.get("recieveTime")), shown("tvPickTime"));
         assertNull("no verify link on a picked-up row", phone.find("验证提货码"));
     }
 }
