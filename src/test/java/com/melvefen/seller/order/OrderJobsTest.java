@@ -152,7 +152,7 @@ public class OrderJobsTest extends AppTest {
         phone.launch();
         phone.click("直营网点");
         phone.click("提货订单");
-        phone.click("llStrategicCooperationOrder");
+        phone.click("战略合作提货订单");
         phone.swipe("viewPager", "left");
         assertEquals("提货单号：" + o.get("order"), shown("tvOrderId"));
         assertEquals("待提货", shown("tvStatus"));
