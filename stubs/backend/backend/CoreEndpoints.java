@@ -320,7 +320,6 @@ final class CoreEndpoints implements Endpoints {
         r.put("status", 1);
         r.put("time", System.currentTimeMillis());
         r.put("deliveredBy", req.user.phone);
-        if ("lower".equals(kind)) ReplenishEndpoints.handedOver(store, r.get("order"));
         return Reply.ok(req, "提货成功", null);
     }
 
