@@ -40,7 +40,7 @@ public class RawResultSubscriber<E> extends ResultSubscriber<E> {
     public void onNext(Response<ResponseBody> value) {
         String t = value.headers().get("t");
         App.getInstance().saveT(t);
-        ResponseBody responseBody = value.body();
+        ResponseBody responseBody = value.isSuccessful() ? value.body() : value.errorBody();
         try {
             // The body stream can be consumed only once, so the string is kept.
             String json = responseBody.string();
