@@ -26,6 +26,11 @@ public class UploadSubscriber<E> extends LoginRedirectSubscriber<E>{
         String t = value.headers().get("t");
         App.getInstance().saveT(t);
         ResponseBody responseBody = value.body();
+        if (responseBody == null) {
+            callback.onError(SERVICE_ERROR, value.message());
+            dismissLoading();
+            return;
+        }
         try {
             String json = responseBody.string();
             callback.onCompleted(gson.fromJson(json, eClass));
