@@ -253,6 +253,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends PresenterAct
         // Releases the bindings made in setContentView and onCreate.
         ButterKnife.unbind(this);
         mBinder.unbind();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     protected NormalTitleBar getNormalTitleBar() {
@@ -300,9 +303,12 @@ public abstract class BaseActivity<P extends BasePresenter> extends PresenterAct
             }
             toolbar.removeAllViews();
             if (isParentRelativeLayout()) {
-                // In the relative shell the offset is applied here as padding, while the first
-                // title bar got a top margin.
-                toolbar.setPadding(0,  getTitleMarginTop(), 0, 0);
+                // In the relative shell the offset is applied here as a top margin, as for the
+                // first title bar.
+                RelativeLayout.LayoutParams layoutParams =
+                        new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                layoutParams.setMargins(0, getTitleMarginTop(), 0, 0);
+                toolbar.setLayoutParams(layoutParams);
             }
             toolbar.addView(titleBar);
             toolbar.setVisibility(View.VISIBLE);

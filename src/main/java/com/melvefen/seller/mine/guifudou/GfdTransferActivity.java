@@ -107,11 +107,11 @@ public class GfdTransferActivity extends BaseActivity {
                 // type 2: the transfer was cancelled
                 if (type == 2) {
                     T.showShort(GfdTransferActivity.this, "取消转账");
-                    // The list refresh and finish wait 1000 ms after the toast is shown.
+                    // The list refreshes at once; the finish waits 1000 ms after the toast is shown.
+                    Apollo.get().send(GfdUnfinishedListActivity.REFRESH);
                     getHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Apollo.get().send(GfdUnfinishedListActivity.REFRESH);
                             finish();
                         }
                     }, 1000);
