@@ -59,7 +59,7 @@ public class UploadRequestImpl<E> extends RxSubscriptions implements UploadReque
             } else {
                 // 非文件参数只提交非空值
                 String valueStr = String.valueOf(value);
-                if (!StringUtil.isBlank(valueStr)) {
+                if (value != null && !StringUtil.isBlank(valueStr)) {
                     builder.addFormDataPart(key, valueStr);
                 }
             }

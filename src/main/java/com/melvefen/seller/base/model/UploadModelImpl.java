@@ -58,10 +58,10 @@ public class UploadModelImpl<E> extends BaseModelImpl implements IUploadModel<E>
                 //图片
                 builder.addFormDataPart(key, file.getName(), RequestBody.create(MediaType.parse("*/*"), file));
             } else {
-                // Any other value is sent as text through String.valueOf. Values that
-                // StringUtils.isBlank rejects are left out.
+                // Any other value is sent as text through String.valueOf. Null values and values
+                // that StringUtils.isBlank rejects are left out.
                 String valueString = String.valueOf(value);
-                if (!StringUtil.isBlank(valueString))
+                if (value != null && !StringUtil.isBlank(valueString))
                     //文字
                     builder.addFormDataPart(key, valueString);
             }
