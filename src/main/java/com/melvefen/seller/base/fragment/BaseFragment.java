@@ -105,6 +105,9 @@ public class BaseFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Registers this fragment for Apollo events; the binder is released in onDestroy.
+        if (mBinder != null) {
+            mBinder.unbind();
+        }
         this.mBinder = Apollo.get().bind(this);
     }
 
@@ -225,6 +228,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        this.destroyed = true;
         ButterKnife.unbind(this);
         // mBinder stays null if onViewCreated never ran.
         if (mBinder != null) {
