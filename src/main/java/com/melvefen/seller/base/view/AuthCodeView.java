@@ -52,6 +52,7 @@ public class AuthCodeView implements DataView {
 
     @Override
     public void onCompleted(BaseResult data) {
+        this.dismiss();
         T.showShort(getContext(), "验证码已发送");
         // Types 1, 2, 3 and 5 each fire their own event, whose string subscribers must match
         // exactly; any other type only shows the toast.
