@@ -211,7 +211,7 @@ public class AwardActivity extends BaseActivity {
         Collections.sort(prizes, new Comparator<TeamAchieveEntity.TopPrize>() {
             @Override
             public int compare(TeamAchieveEntity.TopPrize o1, TeamAchieveEntity.TopPrize o2) {
-                return o1.getType() > o2.getType() ? 0 : 1;
+                return o1.getType() < o2.getType() ? -1 : (o1.getType() > o2.getType() ? 1 : 0);
             }
         });
         // Fragments and titles are appended on each call, never replaced.
