@@ -166,7 +166,8 @@ public class BonusActivity extends BaseActivity implements CommonRecycleViewAdap
         } else {
             mRflRefresh.finishLoadmore();
         }
-        // A missing response body still finishes the refresh or load-more and shows the empty row.
+        // A missing response body still finishes the refresh or load-more and shows the empty row
+        // when the list has nothing in it.
         if (bonusEntity == null || bonusEntity.getData() == null) {
             addEmptyItem();
 
@@ -183,6 +184,9 @@ public class BonusActivity extends BaseActivity implements CommonRecycleViewAdap
     }
 
     private void addEmptyItem() {
+        if (!mDatas.isEmpty()) {
+            return;
+        }
         EmptyState emptyState = new EmptyState();
         emptyState.emptyIcon = R.mipmap.icon_not_check;
         emptyState.tip = "未查询到相关记录";
