@@ -124,6 +124,7 @@ public class BuyCapitalActivity extends BaseActivity {
     private void initViews() {
         multiple = 1;
         tvBase.setText(String.valueOf(getMultiple() * baseScore));
+        ivSub.setImageResource(R.mipmap.button_reduce_normal);
 
         final CharSequence agreement = tvAgreement.getText();
         ClickableSpan span = new ClickableSpan() {
