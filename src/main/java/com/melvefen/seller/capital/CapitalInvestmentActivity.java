@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 
@@ -120,6 +121,10 @@ public class CapitalInvestmentActivity extends BaseActivity implements View.OnCl
 
                             @Override
                             public void onRightButtonClick() {
+                                if (!cbDeal.isChecked()) {
+                                    Toast.makeText(getContext(), "请先阅读并同意协议", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 startActivity(new Intent(CapitalInvestmentActivity.this, BuyCapitalActivity.class)
                                         .putExtra("base", 0));
                             }
@@ -147,6 +152,10 @@ public class CapitalInvestmentActivity extends BaseActivity implements View.OnCl
 
                             @Override
                             public void onRightButtonClick() {
+                                if (!cbDeal.isChecked()) {
+                                    Toast.makeText(getContext(), "请先阅读并同意协议", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 ((SimplePostPresenter) presenter).post();
                             }
                         }).show();

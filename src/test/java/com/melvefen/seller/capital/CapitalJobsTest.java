@@ -125,7 +125,10 @@ public class CapitalJobsTest extends AppTest {
 
     // ---- the jobs ----------------------------------------------------------------------------
 
-    /** W.C1 join by sharing: the confirm dialog joins at once and opens the dashboard. */
+    /**
+     * W.C1 join by sharing: refused until the agreement is ticked, then the confirm dialog joins at
+     * once and opens the dashboard.
+     */
     @Test
     public void joinBySharing() {
         Account a = signedIn("13800000001", "pw");
@@ -135,6 +138,11 @@ public class CapitalJobsTest extends AppTest {
         phone.click("tvAbout");
         assertTrue(webText().contains("了解战略合作商家"));
         phone.back();
+        phone.click("btInvite");
+        phone.click("是的");
+        assertEquals("CapitalInvestmentActivity", screen());
+        assertFalse(a.hasRole(Account.ROLE_PARTNER));
+        phone.click("cbDeal");
         phone.click("btInvite");
         phone.click("是的");
         assertEquals("CapitalManagerActivity", screen());
@@ -152,6 +160,7 @@ public class CapitalJobsTest extends AppTest {
         a.balance = 100000;
         start();
         phone.click("商家合作");
+        phone.click("cbDeal");
         phone.click("btIn");
         phone.click("是的");
         assertEquals("BuyCapitalActivity", screen());
