@@ -137,6 +137,7 @@ public class CapitalStockActivity extends BaseActivity implements RecycleAdapter
         for (int i = 0; i < strArray.length; i++) {
             topPopuItems.add(new RightTopPopuItem(strArray[i], drawable.getResourceId(i, 0)));
         }
+        drawable.recycle();
         mPopu = new RightTopPopu(this, topPopuItems);
         mPopu.setItemClick(new RecycleAdapter.OnItemClick() {
             @Override

@@ -115,6 +115,7 @@ public class UGoStockActivity extends BaseActivity implements RecycleAdapter.OnI
         for (int i = 0; i < strings.length; i++) {
             items.add(new RightTopPopuItem(strings[i],iconArray.getResourceId(i,0)));
         }
+        iconArray.recycle();
         mPopu = new RightTopPopu(this, items);
         mPopu.setItemClick(new RecycleAdapter.OnItemClick() {
             @Override

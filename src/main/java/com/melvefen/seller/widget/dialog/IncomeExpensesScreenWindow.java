@@ -43,6 +43,7 @@ public class IncomeExpensesScreenWindow extends NoObListPopup {
             item.name = strings[i];
             data.add(item);
         }
+        drawable.recycle();
         return data;
     }
 
