@@ -162,6 +162,7 @@ public class CapitalStockInfoActivity extends BaseActivity implements CommonRecy
         for (int i = 0; i < actionsName.length; i++) {
             popuItems.add(new RightTopPopuItem(actionsName[i], actions.getResourceId(i, 0)));
         }
+        actions.recycle();
         mPopu = new RightTopPopu(this, popuItems);
         mPopu.setItemClick(new RecycleAdapter.OnItemClick() {
             @Override
@@ -236,6 +237,8 @@ public class CapitalStockInfoActivity extends BaseActivity implements CommonRecy
         }
         if (model != null && model.getData().getContent().size() > 0) {
             mGoodsBeans.addAll(model.getData().getContent());
+        } else if (model != null) {
+            isLast = true;
         }
         mAdapter.notifyDataSetChanged();
     }

@@ -149,6 +149,7 @@ public class UGoStockInfoActivity extends BaseActivity implements CommonRecycleV
         for (int i = 0; i < titles.length; i++) {
             mDatas.add(new RightTopPopuItem(titles[i], typedArray.getResourceId(i, 0)));
         }
+        typedArray.recycle();
         mPopu = new RightTopPopu(this, mDatas);
         mPopu.setItemClick(new RecycleAdapter.OnItemClick() {
             @Override
@@ -222,6 +223,8 @@ public class UGoStockInfoActivity extends BaseActivity implements CommonRecycleV
         }
         if (stockSkusEntity != null && stockSkusEntity.getData().getContent().size() > 0) {
             mGoodsBeans.addAll(stockSkusEntity.getData().getContent());
+        } else if (stockSkusEntity != null) {
+            isLast = true;
         }
         // The adapter is notified even when nothing was added, so a cleared list shows as empty.
         mAdapter.notifyDataSetChanged();
