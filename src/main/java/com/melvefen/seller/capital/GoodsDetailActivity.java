@@ -201,8 +201,8 @@ public class GoodsDetailActivity extends BaseActivity implements CommonRecycleVi
         //商品规格
         String string = WebViewUtil.getDocHtml(entity.getData().getSpec());
         webView2.loadDataWithBaseURL("about:blank", string, "text/html", "utf-8", null);
-        // The spec page starts hidden, matching the first tab being selected.
-        webView2.setVisibility(View.GONE);
+        // The spec page is hidden only while the detail page is the one showing.
+        webView2.setVisibility(webView1.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     public String getSkuId() {
