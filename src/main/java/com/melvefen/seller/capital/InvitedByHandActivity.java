@@ -129,9 +129,9 @@ public class InvitedByHandActivity extends BaseActivity {
         // picker alone, so cityItems never gets a second copy of any province's cities.
         if (regionTree.data != null && regionTree.data.size() > 0 && provinceItems == null) {
             provinceItems = regionTree.data;
-            // Runs on a new thread and adds one city list per province, in province order, which
+            // Runs on the calling thread and adds one city list per province, in province order, which
             // keeps the index pairing the city listener relies on.
-            Observable.just(provinceItems).subscribeOn(Schedulers.newThread()).subscribe(new Action1<ArrayList<ProvinceEntity>>() {
+            Observable.just(provinceItems).subscribeOn(Schedulers.immediate()).subscribe(new Action1<ArrayList<ProvinceEntity>>() {
                 @Override
                 public void call(ArrayList<ProvinceEntity> provinceEntities) {
                     for (ProvinceEntity provinceEntity : provinceEntities) {
