@@ -67,10 +67,11 @@ public class LogisticsActivity extends BaseActivity implements CommonRecycleView
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.setAdapter(adapter);
 
-        showLoading();
         // No request is sent for a null or blank order number.
-        if (!StringUtil.isBlank(code))
+        if (!StringUtil.isBlank(code)) {
+            showLoading();
             ((DataPresenter) presenter).getData();
+        }
     }
 
     @Override
