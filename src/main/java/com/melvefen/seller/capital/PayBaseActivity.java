@@ -59,6 +59,7 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -92,6 +93,7 @@ public class PayBaseActivity extends BaseActivity implements CheckSecurityPresen
     private BankCardPresenter queryBankCardPresenter;
     private static final String REFRESH_BANK = "PayBaseActivity.REFRESH_BANK";
     private BankCardListDialog cardListDialog;
+    private Subscription aliPaySubscription;
 
     @Override
     protected BasePresenter getPresenter() {
@@ -219,6 +221,8 @@ public class PayBaseActivity extends BaseActivity implements CheckSecurityPresen
             setDialog.setListener(new SetPasswordInputListener());
         }
         setDialog.setTvPayingTip(getString(R.string.settingPayPasswordTip));
+        firstPassword = "";
+        secondPassword = "";
         setDialog.clear();
         setDialog.show();
     }
@@ -328,6 +332,9 @@ public class PayBaseActivity extends BaseActivity implements CheckSecurityPresen
         if (queryBankCardPresenter != null){
             queryBankCardPresenter.unRegistRx();
         }
+        if (aliPaySubscription != null) {
+            aliPaySubscription.unsubscribe();
+        }
     }
 
     @Override
@@ -384,7 +391,7 @@ public class PayBaseActivity extends BaseActivity implements CheckSecurityPresen
     public void payByAli(AliPayEntity payEntity) {
         final String payData = payEntity.getData();
         final PayTask alipay = new PayTask(this);
-        Observable.create(new Observable.OnSubscribe<TradeStatusEntity>() {
+        aliPaySubscription = Observable.create(new Observable.OnSubscribe<TradeStatusEntity>() {
             @Override
             public void call(Subscriber<? super TradeStatusEntity> subscriber) {
                 Map<String, String> result = alipay.payV2(payData, true);

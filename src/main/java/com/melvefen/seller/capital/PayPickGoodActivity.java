@@ -33,6 +33,7 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -53,6 +54,7 @@ public class PayPickGoodActivity extends BaseActivity implements RecycleAdapter.
     private RecycleAdapter adapter;
     private ArrayList<HintedName> lists = new ArrayList<>();
     private String payInfo;
+    private Subscription aliPaySubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -140,7 +142,7 @@ public class PayPickGoodActivity extends BaseActivity implements RecycleAdapter.
                 // 构造 PayTask 对象
                 PayTask payTask = new PayTask(PayPickGoodActivity.this);
                 // 调用支付接口获取支付结果
-                Observable.create(new Observable.OnSubscribe<Map<String, String>>() {
+                aliPaySubscription = Observable.create(new Observable.OnSubscribe<Map<String, String>>() {
                     @Override
                     public void call(Subscriber<? super Map<String, String>> subscriber) {
                         // Emits exactly one result per tap; onCompleted is never called.
@@ -170,6 +172,9 @@ public class PayPickGoodActivity extends BaseActivity implements RecycleAdapter.
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (aliPaySubscription != null) {
+            aliPaySubscription.unsubscribe();
+        }
     }
 
     @Override

@@ -33,6 +33,7 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -40,6 +41,7 @@ import rx.schedulers.Schedulers;
 public class CartPayActivity extends PayActivity {
     private int rbCheckedId;
     private OrderType orderType;
+    private Subscription aliPaySubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -212,7 +214,7 @@ public class CartPayActivity extends PayActivity {
     public void payByAli(AliPayEntity aliPayEntity) {
         final String payInfo = aliPayEntity.getData() ;
         final PayTask payTask = new PayTask(this);
-        Observable.create(new Observable.OnSubscribe<Map<String, String>>() {
+        aliPaySubscription = Observable.create(new Observable.OnSubscribe<Map<String, String>>() {
 
             @Override
             public void call(Subscriber<? super Map<String, String>> subscriber) {
@@ -288,6 +290,14 @@ public class CartPayActivity extends PayActivity {
     @Receive(tag = "pickgoods_wx_pay_completed")
     public void wechatPayCompleted() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (aliPaySubscription != null) {
+            aliPaySubscription.unsubscribe();
+        }
     }
 
     @Override

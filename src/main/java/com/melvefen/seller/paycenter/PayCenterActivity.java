@@ -24,6 +24,7 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -33,6 +34,7 @@ import rx.schedulers.Schedulers;
  * onError.
  */
 public class PayCenterActivity extends UnionPayActivity {
+    private Subscription aliPaySubscription;
 
     @Override
     public String getAliPayUrlAction() {
@@ -104,7 +106,7 @@ public class PayCenterActivity extends UnionPayActivity {
         final PayTask alipay = new PayTask(this);
         // payV2 blocks until the user leaves the Alipay flow. It runs on a new thread, and the
         // result comes back on the main thread so finish and the messages run there.
-        Observable.create(new Observable.OnSubscribe<Map<String ,String>>() {
+        aliPaySubscription = Observable.create(new Observable.OnSubscribe<Map<String ,String>>() {
             @Override
             public void call(Subscriber<? super Map<String, String>> subscriber) {
                 Map<String, String> result = alipay.payV2(orderInfo, true);
@@ -157,6 +159,14 @@ public class PayCenterActivity extends UnionPayActivity {
     public void wechatPayCompleted() {
         Apollo.get().send("union_pay_completed");
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (aliPaySubscription != null) {
+            aliPaySubscription.unsubscribe();
+        }
     }
 
     @Override

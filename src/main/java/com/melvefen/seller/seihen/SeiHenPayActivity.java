@@ -24,6 +24,7 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -33,6 +34,8 @@ import rx.schedulers.Schedulers;
  * method: Alipay, balance and WeChat.
  */
 public class SeiHenPayActivity extends PayActivity {
+    private Subscription aliPaySubscription;
+
     @Override
     public String getAliPayUrlAction() {
         return "client/seller/order/ali-pay.do";
@@ -114,7 +117,7 @@ public class SeiHenPayActivity extends PayActivity {
         // payV2 blocks until the user leaves the Alipay UI, so it runs on a new thread. The result
         // is delivered on the main thread for the UI work below.
         final PayTask payTask = new PayTask(this);
-        Observable.create(new Observable.OnSubscribe<Map<String, String>>() {
+        aliPaySubscription = Observable.create(new Observable.OnSubscribe<Map<String, String>>() {
             @Override
             public void call(Subscriber<? super Map<String, String>> subscriber) {
                 // 调用支付接口，获取支付结果
@@ -179,6 +182,15 @@ public class SeiHenPayActivity extends PayActivity {
         Apollo.get().send("seihen_pay_completed");
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (aliPaySubscription != null) {
+            aliPaySubscription.unsubscribe();
+        }
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();

@@ -57,6 +57,7 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -74,6 +75,7 @@ public class RechargeActivity extends BaseActivity implements RecycleAdapter.OnI
     private RecycleAdapter adapter;
     private static final String REFRESH_BANK = "RechargeActivity.REFRESH_BANK";
     private BankCardPresenter queryBankCardPresenter;
+    private Subscription aliPaySubscription;
     /**
      * 充值金额
      */
@@ -291,7 +293,7 @@ public class RechargeActivity extends BaseActivity implements RecycleAdapter.OnI
         // payV2 blocks until the user finishes in Alipay, so it runs on a new thread and the
         // result is handled on the main thread.
         final PayTask payTask = new PayTask(this);
-        Observable.create(new Observable.OnSubscribe<Map<String, String>>() {
+        aliPaySubscription = Observable.create(new Observable.OnSubscribe<Map<String, String>>() {
             @Override
             public void call(Subscriber<? super Map<String, String>> subscriber) {
                 // The second argument asks the Alipay SDK to show its own loading indicator.
@@ -446,6 +448,9 @@ public class RechargeActivity extends BaseActivity implements RecycleAdapter.OnI
         if (queryBankCardPresenter != null) {
             // Only a presenter that was actually created is unregistered.
             queryBankCardPresenter.unRegistRx();
+        }
+        if (aliPaySubscription != null) {
+            aliPaySubscription.unsubscribe();
         }
     }
 

@@ -60,6 +60,7 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -87,6 +88,7 @@ public class UGoPayBaseActivity extends BaseActivity implements CheckSecurityPre
     private OrderType orderType;
     private BankCardListDialog cardListDialog;
     private BankCardPresenter queryBankCardPresenter;
+    private Subscription aliPaySubscription;
     private static final String REFRESH_BANK = "UGoPayBaseActivity.REFRESH_BANK";
 
     @Override
@@ -276,6 +278,9 @@ public class UGoPayBaseActivity extends BaseActivity implements CheckSecurityPre
         if (queryBankCardPresenter != null){
             queryBankCardPresenter.unRegistRx();
         }
+        if (aliPaySubscription != null) {
+            aliPaySubscription.unsubscribe();
+        }
     }
 
     @Override
@@ -379,7 +384,7 @@ public class UGoPayBaseActivity extends BaseActivity implements CheckSecurityPre
      * handled on the main thread.
      */
     public void payByAli(final AliPayEntity entity) {
-        Observable.create(new Observable.OnSubscribe<TradeStatusEntity>() {
+        aliPaySubscription = Observable.create(new Observable.OnSubscribe<TradeStatusEntity>() {
             @Override
             public void call(Subscriber<? super TradeStatusEntity> subscriber) {
                 PayTask alipay = new PayTask(UGoPayBaseActivity.this);

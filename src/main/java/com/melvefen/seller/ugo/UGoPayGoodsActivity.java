@@ -60,6 +60,7 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -105,6 +106,7 @@ public class UGoPayGoodsActivity extends BaseActivity implements CheckSecurityPr
     private String orderNum;
     private BankCardPresenter queryBankCardPresenter;
     private BankCardListDialog cardListDialog;
+    private Subscription aliPaySubscription;
     private String remark;
 
     @Override
@@ -267,6 +269,9 @@ public class UGoPayGoodsActivity extends BaseActivity implements CheckSecurityPr
         super.onDestroy();
         payPasswordPresenter.unRegistRx();
         setPayPasswordPresenter.unRegistRx();
+        if (aliPaySubscription != null) {
+            aliPaySubscription.unsubscribe();
+        }
     }
 
     @Override
@@ -372,7 +377,7 @@ public class UGoPayGoodsActivity extends BaseActivity implements CheckSecurityPr
         final PayTask aliPayTask = new PayTask(this);
         // payV2 blocks until the Alipay flow ends, so it runs on a new thread and the result is
         // handled on the main thread.
-        Observable.create(new Observable.OnSubscribe<Map<String, String>>() {
+        aliPaySubscription = Observable.create(new Observable.OnSubscribe<Map<String, String>>() {
             @Override
             public void call(Subscriber<? super Map<String, String>> subscriber) {
                 subscriber.onNext(aliPayTask.payV2(payInfo, true));

@@ -151,8 +151,9 @@ public class CapitalJobsTest extends AppTest {
     }
 
     /**
-     * W.C1 join by buying and W.C2 buy quota: two units, the agreement, a pay password set twice,
-     * then paid from the balance with it; the quota is the partner's and the balance is lower.
+     * W.C1 join by buying and W.C2 buy quota: two units, the agreement, a pay password set twice
+     * (after a first try left half-way), then paid from the balance with it; the quota is the
+     * partner's and the balance is lower.
      */
     @Test
     public void buyQuotaWithBalance() {
@@ -173,6 +174,9 @@ public class CapitalJobsTest extends AppTest {
         phone.click("btGoPay");
         assertEquals("PayBaseActivity", screen());
         assertEquals("¥60,000.00", text("tvOrderAmount"));
+        phone.click("账户支付");
+        phone.type("pswView", "111111");
+        phone.back();
         phone.click("账户支付");
         phone.type("pswView", "123456");
         phone.type("pswView", "123456");

@@ -27,6 +27,7 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -36,6 +37,7 @@ import rx.schedulers.Schedulers;
  * success path sends "wjs_pay_completed".
  */
 public class WjsPayActivity extends PayActivity {
+    private Subscription aliPaySubscription;
 
     @Override
     public String getAliPayUrlAction() {
@@ -109,7 +111,7 @@ public class WjsPayActivity extends PayActivity {
         final String orderInfo = aliPayEntity.getData();
         // payV2 blocks, so it runs on a new thread, and its result is handled on the main thread.
         final PayTask payTask = new PayTask(WjsPayActivity.this);
-        Observable.create(new Observable.OnSubscribe<Map<String, String>>() {
+        aliPaySubscription = Observable.create(new Observable.OnSubscribe<Map<String, String>>() {
             @Override
             public void call(Subscriber<? super Map<String, String>> subscriber) {
                 subscriber.onNext(payTask.payV2(orderInfo, true));
@@ -168,6 +170,14 @@ public class WjsPayActivity extends PayActivity {
     public void wechatPayCompleted() {
         Apollo.get().send("wjs_pay_completed");
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (aliPaySubscription != null) {
+            aliPaySubscription.unsubscribe();
+        }
     }
 
     /**

@@ -57,6 +57,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -92,6 +93,7 @@ public class GfdPayGoodsActivity extends BaseActivity implements CheckSecurityPr
     private boolean isSetPayPassword;
     private String payPassword;
     private BankCardPresenter queryBankCardPresenter;
+    private Subscription aliPaySubscription;
     private String payWay;
 
     @Override
@@ -261,6 +263,9 @@ public class GfdPayGoodsActivity extends BaseActivity implements CheckSecurityPr
         super.onDestroy();
         payPasswordPresenter.unRegistRx();
         setPayPasswordPresenter.unRegistRx();
+        if (aliPaySubscription != null) {
+            aliPaySubscription.unsubscribe();
+        }
     }
 
     @Override
@@ -312,7 +317,7 @@ public class GfdPayGoodsActivity extends BaseActivity implements CheckSecurityPr
     public void payByAli(final AliPayEntity entity) {
         final String orderInfo = entity.getData();
         final PayTask alipay = new PayTask(this);
-        rx.Observable.create(new rx.Observable.OnSubscribe<Map<String, String>>() {
+        aliPaySubscription = rx.Observable.create(new rx.Observable.OnSubscribe<Map<String, String>>() {
             @Override
             public void call(Subscriber<? super Map<String, String>> subscriber) {
                 Map<String, String> result = alipay.payV2(orderInfo, true);

@@ -33,12 +33,14 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 public class ReplenishPayActivity extends PayActivity implements ReplenishPayCallback {
     private ThirdPayPresenter mThirdPayOKPresenter;
+    private Subscription aliPaySubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,13 +50,16 @@ public class ReplenishPayActivity extends PayActivity implements ReplenishPayCal
     }
 
     /**
-     * Releases the presenter's subscriptions so thirdPayOK results are not delivered to a
-     * destroyed activity.
+     * Releases the presenter's subscriptions and the Alipay one so thirdPayOK and Alipay results
+     * are not delivered to a destroyed activity.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         mThirdPayOKPresenter.unRegistRx();
+        if (aliPaySubscription != null) {
+            aliPaySubscription.unsubscribe();
+        }
     }
 
     @Override
@@ -217,7 +222,7 @@ public class ReplenishPayActivity extends PayActivity implements ReplenishPayCal
         final String orderInfo = entity.getData();   // 订单信息
         final PayTask alipay = new PayTask(this);
 
-        Observable.create(new Observable.OnSubscribe<Map<String, String>>() {
+        aliPaySubscription = Observable.create(new Observable.OnSubscribe<Map<String, String>>() {
 
 
             @Override

@@ -26,6 +26,7 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -35,6 +36,7 @@ import rx.schedulers.Schedulers;
  * balance and WeChat payments, and puts a confirmation dialog in front of every way of leaving.
  */
 public class ShopPayCenterActivity extends UnionPayActivity {
+    private Subscription aliPaySubscription;
 
     @Override
     public String getAliPayUrlAction() {
@@ -109,7 +111,7 @@ public class ShopPayCenterActivity extends UnionPayActivity {
     public void payByAli(AliPayEntity entity) {
         final String data = entity.getData();
         final PayTask payTask = new PayTask(this);
-        Observable.create(new Observable.OnSubscribe<Map<String, String>>() {
+        aliPaySubscription = Observable.create(new Observable.OnSubscribe<Map<String, String>>() {
             @Override
             public void call(Subscriber<? super Map<String, String>> subscriber) {
                 Map<String, String> result = payTask.payV2(data, true);
@@ -168,6 +170,14 @@ public class ShopPayCenterActivity extends UnionPayActivity {
     public void wechatPayCompleted() {
         Apollo.get().send("union_pay_completed");
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (aliPaySubscription != null) {
+            aliPaySubscription.unsubscribe();
+        }
     }
 
     /**
