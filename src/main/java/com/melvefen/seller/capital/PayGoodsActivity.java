@@ -60,6 +60,7 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -91,6 +92,7 @@ public class PayGoodsActivity extends BaseActivity
     private List<PayWayList.PayWay> datas = new ArrayList<>();
     private String payPassword;
     private BankCardPresenter queryBankCardPresenter;
+    private Subscription aliPaySubscription;
     private String payWay;
     private BankCardListDialog cardListDialog;
     private final static String REFRESH_BANK = "PayGoodsActivity.REFRESH_BANK";
@@ -214,6 +216,7 @@ public class PayGoodsActivity extends BaseActivity
             setDialog.setListener(new SetPasswordListener());
         }
         setDialog.setTvPayingTip(getString(R.string.settingPayPasswordTip));
+        firstPassword = secondPassword = "";
         setDialog.clear();
         setDialog.show();
     }
@@ -263,6 +266,10 @@ public class PayGoodsActivity extends BaseActivity
         super.onDestroy();
         payPasswordPresenter.unRegistRx();
         setPayPasswordPresenter.unRegistRx();
+        if (null != queryBankCardPresenter)
+            queryBankCardPresenter.unRegistRx();
+        if (null != aliPaySubscription)
+            aliPaySubscription.unsubscribe();
     }
 
     @Override
@@ -369,7 +376,7 @@ public class PayGoodsActivity extends BaseActivity
         final PayTask payTask = new PayTask(PayGoodsActivity.this);
         // payV2 blocks until the Alipay flow ends, so it runs on a new thread and its result is
         // handled on the main thread.
-        Observable.create(new Observable.OnSubscribe<Map<String, String>>() {
+        aliPaySubscription = Observable.create(new Observable.OnSubscribe<Map<String, String>>() {
             @Override
             public void call(Subscriber<? super Map<String, String>> subscriber) {
                 subscriber.onNext(payTask.payV2(data, true));
