@@ -62,7 +62,7 @@ public class PickGoodsDetailActivity extends BaseActivity {
         String price = "消耗可用额度¥" + getIntent().getDoubleExtra("price", 0.00);
         // Replaces the initial empty list. The result is null when the "datas" extra is absent.
         datas = getIntent().getParcelableArrayListExtra("datas");
-        selectionSn = getIntent().getStringExtra("ID");
+        selectionSn = getIntent().getStringExtra(ID);
         tvBuy.setText(price);
         adapter = new PickGoodsDetailAdapter(this, datas);
         rvGoods.setLayoutManager(new LinearLayoutManager(this));
