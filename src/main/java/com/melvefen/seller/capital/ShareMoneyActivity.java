@@ -55,6 +55,9 @@ public class ShareMoneyActivity extends BaseActivity {
                 } else if (url.contains("act=wealth_invite_friends_code")) {
                     startActivity(new Intent(ShareMoneyActivity.this, InvitedFriendActivity.class));
                     finish();
+                } else {
+                    Logger.v(url);
+                    return false;
                 }
                 Logger.v(url);
                 return true;
@@ -80,12 +83,12 @@ public class ShareMoneyActivity extends BaseActivity {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Only key-down is handled. Up events return false.
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                    // Back walks the WebView history first. Otherwise the event is consumed and
+                    // Back walks the WebView history first. Otherwise back is consumed and
                     // the activity finishes.
                     if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {   //当webview不是处于第一页面时，返回上一个页面
                         webView.goBack();
                         return true;
-                    } else {
+                    } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                         finish();
                         return true;
                     }
