@@ -174,11 +174,14 @@ public class TeamAchievementActivity extends BaseActivity implements CommonRecyc
             if (membersEntity.getData().getContent() != null && membersEntity.getData().getContent().size() > 0) {
                 lists.addAll(membersEntity.getData().getContent());
             } else {
-                // An empty page adds an EmptyState row. During load more, this row goes after the
-                // existing members.
-                addEmptyTip();
+                // An empty page adds an EmptyState row only when no rows are shown yet.
+                if (lists.isEmpty()) {
+                    addEmptyTip();
+                }
             }
 
+        } else if (isLoadMore) {
+            pageNum--;
         } else {
             addEmptyTip();
         }
