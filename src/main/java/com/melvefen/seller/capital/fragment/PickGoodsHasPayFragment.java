@@ -147,8 +147,8 @@ public class PickGoodsHasPayFragment extends BaseFragment implements RecycleAdap
             isLast = result.getData().isIsLast();
             if (result.getData().getContent() != null && result.getData().getContent().size() > 0) {
                 lists.addAll(result.getData().getContent());
-            } else {
-                // An empty page adds a placeholder even during load-more, so it can end up after
+            } else if (!isLoadMore) {
+                // An empty page adds a placeholder only on refresh, so it never ends up after
                 // existing entries.
                 addEmptyPlaceholder();
             }
@@ -171,6 +171,7 @@ public class PickGoodsHasPayFragment extends BaseFragment implements RecycleAdap
     public void onDestroy() {
         super.onDestroy();
         goodsLogPresenter.unRegistRx();
+        orderPresenter.unRegistRx();
     }
 
     @Override
