@@ -158,7 +158,8 @@ public class PickGoodsUnPayFragment extends BaseFragment implements RecycleAdapt
 
     /**
      * Handles one page result. A refresh ends the refresh and clears the list; a load-more ends
-     * the load-more and appends. A null entity, null data or an empty page adds an EmptyState row.
+     * the load-more and appends. A null entity or null data adds an EmptyState row, as does an
+     * empty page when the list holds no rows.
      * isLast is updated only when data is present.
      */
     public void refresh(PickGoodsLogEntity logEntity) {
@@ -172,7 +173,7 @@ public class PickGoodsUnPayFragment extends BaseFragment implements RecycleAdapt
             isLast = logEntity.getData().isIsLast();
             if (logEntity.getData().getContent() != null && logEntity.getData().getContent().size() > 0) {
                 lists.addAll(logEntity.getData().getContent());
-            } else {
+            } else if (lists.isEmpty()) {
                 addEmptyItem();
             }
         } else {
