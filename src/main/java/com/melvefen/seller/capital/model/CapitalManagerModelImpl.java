@@ -34,6 +34,7 @@ public class CapitalManagerModelImpl extends BaseModelImpl implements ICapitalMa
             MenuBean.setTypeRole(1);
             beans.add(MenuBean);
         }
+        listIcons.recycle();
         return beans;
     }
 
@@ -51,6 +52,7 @@ public class CapitalManagerModelImpl extends BaseModelImpl implements ICapitalMa
             MenuBean.setTypeRole(0);
             beans.add(MenuBean);
         }
+        listIcons.recycle();
         return beans;
     }
 
