@@ -33,6 +33,7 @@ public class CapitalMenuModel extends RxSubscriptions implements CapitalManagerA
             item.setTypeRole(0);
             items.add(item);
         }
+        ids.recycle();
         return items;
     }
 
@@ -55,6 +56,7 @@ public class CapitalMenuModel extends RxSubscriptions implements CapitalManagerA
             item.setTag(tags[i]);
             items.add(item);
         }
+        ids.recycle();
         return items;
     }
 
