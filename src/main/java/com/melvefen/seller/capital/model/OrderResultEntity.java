@@ -144,12 +144,12 @@ public class OrderResultEntity extends BaseResult{
     }
 
     /**
-     * One product line of the order. name is an int field; attrs holds its attribute entries.
+     * One product line of the order. name is a String field; attrs holds its attribute entries.
      */
     public static class OrderProductEntity {
 
         private int count;
-        private int name;
+        private String name;
         private String picUrl;
         private String skuId;
         private List<OrderAttrEntity> attrs;
@@ -162,11 +162,11 @@ public class OrderResultEntity extends BaseResult{
             this.count = count;
         }
 
-        public int getName() {
+        public String getName() {
             return name;
         }
 
-        public void setName(int name) {
+        public void setName(String name) {
             this.name = name;
         }
 
