@@ -47,7 +47,7 @@ public class PayBaseEntity extends BaseEntity{
             this.totalIncome = totalIncome;
         }
 
-        public void setTotalPay(int totalPay) {
+        public void setTotalPay(double totalPay) {
             this.totalPay = totalPay;
         }
     }
