@@ -50,6 +50,7 @@ public class PayBaseModelImpl extends BaseModelImpl implements IPayBaseModel {
             data.icon = icons.getResourceId(position, 0);
             payWayEntity.data.add(data);
         }
+        icons.recycle();
         return payWayEntity;
     }
 
