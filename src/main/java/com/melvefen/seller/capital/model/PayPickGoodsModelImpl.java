@@ -47,6 +47,7 @@ public class PayPickGoodsModelImpl extends BaseModelImpl implements IPayPickGood
             data.icon = icons.getResourceId(position, 0);
             payWayEntity.data.add(data);
         }
+        icons.recycle();
         return payWayEntity;
     }
 
