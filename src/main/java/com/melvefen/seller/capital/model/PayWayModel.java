@@ -100,6 +100,7 @@ public class PayWayModel extends RxSubscriptions implements PayContract {
             way.icon = ids.getResourceId(i, 0);
             list.data.add(way);
         }
+        ids.recycle();
         return list;
     }
 }
