@@ -87,6 +87,7 @@ public class PayWaySimpleModel extends RxSubscriptions implements PayApi {
             way.icon = ids.getResourceId(i, 0);
             list.data.add(way);
         }
+        ids.recycle();
         return list;
     }
 }
