@@ -137,7 +137,8 @@ public class BuyCapitalActivity extends BaseActivity {
                     url = "http://m.seller-shop.example/";
                 } else {
                     String urlStr = PreferenceUtil.getString(getContext(), "test_url_sp", "http://192.168.1.142:8080/");
-                    url = urlStr.substring(0, urlStr.lastIndexOf(":")) + "/";
+                    int portColon = urlStr.lastIndexOf(":");
+                    url = portColon > urlStr.indexOf("://") ? urlStr.substring(0, portColon) + "/" : urlStr;
                 }
                 url += "index.php?app=test&act=service_agreement";
                 startActivity(new Intent(getContext(), WebViewActivity.class)

@@ -82,7 +82,12 @@ public class CapitalAboutDialog extends DialogViewHolder {
         } else {
             // test server address without its port
             String testUrl = PreferenceUtil.getString(getContext(), "test_url_sp", "http://203.0.113.10:8080/");
-            urlPath = testUrl.substring(0, testUrl.lastIndexOf(":")) + "/";
+            int portColon = testUrl.lastIndexOf(":");
+            if (portColon > testUrl.indexOf("://")) {
+                urlPath = testUrl.substring(0, portColon) + "/";
+            } else {
+                urlPath = testUrl.endsWith("/") ? testUrl : testUrl + "/";
+            }
         }
         String url = urlPath + "index.php?app=test&act=strategic_details";
         webView.loadUrl(url);

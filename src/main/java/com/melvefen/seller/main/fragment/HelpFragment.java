@@ -94,7 +94,8 @@ public class HelpFragment extends BaseFragment {
         // instead.
         if (!App.getInstance().getUrl().equals("https://cms.mall.example/")) {
             String sp_url = PreferenceUtil.getString(getContext(), "test_url_sp", "http://192.168.1.142:8080/");
-            sp_url = sp_url.substring(0, sp_url.lastIndexOf(":")) + "/";
+            int portColon = sp_url.lastIndexOf(":");
+            sp_url = portColon > sp_url.indexOf("://") ? sp_url.substring(0, portColon) + "/" : sp_url;
             url = sp_url + "index.php?app=article&act=wechat_list";
         } else {
             url = "http://m.mall.example/index.php?app=article&act=wechat_list";
