@@ -119,13 +119,13 @@ public class InvitedFriendCheckFragment extends BaseFragment implements TextWatc
         operateOptions.setOnoptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, boolean confirm) {// 确定
-                if (confirm) {
+                if (confirm && options1 < operateItem.size()) {
                     // The shown text changes only on confirm.
                     tvOperations.setText(operateItem.get(options1).getName());
+                    //获取操作中心的名字和id
+                    serverName = operateItem.get(options1).getName();
+                    serverId = operateItem.get(options1).getId();
                 }
-                //获取操作中心的名字和id
-                serverName = operateItem.get(options1).getName();
-                serverId = operateItem.get(options1).getId();
             }
         });
         // Presenters are created last, after both pickers exist, since their responses fill those
@@ -168,8 +168,8 @@ public class InvitedFriendCheckFragment extends BaseFragment implements TextWatc
         // with its first tree.
         if (regionTreeEntity.data != null && regionTreeEntity.data.size() > 0 && item1 == null) {//刷新省/直辖市
             item1 = regionTreeEntity.data;
-            // The province loop and picker setup run on a new thread from Schedulers.newThread.
-            Observable.just(item1).subscribeOn(Schedulers.newThread())
+            // The province loop and picker setup run on the calling thread.
+            Observable.just(item1).subscribeOn(Schedulers.immediate())
                     .subscribe(new Action1<ArrayList<RegionTreeEntity.ProvinceEntity>>() {
                         @Override
                         public void call(ArrayList<RegionTreeEntity.ProvinceEntity> provinceEntities) {
