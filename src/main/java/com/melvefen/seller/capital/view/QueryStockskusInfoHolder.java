@@ -31,6 +31,7 @@ public class QueryStockskusInfoHolder extends BaseViewHolder<StockSkusEntity.Sto
     public void bindViewHolder(StockSkusEntity.StockskusItem data, int position) {
         ImageLoader.showImage(data.getPicUrl(), sdvIcon);
         //属性
+        llAttrsItem.removeAllViews();
         for (StockSkusEntity.SkuAttr skuAttr : data.getAttrs()) {
             TextView tv = new TextView(context);
             // Padding is 10 pixels on each side, not dp.
