@@ -84,7 +84,7 @@ public class LocationDialog extends DialogViewHolder {
 
     public void setPicker(ArrayList<RegionTreeEntity.ProvinceEntity> options1Items,
                           ArrayList<ArrayList<RegionTreeEntity.ProvinceEntity>> options2Items, boolean linkage) {
-        setPicker(options1Items, options2Items, null, true);
+        setPicker(options1Items, options2Items, null, linkage);
     }
 
     public void setPicker(ArrayList<RegionTreeEntity.ProvinceEntity> options1Items,
@@ -98,8 +98,10 @@ public class LocationDialog extends DialogViewHolder {
         // The header is filled from the wheels' current positions right after loading, so it shows
         // a name before any scroll.
         int[] i = wheelOptions.getCurrentItems();
-        String str = items1.get(i[0]).name + "    " +
-                items2.get(i[0]).get(i[1]).name;
+        String str = items1.get(i[0]).name;
+        if (items2 != null) {
+            str += "    " + items2.get(i[0]).get(i[1]).name;
+        }
 
         tvAddress.setText(str);
     }
