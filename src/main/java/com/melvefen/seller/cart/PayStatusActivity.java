@@ -163,7 +163,7 @@ public class PayStatusActivity extends BaseActivity implements PickCodeView {
                 subscriber.onNext(QRCodeEncoder.syncEncodeQRCode(pickCode, ScreenUtil.dip2px(154.0F)));
                 subscriber.onCompleted();
             }
-        }).observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Bitmap>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Bitmap>() {
             @Override
             public void call(final Bitmap bitmap) {
                 // A null bitmap leaves the QR hidden and the status icon showing.
