@@ -454,10 +454,13 @@ public class SummitDirectOrderActivity extends BaseActivity implements CartCheck
     @Override
     public void queryDispatchFee(double fee) {
         this.deliveryPrice = fee;
-        // The fee is always stored, but the label is only refreshed while an address is showing.
-        // showReceiver rewrites the label on every switch to logistics.
-        if (rlAddress.getVisibility() == View.VISIBLE) {
+        // The fee is always stored, but the label and amount due are only refreshed in logistics
+        // mode. showReceiver rewrites them on every switch to logistics.
+        if (rbCheckedId == R.id.rbLogistics) {
             tvDeliveryPrice.setText(getString(R.string.RMBPrice, NumberUtil.addComma(deliveryPrice)));
+            if (waitePay != null) {
+                waitePay.setValue(getString(R.string.rmbPrice, NumberUtil.addComma(getGoodsTotalPrice() - discount + deliveryPrice)));
+            }
         }
     }
 
