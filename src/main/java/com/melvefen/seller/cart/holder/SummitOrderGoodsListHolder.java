@@ -36,14 +36,19 @@ public class SummitOrderGoodsListHolder extends BaseViewHolder<CartEntity.CartCo
     public void bindViewHolder(CartEntity.CartContent data, final int position) {
         ImageLoader.showImage(data.getPicUrl(), sdvIcon);
         tvTitle.setText(data.getName());
-        // With a null attribute list, the attribute text is not touched.
+        // With a null attribute list, the attribute text is cleared.
         if (data.getAttrs() != null) {
             StringBuilder content = new StringBuilder();
             for (PickGoodsEntity.PickGoodAttrs attrs : data.getAttrs()) {
-                // Each attribute is written as name:value.
+                // Each attribute is written as name:value, separated by a space.
+                if (content.length() > 0) {
+                    content.append(" ");
+                }
                 content.append(attrs.getName()).append(":").append(attrs.getValue());
             }
             tvAttr.setText(content.toString());
+        } else {
+            tvAttr.setText("");
         }
         tvPrice.setText(NumberUtil.addComma(data.getUgPrice()));
         // An amount of 3 shows as "x3".
