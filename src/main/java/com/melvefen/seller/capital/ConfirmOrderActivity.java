@@ -100,6 +100,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                 // Spec text for the row, with each attribute appended as name:value.
                 StringBuilder stringBuilder = new StringBuilder();
                 for (PickGoodsEntity.PickGoodAttrs attrs : goods_datum.getAttrs()) {
+                    if (stringBuilder.length() > 0) stringBuilder.append(" ");
                     stringBuilder.append(attrs.getName()).append(":").append(attrs.getValue());
                 }
                 // For example, an item named Tea with count 2 adds "[Tea]x2\n".

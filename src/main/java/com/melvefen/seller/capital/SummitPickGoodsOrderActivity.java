@@ -89,8 +89,9 @@ public class SummitPickGoodsOrderActivity extends BaseActivity {
             for (PickGoodsEntity.PickGoodContent content : tempCheck) {
                 StringBuilder param = new StringBuilder();
                 for (PickGoodsEntity.PickGoodAttrs attr : content.getAttrs()) {
-                    // Attribute pairs are joined with no separator. For example, color/red and
-                    // size/L give "color:redsize:L".
+                    // Attribute pairs are joined with a space. For example, color/red and size/L
+                    // give "color:red size:L".
+                    if (param.length() > 0) param.append(" ");
                     param.append(attr.getName()).append(":").append(attr.getValue());
                 }
                 SummitGoodsView view = new SummitGoodsView(this, content.getPicUrl(), content.getSpuName(), param.toString(), content.getPrice(), content.getCount());

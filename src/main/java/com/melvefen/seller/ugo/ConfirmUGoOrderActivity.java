@@ -103,6 +103,7 @@ public class ConfirmUGoOrderActivity extends BaseActivity {
                 StringBuilder builder = new StringBuilder();
                 // Each attribute adds "name:value" to one spec line, e.g. "size:L".
                 for (PickGoodsEntity.PickGoodAttrs attrs : content.getAttrs()) {
+                    if (builder.length() > 0) builder.append(" ");
                     builder.append(attrs.getName())
                             .append(":")
                             .append(attrs.getValue());

@@ -95,9 +95,10 @@ public class SummitUGoOrderActivity extends BaseActivity {
             for (PickGoodsEntity.PickGoodContent data : tempCheck) {
                 //构造属性
                 StringBuilder oStringBuilder = new StringBuilder();
-                // Name:value pairs are joined with no separator between pairs, e.g.
-                // "Color:RedSize:L".
+                // Name:value pairs are joined with a space between pairs, e.g.
+                // "Color:Red Size:L".
                 for (PickGoodsEntity.PickGoodAttrs attrData : data.getAttrs()) {
+                    if (oStringBuilder.length() > 0) oStringBuilder.append(" ");
                     oStringBuilder.append(attrData.getName()).append(":").append(attrData.getValue());
                 }
                 SummitGoodsView summitGoodsView = new SummitGoodsView(this, data.getPicUrl(), data.getSpuName(), oStringBuilder.toString(), data.getPrice(), data.getCount());

@@ -128,7 +128,9 @@ public class CartJobsTest extends AppTest {
         phone.click("rbLogistics");
         String submit = phone.screen();
         assertTrue(submit, submit.contains("收货人：王小明") && submit.contains("¥15.00") && !submit.contains("[disabled]"));
+        assertTrue(submit, submit.contains("\"规格:500g 包装:礼盒\""));
         phone.click("tvSubmit");
+        assertTrue("the attributes stay apart", phone.screen().contains("\"规格:500g 包装:礼盒\""));
         Map<String, Object> o = order("copartnerOrders");
         assertEquals(true, o.get("isDispatch"));
         assertEquals(15.0, o.get("payMoney"));

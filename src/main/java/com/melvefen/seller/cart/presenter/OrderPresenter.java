@@ -119,6 +119,7 @@ public class OrderPresenter extends BasePresenter<IParamApiModel, CartOrderView>
                 CartEntity.CartContent goodsItem = goodsList.get(0);
                 StringBuilder sb = new StringBuilder();
                 for (PickGoodsEntity.PickGoodAttrs pickGoodAttrs : goodsItem.getAttrs()) {
+                    if (sb.length() > 0) sb.append(" ");
                     sb.append(pickGoodAttrs.getName()).append(":").append(pickGoodAttrs.getValue());
                 }
                 SummitGoodsView summitGoodsView = new SummitGoodsView(view.getContext(), goodsItem.getPicUrl(), goodsItem.getName(),

@@ -120,9 +120,10 @@ public class SummitDeliveryPresenter extends BasePresenter<IParamApiModel, CartL
             if (goodsData.size() == 1) {
                 CartEntity.CartContent cartContent = goodsData.get(0);
                 StringBuilder builder = new StringBuilder();
-                // Attributes are joined with no separator between pairs, for example
-                // "Color:RedSize:L".
+                // Attributes are joined with a space between pairs, for example
+                // "Color:Red Size:L".
                 for (PickGoodsEntity.PickGoodAttrs attr : cartContent.getAttrs()) {
+                    if (builder.length() > 0) builder.append(" ");
                     builder.append(attr.getName()).append(":").append(attr.getValue());
                 }
                 goodsView = new SummitGoodsView(this.view.getContext(), cartContent.getPicUrl(), cartContent.getName(), builder.toString(), cartContent.getUgPrice(), cartContent.getAmount());

@@ -58,9 +58,10 @@ public class SummitOrderPresenter extends BasePresenter<IParamApiModel, CartChec
             if (goodsData.size() == 1) {
                 CartEntity.CartContent cartContent = goodsData.get(0);
                 StringBuilder builder = new StringBuilder();
-                // Name:value pairs are joined with no separator between attributes, so "Color:Red"
-                // and "Size:L" become "Color:RedSize:L".
+                // Name:value pairs are joined with a space between attributes, so "Color:Red" and
+                // "Size:L" become "Color:Red Size:L".
                 for (PickGoodsEntity.PickGoodAttrs attr : cartContent.getAttrs()) {
+                    if (builder.length() > 0) builder.append(" ");
                     builder.append(attr.getName()).append(":").append(attr.getValue());
                 }
                 goodsView = new SummitGoodsView(this.view.getContext(), cartContent.getPicUrl(), cartContent.getName(), builder.toString(), cartContent.getUgPrice(), cartContent.getAmount());
