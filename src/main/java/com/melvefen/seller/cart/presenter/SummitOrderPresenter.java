@@ -88,7 +88,7 @@ public class SummitOrderPresenter extends BasePresenter<IParamApiModel, CartChec
                     prods += "," + goodsData.get(i).getSkuId() + "^" + goodsData.get(i).getAmount();
                 }
                 // Removes the leading comma that was added before the first entry.
-                prods = prods.substring(1);
+                prods = prods.isEmpty() ? prods : prods.substring(1);
                 ((TextView) view.findViewById(R.id.tvCount)).setText(this.view.getContext().getString(R.string.formatTotalCount, sum + ""));
                 this.view.addGoodsView(view);
                 this.view.setGoodsCount(sum);
