@@ -164,9 +164,9 @@ public class CartDialog extends DialogViewHolder {
                 return;
             }
         }
-        // A SKU not yet listed is appended and the height adjusted, but count and total are not
-        // refreshed here.
+        // A SKU not yet listed is appended, the views refreshed and the height adjusted.
         datas.add(cartContent);
+        notifyDataChange();
         adjustHeight(datas);
     }
 
