@@ -289,9 +289,9 @@ public class ChooseGoodsActivity extends BaseActivity implements ChooseGoodsAdap
             if (response.resultObject.content != null && response.resultObject.content.size() > 0) {
                 lists.addAll(response.resultObject.content);
                 cartCount = response.resultObject.number;
-            } else
+            } else if (!isLoadMore)
                 lists.clear();
-        } else
+        } else if (!isLoadMore)
             lists.clear();
 
         // The badge is only updated when resultObject is present. Otherwise the field is 0 but the
@@ -303,18 +303,21 @@ public class ChooseGoodsActivity extends BaseActivity implements ChooseGoodsAdap
     }
 
     /**
-     * On any error the list is emptied and the badge hidden, whether a refresh or a load-more
+     * On a refresh error the list is emptied. The badge is hidden whether a refresh or a load-more
      * failed.
      */
     public void onChooseGoodsError(int code, String errorMsg) {
         if (!isLoadMore) {
             rllRefresh.finishRefresh();
             lists.clear();
-        } else
+        } else {
             rllRefresh.finishLoadmore();
+            pageNum--;
+        }
         cartCount = 0;
         changeCartCount(cartCount);
-        lists.clear();
+        if (!isLoadMore)
+            lists.clear();
         adapter.notifyDataSetChanged();
     }
 
