@@ -312,7 +312,7 @@ public class SearchGoodsActivity extends BaseActivity implements ChooseGoodsAdap
             rllRefresh.finishLoadmore();
         }
         cartCount = 0;
-        if (null != response && response.resultObject.content!=null) {
+        if (null != response && response.resultObject != null && response.resultObject.content!=null) {
             isLast = response.resultObject.isLast;
             llKeyLayout.setVisibility(View.GONE);
             llSearchResult.setVisibility(View.VISIBLE);
@@ -321,7 +321,7 @@ public class SearchGoodsActivity extends BaseActivity implements ChooseGoodsAdap
                 // The badge count comes from the response's number field, and only when the page
                 // has items. Otherwise it stays 0.
                 cartCount = response.resultObject.number;
-            } else {
+            } else if (!isLoadMore) {
                 lists.clear();
             }
         }else{
@@ -334,7 +334,8 @@ public class SearchGoodsActivity extends BaseActivity implements ChooseGoodsAdap
         adapter.notifyDataSetChanged();
     }
     /**
-     * Any failure empties the list and hides the badge, including a failed load-more.
+     * A failed refresh empties the list. The badge is hidden whether a refresh or a load-more
+     * failed.
      */
     public void onChooseGoodsError(int pageNum,String message){
         if (!isLoadMore) {
@@ -342,10 +343,10 @@ public class SearchGoodsActivity extends BaseActivity implements ChooseGoodsAdap
             lists.clear();
         } else {
             rllRefresh.finishLoadmore();
+            this.pageNum--;
         }
         cartCount = 0;
         changeCartCount(cartCount);
-        lists.clear();
         adapter.notifyDataSetChanged();
     }
     /**
