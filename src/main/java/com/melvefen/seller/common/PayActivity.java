@@ -255,6 +255,7 @@ public abstract class PayActivity extends BaseActivity implements IPayView, Chec
             setDialog.setListener(new SetPasswordListener());
         }
         setDialog.setTvPayingTip(getString(R.string.settingPayPasswordTip));
+        firstPassword = "";
         setDialog.clear();
         setDialog.show();
     }
@@ -339,6 +340,7 @@ public abstract class PayActivity extends BaseActivity implements IPayView, Chec
     @Override
     public void onSetPayPasswordSuccess() {
         // A newly set password is used to pay at once, without asking for it again.
+        isSetPayPassword = true;
         payPassword = setPayPasswordImpl.getAuthentication();
         ((PayWayPresenter) presenter).postBalancePay();
     }

@@ -283,6 +283,7 @@ public abstract class UnionPayActivity extends BaseActivity implements IPayView,
             setDialog.setListener(new SetPasswordListener());
         }
         setDialog.setTvPayingTip(getString(R.string.settingPayPasswordTip));
+        firstPassword = "";
         setDialog.clear();
         setDialog.show();
     }

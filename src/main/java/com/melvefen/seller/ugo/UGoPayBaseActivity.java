@@ -222,6 +222,7 @@ public class UGoPayBaseActivity extends BaseActivity implements CheckSecurityPre
             setDialog.setListener(new SetPayPasswordInputListener());
         }
         setDialog.setTvPayingTip(getString(R.string.settingPayPasswordTip));
+        firstPassword = "";
         setDialog.clear();
         setDialog.show();
     }

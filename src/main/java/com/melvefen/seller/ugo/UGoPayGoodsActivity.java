@@ -223,6 +223,7 @@ public class UGoPayGoodsActivity extends BaseActivity implements CheckSecurityPr
             setDialog.setListener(new SetPasswordListener());
         }
         setDialog.setTvPayingTip(getString(R.string.settingPayPasswordTip));
+        firstPassword = "";
         setDialog.clear();
         setDialog.show();
     }

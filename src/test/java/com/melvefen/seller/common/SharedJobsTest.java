@@ -178,7 +178,12 @@ public class SharedJobsTest extends AppTest {
         assertFalse(phone.screen().contains("设置支付密码"));
         phone.open(ShopPayCenterActivity.class, new Intent().putExtra("union_pay_amount", 1.0).putExtra("union_pay_order", "EG1"));
         phone.click("账户支付");
+        // A first entry left by closing the set dialog is not taken as the next repeat.
+        phone.type("pswView", "111111");
+        phone.click("ivClose");
+        phone.click("账户支付");
         phone.type("pswView", "123456");
+        assertTrue(phone.screen().contains("请再次输入支付密码"));
         phone.type("pswView", "123456");
         assertEquals(true, order.get("paid"));
         assertEquals(0, a.balance, 0.001);
