@@ -127,6 +127,7 @@ public class SearchGoodsActivity extends BaseActivity implements PickGoodsAdapte
     private SearchGoodsPresenter searchGoodsViewImpl;
     private String historyKey;//搜索历史记录 参数
     private ArrayList<String> historyData = new ArrayList<>();
+    private static final Object HISTORY_LOCK = new Object();
 
     @Override
     protected BasePresenter getPresenter() {
@@ -243,21 +244,25 @@ public class SearchGoodsActivity extends BaseActivity implements PickGoodsAdapte
         reloadData();
 
         if (!StringUtil.isBlank(historyKey)) {
-            // The stored list is read on a new thread and written back on the main thread. A
-            // keyword that is already present is removed and then reinserted at the front, so
+            // The stored list is read and written back together on a new thread, one search at a
+            // time. A keyword that is already present is removed and then reinserted at the front, so
             // entries never repeat. For example, ["a","b"] searched with "b" becomes ["b","a"].
             Observable.create(new Observable.OnSubscribe<List<String>>() {
                 @Override
                 public void call(Subscriber<? super List<String>> subscriber) {
-                    List<String> dataList = PreferenceUtil.getDataList(getContext(), historyKey);
-                    if (dataList.contains(keyword)) {
-                        dataList.remove(keyword);
-                    }
-                    dataList.add(0, keyword);
-                    if (dataList.size() > 10) {
-                        for (int i = 10; i < dataList.size(); i++) {
-                            dataList.remove(i);
+                    List<String> dataList;
+                    synchronized (HISTORY_LOCK) {
+                        dataList = PreferenceUtil.getDataList(getContext(), historyKey);
+                        if (dataList.contains(keyword)) {
+                            dataList.remove(keyword);
                         }
+                        dataList.add(0, keyword);
+                        if (dataList.size() > 10) {
+                            for (int i = 10; i < dataList.size(); i++) {
+                                dataList.remove(i);
+                            }
+                        }
+                        PreferenceUtil.setDataList(getContext(), historyKey, dataList);
                     }
                     subscriber.onNext(dataList);
                     subscriber.onCompleted();
@@ -268,11 +273,10 @@ public class SearchGoodsActivity extends BaseActivity implements PickGoodsAdapte
                     .subscribe(new Action1<List<String>>() {
                         @Override
                         public void call(List<String> dataList) {
-                            // Saving and refreshing the adapter happen together on the main
+                            // The adapter is refreshed from the stored list on the main
                             // thread, so the screen matches what was stored.
-                            PreferenceUtil.setDataList(getContext(), historyKey, dataList);
                             historyData.clear();
-                            historyData.addAll(dataList);
+                            historyData.addAll(PreferenceUtil.getDataList(getContext(), historyKey));
                             llHistory.setVisibility(View.VISIBLE);
                             historyAdapter.notifyDataSetChanged();
                         }

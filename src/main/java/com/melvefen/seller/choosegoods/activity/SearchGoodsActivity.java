@@ -210,30 +210,33 @@ public class SearchGoodsActivity extends BaseActivity implements ChooseGoodsAdap
         mHostKey = keyword;
         reloadSearch();
         if (!StringUtil.isBlank(historyKey)) {
-            // The stored list is reordered off the main thread, then saved and shown on the main
-            // thread. The search request does not wait for it.
+            // The stored list is reordered and saved off the main thread, one search at a time,
+            // then shown on the main thread. The search request does not wait for it.
             Observable.create(new Observable.OnSubscribe<List<String>>() {
                 @Override
                 public void call(Subscriber<? super List<String>> subscriber) {
                     // newest keyword first, history trimmed to 10 entries
-                    List<String> dataList = PreferenceUtil.getDataList(SearchGoodsActivity.this.getContext(), historyKey);
-                    if (dataList.contains(keyword)) dataList.remove(keyword);
-                    dataList.add(0, keyword);
-                    if (dataList.size() > 10)
-                        for (int i = 10; i < dataList.size(); i++) {
-                            dataList.remove(i);
-                        }
+                    List<String> dataList;
+                    synchronized (SearchGoodsActivity.class) {
+                        dataList = PreferenceUtil.getDataList(SearchGoodsActivity.this.getContext(), historyKey);
+                        if (dataList.contains(keyword)) dataList.remove(keyword);
+                        dataList.add(0, keyword);
+                        if (dataList.size() > 10)
+                            for (int i = 10; i < dataList.size(); i++) {
+                                dataList.remove(i);
+                            }
+                        PreferenceUtil.setDataList(getContext(), historyKey, dataList);
+                    }
                     subscriber.onNext(dataList);
                     subscriber.onCompleted();
                 }
             }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<List<String>>() {
                 @Override
                 public void call(List<String> dataList) {
-                    // The new order is saved before historyData is replaced, so the screen and the
+                    // historyData is refreshed from the stored list, so the screen and the
                     // preferences show the same list.
-                    PreferenceUtil.setDataList(getContext(), historyKey, dataList);
                     historyData.clear();
-                    historyData.addAll(dataList);
+                    historyData.addAll(PreferenceUtil.getDataList(getContext(), historyKey));
                     llHistory.setVisibility(View.VISIBLE);
                     historyAdapter.notifyDataSetChanged();
                 }
