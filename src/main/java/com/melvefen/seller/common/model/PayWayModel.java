@@ -60,6 +60,7 @@ public class PayWayModel extends RxSubscriptions implements IPayWayModel {
             payWay.icon = typedArray.getResourceId(i, 0);
             payWayList.data.add(payWay);
         }
+        typedArray.recycle();
 
         return payWayList;
     }
