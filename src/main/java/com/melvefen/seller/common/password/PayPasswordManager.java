@@ -121,6 +121,8 @@ public class PayPasswordManager implements CheckSecurityPresenter.CheckSecurityL
             setDialog.setTvPayingValue("");
             setDialog.setListener(new PasswordInputListener());
         }
+        firstPassword = "";
+        secondPassword = "";
         setDialog.setTvPayingTip(context.getString(R.string.settingPayPasswordTip));
         setDialog.clear();
         setDialog.show();
