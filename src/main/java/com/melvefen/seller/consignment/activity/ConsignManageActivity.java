@@ -174,13 +174,15 @@ public class ConsignManageActivity extends BaseActivity implements RecycleAdapte
         } else {
             srlRefresh.finishLoadmore();
         }
-        // A null response or an empty page, including on load-more, replaces everything shown with
-        // the placeholder.
+        // A null response or an empty page replaces everything shown with the placeholder, except
+        // on load-more, which keeps the rows and stops paging.
         if (response != null && response.resultObject.content.size() > 0) {
             // This needs an exact match, e.g. totalPages 3 is last only after page 3 has loaded.
             isLast = response.resultObject.totalPages == pageNum;
             items.addAll(response.resultObject.content);
             adapter.notifyDataSetChanged();
+        } else if (isLoadMore) {
+            isLast = true;
         } else {
             showEmptyView();
         }
@@ -199,9 +201,17 @@ public class ConsignManageActivity extends BaseActivity implements RecycleAdapte
     }
 
     /**
-     * Any failure shows the placeholder. The status and message are not used.
+     * A failed refresh shows the placeholder; a failed load-more keeps the rows. The status and
+     * message are not used.
      */
     public void onConsignManageError(int status, String message) {
+        if (!isLoadMore) {
+            srlRefresh.finishRefresh();
+        } else {
+            pageNum--;
+            srlRefresh.finishLoadmore();
+            return;
+        }
         showEmptyView();
     }
 }
