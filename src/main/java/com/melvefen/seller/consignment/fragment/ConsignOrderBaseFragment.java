@@ -229,7 +229,11 @@ public abstract class ConsignOrderBaseFragment extends Fragment implements Commo
         }
 
         if (response == null || response.resultObject.content == null || response.resultObject.content.size() <= 0) {
-            showEmptyState();
+            if (isRefresh) {
+                showEmptyState();
+            } else {
+                isLast = true;
+            }
             return;
         }
 
@@ -244,7 +248,9 @@ public abstract class ConsignOrderBaseFragment extends Fragment implements Commo
             datas.clear();
             srlRefresh.finishRefresh();
         } else {
+            Page -= 1;
             srlRefresh.finishLoadmore();
+            return;
         }
 
         showEmptyState();
