@@ -226,7 +226,10 @@ public class BuyDoctorHomeActivity extends BaseActivity implements ICommonView<L
             if (investment < 10000 && isInvite() && !isRefereeGfdInsufficient()) {
                 //status 0可以购买  非0 提示弹框
                 if (getRefereerStatus() == 0) {
-                    ((UGoOrderPresenter) presenter).postOrderCreate();
+                    if (mNotConfirming) {
+                        mNotConfirming = false;
+                        ((UGoOrderPresenter) presenter).postOrderCreate();
+                    }
                 } else {
                     TipDialog.build(getContext()).hideTitle()
                             .setMsg("\u8bf7\u786e\u8ba4\u626b\u7801\u8d2d\u4e70\u5e76\u786e\u5b9a\u9080\u8bf7\u65b9\u6709\u8db3\u591f\u62b5\u7528\u5238\u54e6\uff01")
