@@ -72,7 +72,7 @@ public class SplashPresenter extends BasePresenter<GuidePostModel, GuideUserView
     private class WeightComparator implements Comparator<GuideEntity.GuideData> {
         @Override
         public int compare(GuideEntity.GuideData o1, GuideEntity.GuideData o2) {
-            return o1.getWeight() > o2.getWeight() ? 0 : 1;
+            return o1.getWeight() > o2.getWeight() ? -1 : (o1.getWeight() < o2.getWeight() ? 1 : 0);
         }
     }
 }
