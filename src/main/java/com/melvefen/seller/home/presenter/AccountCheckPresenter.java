@@ -35,6 +35,7 @@ public class AccountCheckPresenter extends BasePresenter<GetRequest<AccountCheck
             // inspect resultObject itself to tell them apart.
             @Override
             public void onDealError(int code, AccountCheckResponse resultObject) {
+                view.dismiss();
                 view.onCompleted(keyword, resultObject);
             }
 
