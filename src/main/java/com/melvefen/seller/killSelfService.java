@@ -17,6 +17,10 @@ public class killSelfService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            stopSelf(startId);
+            return super.onStartCommand(intent, flags, startId);
+        }
         // Delay in milliseconds, 2000 when the "Delayed" extra is absent. The field is static, so
         // the latest start wins.
         stopDelayed = intent.getLongExtra("Delayed",2000);
