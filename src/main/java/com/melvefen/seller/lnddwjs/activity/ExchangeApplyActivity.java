@@ -270,6 +270,7 @@ public class ExchangeApplyActivity extends BaseActivity implements ICommonView<L
      * no-money request.
      */
     public void getSubmitCompleted(PayStatusResponse payStatusResponse) {
+        previewDialog.dismiss();
         if (payStatusResponse.resultObject.payAmount > 0) {
             getContext().startActivity(new Intent(getContext(), WjsPayActivity.class).putExtra("base", payStatusResponse.resultObject.payAmount)
                     .putExtra("order_num", payStatusResponse.resultObject.orderNo));
@@ -409,6 +410,7 @@ public class ExchangeApplyActivity extends BaseActivity implements ICommonView<L
         if (presenter != null) presenter.unRegistRx();
         if (mPreviewPresenter != null) mPreviewPresenter.unRegistRx();
         if (mSubmitPresenter != null) mSubmitPresenter.unRegistRx();
+        if (webUrlPresenter != null) webUrlPresenter.unRegistRx();
         // This presenter exists only if the zero-payment path ran, so it may be null here.
         if (withoutMoneyPresenter != null) withoutMoneyPresenter.unRegistRx();
     }
