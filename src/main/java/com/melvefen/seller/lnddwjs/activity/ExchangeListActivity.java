@@ -150,9 +150,9 @@ public class ExchangeListActivity extends BaseActivity implements CommonRecycleV
             isLast = (productPageResponse.resultObject.totalPages == pageNum);
             if (productPageResponse.resultObject.content != null && productPageResponse.resultObject.content.size() > 0) {
                 lists.addAll(productPageResponse.resultObject.content);
-            } else {
-                // An empty page replaces the whole list with the empty state, even during
-                // load-more.
+            } else if (!isLoadMore || lists.isEmpty()) {
+                // An empty page replaces the whole list with the empty state, unless a load-more
+                // already has rows to keep.
                 showEmptyView();
             }
 
