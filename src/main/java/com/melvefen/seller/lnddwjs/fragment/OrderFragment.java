@@ -20,6 +20,7 @@ import com.melvefen.seller.lnddwjs.presenter.DataPresenter;
 import com.melvefen.seller.lnddwjs.request.ExchangeStatusApi;
 import com.melvefen.seller.lnddwjs.holder.OrderHolder;
 import com.melvefen.seller.outlets.model.EmptyState;
+import com.melvefen.seller.util.T;
 import com.melvefen.seller.widget.RecycleAdapter;
 import com.lorsalix.apllo.Apollo;
 import com.lorsalix.apllo.annotations.Receive;
@@ -64,6 +65,7 @@ public class OrderFragment extends Fragment implements ExchangeStatusApi, Common
         view = inflater.inflate(R.layout.fragment_wjs_order, container, false);
         ButterKnife.bind(getActivity());
         // Registers the @Receive methods below. The binding is released in onDestroy.
+        if (mBinder != null) mBinder.unbind();
         mBinder = Apollo.get().bind(this);
         // The list field outlives the view, so it is emptied before a new adapter is built on it.
         lists.clear();
@@ -147,14 +149,14 @@ public class OrderFragment extends Fragment implements ExchangeStatusApi, Common
             refreshLayout.finishLoadmore();
         }
         if (orderResponse == null || orderResponse.resultObject.content == null) {
-            showEmptyView();
+            if (!isLoadMore) showEmptyView();
         } else {
             // isLast is true when the loaded page equals totalPages, e.g. with totalPages 3 it
             // becomes true after page 3.
             isLast = orderResponse.resultObject.totalPages == pageNum;
             // showEmptyView clears the list first, so the placeholder is always the only row.
             if (orderResponse.resultObject.content == null || orderResponse.resultObject.content.size() <= 0) {
-                showEmptyView();
+                if (!isLoadMore) showEmptyView();
             } else {
                 lists.addAll(orderResponse.resultObject.content);
             }
@@ -224,7 +226,13 @@ public class OrderFragment extends Fragment implements ExchangeStatusApi, Common
 
     @Override
     public void onError(int code, String errorMsg) {
-
+        if (!isLoadMore) {
+            refreshLayout.finishRefresh();
+        } else {
+            pageNum--;
+            refreshLayout.finishLoadmore();
+        }
+        if (getContext() != null) T.showShort(getContext(), errorMsg);
     }
 
 
