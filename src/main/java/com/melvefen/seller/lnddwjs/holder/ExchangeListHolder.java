@@ -33,6 +33,7 @@ public class ExchangeListHolder extends BaseViewHolder<ProductPageResponse.Produ
     @Override
     public void bindViewHolder(final ProductPageResponse.ProductPage.ProductItem item, int position) {
         // only status 2 gets a click listener that triggers the exchange action
+        mtvStatusAction.setOnClickListener(null);
         switch (item.status) {
             case 1:
                 mtvStatusAction.setBackgroundColor(getContext().getResources().getColor(R.color.color_c6c6c6));
