@@ -38,6 +38,7 @@ public class ExchangeJobsTest extends UgoTest {
     public void openingAnAccountIsReviewedThenOpensIt() {
         Account a = certified("13800000001");
         openExchangeHub();
+        assertNotNull("the exchange row shows, greyed, before an account is opened", phone.find("兑换文票"));
         phone.click("申请开户");
         phone.click("cbAgreement");
         phone.click("tvOpenAccount");

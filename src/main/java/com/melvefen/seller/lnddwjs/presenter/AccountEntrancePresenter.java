@@ -111,6 +111,7 @@ public class AccountEntrancePresenter extends BasePresenter<IParamApiModel, Exch
         getView().addView(bindingView);
         getView().addView(progressView);
         getView().addView(tradingRecordView);
+        getView().addView(exchangeView);
         getView().addView(orderView);
         getView().addView(userInfoView);
         // The web view is added last, so the remark page sits below all entrance rows.
