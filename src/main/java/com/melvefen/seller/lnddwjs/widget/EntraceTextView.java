@@ -99,6 +99,7 @@ public class EntraceTextView extends BaseCombinationView {
     public void setHeight(int height) {
         ViewGroup.LayoutParams lp = rlParent.getLayoutParams();
         lp.height  = height;
+        rlParent.setLayoutParams(lp);
     }
     /**
      * The cast needs ivIcon's parent to be a LinearLayout.
