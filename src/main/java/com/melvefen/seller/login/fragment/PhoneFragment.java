@@ -174,5 +174,6 @@ public class PhoneFragment extends BaseFragment {
         super.onDestroy();
         presenter.unRegistRx();
         smsPresenter.unRegistRx();
+        countDownUitl.cancel();
     }
 }
