@@ -98,6 +98,7 @@ public class LoginViewImpl implements ILoginView {
             context.startActivity(new Intent(context, MainActivity.class));
             ((Activity) context).finish();
         } else {
+            dismiss();
             T.showShort(getContext(), "用户身份无效，请联系平台客服4001234567");
         }
     }
