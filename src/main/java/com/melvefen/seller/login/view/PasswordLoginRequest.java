@@ -74,6 +74,7 @@ public class PasswordLoginRequest implements LoginView {
             context.startActivity(new Intent(context, MainActivity.class));
             ((Activity) context).finish();
         } else {
+            dismiss();
             T.showShort(getContext(), baseResult.msg);
         }
     }
