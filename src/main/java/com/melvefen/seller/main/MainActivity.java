@@ -477,7 +477,13 @@ public class MainActivity extends BaseActivity {
                                 downloadApk(downloadurl);
                             else T.showShort(MainActivity.this, "请授权未知应用来源的权限");
                         } else {
-                            RxPermissions.getInstance(MainActivity.this).shouldShowRequestPermissionRationale(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                            RxPermissions.getInstance(MainActivity.this).shouldShowRequestPermissionRationale(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    .subscribe(new Action1<Boolean>() {
+                                        @Override
+                                        public void call(Boolean show) {
+                                            T.showShort(MainActivity.this, "未获得存储权限，无法下载更新");
+                                        }
+                                    });
                         }
                     }
                 });

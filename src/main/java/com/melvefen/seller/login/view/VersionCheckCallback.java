@@ -120,7 +120,13 @@ public class VersionCheckCallback extends BaseView implements ICommonView<Versio
                         if (aBoolean) {
                             startDownload(url);
                         } else {
-                            RxPermissions.getInstance(getContext()).shouldShowRequestPermissionRationale(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                            RxPermissions.getInstance(getContext()).shouldShowRequestPermissionRationale(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    .subscribe(new Action1<Boolean>() {
+                                        @Override
+                                        public void call(Boolean show) {
+                                            T.showShort(getContext(), "未获得存储权限，无法下载更新");
+                                        }
+                                    });
                         }
                     }
                 });
@@ -187,6 +193,7 @@ public class VersionCheckCallback extends BaseView implements ICommonView<Versio
             dialog.setListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    FileDownloader.getImpl().pauseAll();
                     FileDownloader.getImpl().clearAllTaskData();
                     dialog.dismiss();
                 }

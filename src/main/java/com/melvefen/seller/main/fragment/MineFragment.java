@@ -408,7 +408,13 @@ public class MineFragment extends BaseFragment {
                             }
                         } else {
                             //未获得权限
-                            RxPermissions.getInstance(getContext()).shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                            RxPermissions.getInstance(getContext()).shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    .subscribe(new Action1<Boolean>() {
+                                        @Override
+                                        public void call(Boolean show) {
+                                            T.showShort(getActivity(), new String[]{"未获得存储权限，无法下载更新"});
+                                        }
+                                    });
                         }
                     }
                 }
