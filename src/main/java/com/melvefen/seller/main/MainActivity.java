@@ -109,6 +109,7 @@ public class MainActivity extends BaseActivity {
     //升级版本
     private SettingsPresenter minePresenter = new SettingsPresenter();
     private EasyProgressBarDialog dialog;
+    private int downloadId;
     /**
      * The same request code is used for both the permission request and the settings screen
      * result.
@@ -513,7 +514,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void downloadApk(String downloadurl) {
-        FileDownloader.getImpl().create(downloadurl)
+        downloadId = FileDownloader.getImpl().create(downloadurl)
                 .setCallbackProgressTimes(300)
                 .setMinIntervalUpdateSpeed(400)
                 .setForceReDownload(true)
@@ -638,7 +639,9 @@ public class MainActivity extends BaseActivity {
             dialog.setListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Cancelling clears all FileDownloader task data, not just this download.
+                    // Cancelling pauses this download and clears all FileDownloader task data, not
+                    // just this download's.
+                    FileDownloader.getImpl().pause(downloadId);
                     FileDownloader.getImpl().clearAllTaskData();
                     dialog.dismiss();
                 }

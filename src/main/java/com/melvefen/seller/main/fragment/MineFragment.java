@@ -507,6 +507,7 @@ public class MineFragment extends BaseFragment {
             dialog.setListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    FileDownloader.getImpl().pauseAll();
                     FileDownloader.getImpl().clearAllTaskData();
                     dialog.dismiss();
                 }
