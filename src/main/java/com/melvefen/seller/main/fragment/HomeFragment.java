@@ -137,13 +137,13 @@ public class HomeFragment extends BaseFragment {
         super.onDestroyView();
         // Unbinding nulls the bound views; the presenters are then unsubscribed so their callbacks
         // stop.
+        if (adBanner != null) {
+            adBanner.stopPlay();
+        }
         ButterKnife.unbind(this);
         presenter.unRegistRx();
         adPresenter.unRegistRx();
         homePageListPresenter.unRegistRx();
-        if (adBanner != null) {
-            adBanner.stopPlay();
-        }
 
         adBanner = null;
     }
@@ -234,7 +234,7 @@ public class HomeFragment extends BaseFragment {
         @Override
         public int compare(GuideEntity.GuideData lhs, GuideEntity.GuideData rhs) {
             return lhs.getWeight() >
-                    rhs.getWeight() ? -1 : 1;
+                    rhs.getWeight() ? -1 : (lhs.getWeight() == rhs.getWeight() ? 0 : 1);
         }
     }
 
