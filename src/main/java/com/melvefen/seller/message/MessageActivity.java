@@ -261,7 +261,12 @@ public class MessageActivity extends BaseActivity implements RecycleAdapter.OnIt
     }
 
     public void onError() {
-        rllRefresh.finishRefresh();
+        if (isLoadMore) {
+            pageNum--;
+            rllRefresh.finishLoadmore();
+        } else {
+            rllRefresh.finishRefresh();
+        }
     }
 
     /**
