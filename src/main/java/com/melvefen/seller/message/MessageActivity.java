@@ -222,13 +222,16 @@ public class MessageActivity extends BaseActivity implements RecycleAdapter.OnIt
         } else {
             rllRefresh.finishLoadmore();
         }
-        // A null response or null data shows the empty view and leaves isLast unchanged.
+        // A null response or null data shows the empty view when the list has nothing in it, and
+        // leaves isLast unchanged.
         if (response == null || response.getData() == null) {
-            showEmpty();
+            if (list.isEmpty())
+                showEmpty();
         } else {
             isLast = response.getData().isIsLast();
             if (response.getData().getContent() == null || response.getData().getContent().size() <= 0) {
-                showEmpty();
+                if (list.isEmpty())
+                    showEmpty();
             } else {
                 hideEmpty();
                 list.addAll(response.getData().getContent());

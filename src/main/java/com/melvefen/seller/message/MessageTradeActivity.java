@@ -156,9 +156,9 @@ public class MessageTradeActivity extends BaseActivity implements RecycleAdapter
             if (response.getData().getContent() != null && response.getData().getContent().size() > 0) {
                 hideEmpty();
                 list.addAll(response.getData().getContent());
-            } else
+            } else if (list.isEmpty())
                 showEmpty();
-        } else {
+        } else if (list.isEmpty()) {
             showEmpty();
         }
         adapter.notifyDataSetChanged();
