@@ -223,6 +223,8 @@ public class GfdPayGoodsActivity extends BaseActivity implements CheckSecurityPr
             setDialog.setListener(new SetPasswordInputListener());
         }
         setDialog.setTvPayingTip(getString(R.string.settingPayPasswordTip));
+        firstPassword = "";
+        secondPassword = "";
         setDialog.clear();
         setDialog.show();
     }
@@ -263,6 +265,9 @@ public class GfdPayGoodsActivity extends BaseActivity implements CheckSecurityPr
         super.onDestroy();
         payPasswordPresenter.unRegistRx();
         setPayPasswordPresenter.unRegistRx();
+        if (queryBankCardPresenter != null) {
+            queryBankCardPresenter.unRegistRx();
+        }
         if (aliPaySubscription != null) {
             aliPaySubscription.unsubscribe();
         }
@@ -443,6 +448,7 @@ public class GfdPayGoodsActivity extends BaseActivity implements CheckSecurityPr
                     // again as the first entry.
                     firstPassword = "";
                     secondPassword = "";
+                    setDialog.setTvPayingTip(getString(R.string.settingPayPasswordTip));
                     setDialog.clear();
                 }
             }
