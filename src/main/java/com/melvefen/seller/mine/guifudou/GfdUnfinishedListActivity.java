@@ -145,6 +145,12 @@ public class GfdUnfinishedListActivity extends BaseActivity implements WalletsVi
     public void onCompleted(GfdUnfinishedListEntity response) {
 
         if (response == null || response.getData() == null) {
+            if (isLoadMore) {
+                page--;
+                mRflRefresh.finishLoadmore();
+            } else {
+                mRflRefresh.finishRefresh();
+            }
             return;
         }
         // First and last flags are taken from the server, not from the local page counter.
@@ -152,6 +158,7 @@ public class GfdUnfinishedListActivity extends BaseActivity implements WalletsVi
         isLast = response.getData().isIsLast();
         //第一页并且数据没有信息的时候显示空白页面
         if (isFirst && response.getData().getContent().size() == 0) {
+            mRflRefresh.finishRefresh();
             mRflRefresh.setVisibility(View.GONE);
             mLlNone.setVisibility(View.VISIBLE);
             datas.clear();
