@@ -351,6 +351,18 @@ public class MineJobsTest extends AppTest {
         }
     }
 
+    @Test
+    public void aBankCardNumberTypedLastEnablesTheButton() {
+        seller(3, "123456");
+        phone.open(ChoiceBankCardActivity.class, null);
+        phone.click("添加银行卡");
+        phone.type("tvName", "张三");
+        phone.type("etBankInfo", "工商银行北京王府井支行");
+        phone.click("cbDeal");
+        phone.type("etNumber", "6222 0202 0011 2233");
+        assertTrue(phone.find("mtNext").isEnabled());
+    }
+
     // ---- J7 ----
 
     @Test

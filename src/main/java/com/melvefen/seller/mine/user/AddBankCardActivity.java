@@ -133,7 +133,23 @@ public class AddBankCardActivity extends BaseActivity {
                 updateNextButton();
             }
         });
-        // The card number has no text watcher; it is rechecked only when focus enters or leaves
+        etNumber.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                updateNextButton();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+        // The card number is rechecked on every keystroke and also when focus enters or leaves
         // the field.
         etNumber.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
