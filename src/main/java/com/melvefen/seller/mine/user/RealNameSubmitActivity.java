@@ -115,6 +115,11 @@ public class RealNameSubmitActivity extends BaseActivity {
 
         setContentView(R.layout.activity_realname_submit);
         initViews();
+        if (savedInstanceState != null) {
+            uri = savedInstanceState.getParcelable("uri");
+            int slot = savedInstanceState.getInt("slot");
+            sdvView = slot == 1 ? sdvFrontImg : slot == 2 ? sdvBackImg : null;
+        }
 
         // status 4: load the earlier submission so it can be edited and updated
         if (status == 4)
@@ -122,6 +127,13 @@ public class RealNameSubmitActivity extends BaseActivity {
         // The check runs after initViews so the button starts disabled and grey until every field
         // is filled. It runs again on each edit and after refreshUi.
         updateSubmitButton();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
+        outState.putInt("slot", sdvView == sdvFrontImg ? 1 : sdvView == sdvBackImg ? 2 : 0);
     }
 
     private void initViews() {
@@ -283,9 +295,8 @@ public class RealNameSubmitActivity extends BaseActivity {
                 sdvFrontImg.setImageURI(Uri.parse("res:///2130903147"));
                 // Re-enabled so the slot can be picked again, since a saved photo disables it.
                 sdvFrontImg.setEnabled(true);
-                // deleteOnExit only schedules removal for when the VM exits, so the file stays on
-                // disk for now.
-                new File(frontFile).deleteOnExit();
+                // The saved file is removed from disk right away.
+                new File(frontFile).delete();
                 // A null path makes isFormValid fail and disables the button.
                 frontFile = null;
                 updateSubmitButton();
@@ -296,7 +307,7 @@ public class RealNameSubmitActivity extends BaseActivity {
                 ivBackDelete.setVisibility(View.GONE);
                 sdvBackImg.setImageURI(Uri.parse("res:///2130903147"));
                 sdvBackImg.setEnabled(true);
-                new File(backFile).deleteOnExit();
+                new File(backFile).delete();
                 backFile = null;
                 updateSubmitButton();
                 break;
@@ -330,7 +341,7 @@ public class RealNameSubmitActivity extends BaseActivity {
     /**
      * The image is decoded down-sampled to 480x800, compressed at quality 100 and saved, all on
      * the io scheduler. Back on the main thread, backFile is replaced by the saved file's name and
-     * the slot is locked. No error handler is attached.
+     * the slot is locked. On failure backFile is cleared and the slot stays open.
      */
     private void uploadBackPhoto() {
         Observable.create(new Observable.OnSubscribe<String>() {
@@ -355,6 +366,12 @@ public class RealNameSubmitActivity extends BaseActivity {
                         photoCount++;
                         updateSubmitButton();
                         tvIdCardCount.setText(getString(R.string.idCardCount, photoCount));
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        backFile = null;
+                        updateSubmitButton();
                     }
                 });
     }
@@ -385,6 +402,12 @@ public class RealNameSubmitActivity extends BaseActivity {
                         photoCount++;
                         updateSubmitButton();
                         tvIdCardCount.setText(getString(R.string.idCardCount, photoCount));
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        frontFile = null;
+                        updateSubmitButton();
                     }
                 });
     }
