@@ -75,6 +75,9 @@ public class UserManagerActivity extends BaseActivity implements SimpleView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            uri = savedInstanceState.getParcelable("camera_uri");
+        }
         titleBar = getNormalTitleBar().setTitle(getString(R.string.accountManager)).setLeftText("取消").setLeftListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -96,9 +99,15 @@ public class UserManagerActivity extends BaseActivity implements SimpleView {
         initViews();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("camera_uri", uri);
+    }
+
     private void initPickers() {
-        // SexMenuListener writes the tapped label into sexView as it is, and getGender later
-        // returns that label.
+        // SexMenuListener writes the tapped label into sexView, except for the cancel entry, and
+        // getGender later returns that label.
         sexLists.add("男");
         sexLists.add("女");
         sexLists.add("取消");
@@ -198,7 +207,9 @@ public class UserManagerActivity extends BaseActivity implements SimpleView {
     private class SexMenuListener implements BottomMenuDialog.MenuDialogOnButtonClickListener {
         @Override
         public void onButtonClick(String text, int position) {
-            sexView.setValue(text);
+            if (position != 2) {
+                sexView.setValue(text);
+            }
         }
     }
 
