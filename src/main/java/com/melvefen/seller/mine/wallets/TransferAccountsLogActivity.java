@@ -126,8 +126,8 @@ public class TransferAccountsLogActivity extends BaseActivity implements CommonR
 
     /**
      * A refresh ends the refresh animation and replaces the rows; a load more ends the load
-     * animation and appends. A null response or empty data adds one EmptyState row instead of
-     * records.
+     * animation and appends. A null response or empty data adds one EmptyState row when no
+     * records are listed.
      */
     public void refresh(TransferLogResponse response) {
         if (!isLoadMore) {
@@ -139,7 +139,7 @@ public class TransferAccountsLogActivity extends BaseActivity implements CommonR
 
         if (response != null && response.data.size() > 0) {
             lists.addAll(response.data);
-        } else {
+        } else if (lists.isEmpty()) {
             EmptyState state = new EmptyState();
             state.tip = "好可怜，竟然没有任何人跟你有交易来往！";
             lists.add(state);
