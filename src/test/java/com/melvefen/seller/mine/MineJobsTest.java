@@ -406,6 +406,8 @@ public class MineJobsTest extends AppTest {
         assertEquals("¥30.00", text("poundageMoney"));
         phone.type("etTransferAmount", "0.5");
         assertFalse(phone.find("mtvAction").isEnabled());
+        phone.type("etTransferAmount", ".");
+        assertFalse(phone.find("mtvAction").isEnabled());
         phone.type("etTransferAmount", "1234.50");
         phone.click("mtvAction");
         phone.type("pswView", "111111");
