@@ -33,7 +33,9 @@ public class BurseStatusPresenter extends BasePresenter<IParamApiModel, WalletsV
                 // Loading is dismissed before either branch, so it closes on both allow and
                 // refuse.
                 getView().dismiss();
-                if (data.getData().isStatus()) {
+                if (data.getData() == null) {
+                    view.onError(0, "");
+                } else if (data.getData().isStatus()) {
                     // Type 6 ignores the event and opens GfdTransferActivity with maxNum and the
                     // server's tip. Every other type launches the intent carried by the event.
                     if (type != 6)
@@ -64,7 +66,9 @@ public class BurseStatusPresenter extends BasePresenter<IParamApiModel, WalletsV
             @Override
             public void onCompleted(WalletStatusResponse data1) {
                 getView().dismiss();
-                if (data1.getData().isStatus()) {
+                if (data1.getData() == null) {
+                    view.onError(0, "");
+                } else if (data1.getData().isStatus()) {
                     getView().getContext().startActivity(new Intent(getView().getContext(), GfdTransferActivity.class)
                             .putExtra("datas", data)
                             .putExtra("tipWord", data1.getData().getWords()));
@@ -90,7 +94,9 @@ public class BurseStatusPresenter extends BasePresenter<IParamApiModel, WalletsV
             @Override
             public void onCompleted(WalletStatusResponse data) {
                 getView().dismiss();
-                if (data.getData().isStatus()) {
+                if (data.getData() == null) {
+                    view.onError(0, "");
+                } else if (data.getData().isStatus()) {
                     // When allowed, the unfinished-list screen opens with no extras.
                     getView().getContext().startActivity(new Intent(getView().getContext(), GfdUnfinishedListActivity.class));
                 } else {
