@@ -103,6 +103,7 @@ public class WalletsHeaderHolder extends BaseViewHolder<WalletsSummaryResponse> 
 
         // Set directly as well: if rbEarnings is already checked, RadioGroup.check() returns
         // without calling the listener.
+        tvMoneyName.setText(incomedWords);
         tvMoney.setText(context.getString(R.string.RMBPrice, NumberUtil.addComma(incomed, true, false)));
         rgMoneyType.check(R.id.rbEarnings);
     }
