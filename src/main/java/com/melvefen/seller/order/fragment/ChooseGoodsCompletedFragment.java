@@ -151,11 +151,12 @@ public class ChooseGoodsCompletedFragment extends BaseFragment implements GoodsO
             isLast = orderEntity.getData().isIsLast();
             if (orderEntity.getData().getContent() != null && orderEntity.getData().getContent().size() > 0) {
                 lists.addAll(orderEntity.getData().getContent());
-            } else {
-                // An empty or missing page clears the whole list, on load-more as well.
+            } else if (!isLoadMore) {
+                // An empty or missing page on refresh leaves the list empty; on load-more the
+                // earlier pages stay.
                 lists.clear();
             }
-        } else {
+        } else if (!isLoadMore) {
             lists.clear();
         }
         adapter.notifyDataSetChanged();
