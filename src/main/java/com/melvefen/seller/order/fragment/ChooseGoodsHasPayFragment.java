@@ -189,8 +189,7 @@ public class ChooseGoodsHasPayFragment extends BaseFragment implements GoodsOrde
             if (orderEntity.getData().getContent() != null && orderEntity.getData().getContent().size() > 0) {
                 lists.addAll(orderEntity.getData().getContent());
             } else {
-                // An empty page adds a placeholder row; on load-more it goes after rows already
-                // shown.
+                // An empty page adds a placeholder row only when no rows are already shown.
                 showEmptyItem();
             }
         } else {
@@ -200,6 +199,9 @@ public class ChooseGoodsHasPayFragment extends BaseFragment implements GoodsOrde
     }
 
     private void showEmptyItem() {
+        if (!lists.isEmpty()) {
+            return;
+        }
         // The placeholder is an EmptyState, which getItemViewType maps to the empty layout.
         EmptyState state = new EmptyState();
         state.emptyIcon = R.mipmap.icon_not_check;
