@@ -148,11 +148,11 @@ public class ChooseGoodsUnPayFragment extends BaseFragment implements GoodsOrder
 
         // A null response or null data leaves isLast at its previous value.
         if (goodsOrderEntity == null || goodsOrderEntity.getData() == null) {
-            lists.clear();
+            if (!isLoadMore) lists.clear();
         } else {
             isLast = goodsOrderEntity.getData().isIsLast();
             if (goodsOrderEntity.getData().getContent() == null || goodsOrderEntity.getData().getContent().size() <= 0) {
-                lists.clear();
+                if (!isLoadMore) lists.clear();
             } else {
                 lists.addAll(goodsOrderEntity.getData().getContent());
             }
