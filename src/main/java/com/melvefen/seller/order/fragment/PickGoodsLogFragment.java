@@ -176,8 +176,8 @@ public class PickGoodsLogFragment extends BaseFragment implements OrderStatusLis
         } else {
             rllRefresh.finishLoadmore();
         }
-        // Missing or empty data adds the placeholder row, so the list never shows blank after a
-        // refresh.
+        // Missing or empty data adds the placeholder row when no rows are shown, so the list never
+        // shows blank after a refresh.
         if (goodsOrderEntity == null || goodsOrderEntity.getData() == null) {
             addEmptyItem();
         } else {
@@ -202,6 +202,9 @@ public class PickGoodsLogFragment extends BaseFragment implements OrderStatusLis
      * Builds the placeholder row with its icon, tip text and text color.
      */
     private void addEmptyItem() {
+        if (!lists.isEmpty()) {
+            return;
+        }
         EmptyState emptyState = new EmptyState();
         emptyState.emptyIcon = R.mipmap.icon_not_check;
         emptyState.tip = "未查询到相关记录";
