@@ -77,6 +77,7 @@ public class OrderDetailPresenter extends BasePresenter<IParamApiModel, OrderDet
                 address.setText("直营名称：" + directSaleInfo.getName());
                 contactPhone.setVisibility(View.GONE);
                 doBusinessTime.setVisibility(View.GONE);
+                getView().addDeliveryView(deliveryView, getView().getContext().getString(R.string.formatDeliveryType, "上门自提"));
             } else {//非直营
                 location.setImageResource(R.mipmap.placeorder_location_selected);
                 GoodsOrderDetailEntity.WebsiteBean websiteBean = orderDetail.getBranch();
