@@ -36,14 +36,16 @@ public class CloseOrderGoodsListHolder extends BaseViewHolder<GoodsOrderDetailEn
     public void bindViewHolder(GoodsOrderDetailEntity.ProdsBean model, int position) {
         ImageLoader.showImage(model.getPicUrl(), sdvIcon);
         tvTitle.setText(model.getSpuName());
-        // Attribute text is set only when the list exists. Every attribute gets a trailing space,
-        // so ["Red","XL"] shows as "Red XL ".
+        // Attribute text is built only when the list exists, else it is cleared. Every attribute
+        // gets a trailing space, so ["Red","XL"] shows as "Red XL ".
         if (model.getAttrs() != null) {
             StringBuilder builder = new StringBuilder();
             for (String attr : model.getAttrs()) {
                 builder.append(attr).append(" ");
             }
             tvAttr.setText(builder.toString());
+        } else {
+            tvAttr.setText("");
         }
         tvPrice.setText(NumberUtil.addComma(model.getPrice()));
         // The quantity is prefixed with "x", so a count of 3 shows as "x3".
