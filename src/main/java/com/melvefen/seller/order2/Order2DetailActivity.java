@@ -162,7 +162,7 @@ public class Order2DetailActivity extends BaseActivity implements ICommonView<Or
         orderCode = getIntent().getStringExtra("code");
 
         if (!StringUtil.isBlank(orderCode)) {
-            // The loading indicator shown here is hidden at the start of onCompleted.
+            // The loading indicator shown here is hidden at the start of onCompleted or onError.
             showLoading();
             ((OrderListPresenter) presenter).getData();
         }
@@ -549,6 +549,7 @@ public class Order2DetailActivity extends BaseActivity implements ICommonView<Or
 
     @Override
     public void onError(int code, String errorMsg) {
+        hideLoading();
         T.showShort(this, errorMsg);
     }
 
