@@ -121,6 +121,7 @@ public class SendGoodsActivity extends BaseActivity implements OrderQuerySubmitC
                         if (s.length() > 7) {
                             // This must be set before queryDispatch, because getQueryParameters
                             // reads dispatchCode.
+                            resetDispatch();
                             dispatchCode = s;
                             ((DispatchPresenter) presenter).queryDispatch();
                         } else {
