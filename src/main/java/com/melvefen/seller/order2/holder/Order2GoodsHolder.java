@@ -83,6 +83,8 @@ public class Order2GoodsHolder extends BaseViewHolder<Order2Entity.GoodsBean> {
         if(data.isGiveEggProductFromMarketing){
             tvGiveEggDescFromMarketing.setVisibility(View.VISIBLE);
             tvGiveEggDescFromMarketing.setText(data.giveEggDescFromMarketing);
+        } else {
+            tvGiveEggDescFromMarketing.setVisibility(View.GONE);
         }
     }
 }
