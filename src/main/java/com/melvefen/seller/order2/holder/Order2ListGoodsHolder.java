@@ -97,6 +97,8 @@ public class Order2ListGoodsHolder extends BaseViewHolder<Order2Entity.GoodsBean
                 }
                 if (data.isConsignProduct) {
                     tvConsignProduct.setVisibility(View.VISIBLE);
+                } else {
+                    tvConsignProduct.setVisibility(View.GONE);
                 }
                 break;
             case 12:
@@ -113,6 +115,7 @@ public class Order2ListGoodsHolder extends BaseViewHolder<Order2Entity.GoodsBean
                 ImageLoader.showImage(data.picUrl, mSdvIcon);
                 mTvGoodsTip.setText(data.name);
                 mTvGoodsAttribute.setText(data.desc);
+                tvConsignProduct.setVisibility(View.GONE);
                 break;
         }
         // With a blank descPrice, each price part shows only when its amount is non-zero. With a
