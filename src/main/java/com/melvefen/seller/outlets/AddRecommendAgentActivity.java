@@ -163,6 +163,8 @@ public class AddRecommendAgentActivity extends BaseActivity implements ICommonVi
                     if (!mTvAreaPlace.getText().toString().equals(location)) {
                         mTvAreaPlace.setText(location);
                         mTvStreet.setText("");
+                        streetItem = null;
+                        streetID = "";
                         regionInfoPresenter.postData();
                     }
                 }
@@ -286,6 +288,8 @@ public class AddRecommendAgentActivity extends BaseActivity implements ICommonVi
                 if (isSelect) {
                     agentProvinceID = provinceItems.get(options1).id;
                     agentProvince = provinceItems.get(options1).getPickerViewText();
+                    agentCityID = "";
+                    agentAreaID = "";
                     mTvAgentArea.setText(agentProvince);
                 }
             }
@@ -300,6 +304,7 @@ public class AddRecommendAgentActivity extends BaseActivity implements ICommonVi
                     agentProvince = provinceItems.get(options1).getPickerViewText();
                     agentCityID = cityItems.get(options1).get(option2).id;
                     agentCity = cityItems.get(options1).get(option2).getPickerViewText();
+                    agentAreaID = "";
                     String location = agentProvince + agentCity;
                     mTvAgentArea.setText(location);
                 }
@@ -501,7 +506,7 @@ public class AddRecommendAgentActivity extends BaseActivity implements ICommonVi
                 // that district.
                 if (mTvAreaPlace.getText().length() == 0) {
                     T.showShort(this, "请先选择所在地区");
-                } else if (!streetOptions.isShowing()) {
+                } else if (streetItem != null && !streetOptions.isShowing()) {
                     streetOptions.show();
                 }
                 break;
