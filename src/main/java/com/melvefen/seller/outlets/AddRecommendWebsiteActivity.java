@@ -151,6 +151,9 @@ public class AddRecommendWebsiteActivity extends BaseActivity implements ICommon
                     if (!mTvAreaPlace.getText().toString().equals(result)) {
                         mTvAreaPlace.setText(result);
                         mTvStreet.setText("");
+                        streetID = "";
+                        street = "";
+                        streetItem = null;
                         regionInfoPresenter.postData();
                     }
 
@@ -358,6 +361,9 @@ public class AddRecommendWebsiteActivity extends BaseActivity implements ICommon
                 if (mTvAreaPlace.getText().length() == 0) {
                     T.showShort(this, "请先选择所在地区");
                     return;
+                }
+                if (streetItem == null) {
+                    break;
                 }
                 if (!streetOptions.isShowing()) {
                     streetOptions.show();
