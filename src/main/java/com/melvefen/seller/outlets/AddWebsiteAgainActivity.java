@@ -248,7 +248,9 @@ public class AddWebsiteAgainActivity extends BaseActivity implements RegionView 
         if (sub != null && sub.hasSubscriptions()) {
             sub.unsubscribe();
         }
-        mInfoPresenter.unRegistRx();
+        if (mInfoPresenter != null) {
+            mInfoPresenter.unRegistRx();
+        }
         regionInfoPresenter.unRegistRx();
     }
 
@@ -668,6 +670,9 @@ public class AddWebsiteAgainActivity extends BaseActivity implements RegionView 
         agentCityID = model.data.cityId;
         agentAreaID = model.data.districtId;
         agentStreetID = model.data.streetId;
+        if (provinceItems != null && !StringUtil.isBlank(agentAreaID)) {
+            regionInfoPresenter.postData();
+        }
         mTvError.setText(model.data.remark);
         mEtIdCardNum.setText(model.data.idCode);
         mTvStartDate.setText(model.data.startDate);

@@ -72,6 +72,10 @@ public class AddOutletTest extends OutletsTest {
         phone.click("btnAskAgain");
         assertEquals("身份证已过期，请更新后重新申请", text("tvError"));
         assertEquals("北京市北京市东城区", text("tvAreaPlace"));
+        phone.click("llStreet");
+        phone.swipe("options1", "up", 0.2f);
+        phone.click("确定");
+        assertEquals("the district's streets are offered", "景山街道", text("tvStreet"));
         phone.click("提交");
         assertTrue("the photos are taken again", phone.newToasts().contains("请提交身份证正反面照片！"));
         phone.click("cbLongDate");
