@@ -308,17 +308,25 @@ public class AgentRecommendManagerActivity extends BaseActivity implements Reque
 
     @Override
     public void onError(int responseCode, String responseMsg) {
-        // A failure only hides the loading state and logs the message. The rows already shown
-        // stay.
+        // A failure hides the loading state, closes the refresh or load-more indicator and logs
+        // the message. The rows already shown stay.
         hideLoading();
+        if (isLoadMore) {
+            mRflRefresh.finishLoadmore();
+            --pageNum;
+        } else {
+            mRflRefresh.finishRefresh();
+        }
         Logger.w(responseMsg);
     }
 
     @Receive(tag = TAG_UPDATE)
     public void updateData() {
         isFirst = true;
+        isLast = false;
         isLoadMore = false;
         pageNum = 1;
+        mRflRefresh.resetNoMoreData();
         ((OutletInfoPresenter) presenter).getData(pageNum);
     }
 }
