@@ -93,6 +93,7 @@ public class DirectManagerAgentActivity extends BaseActivity<DirectManagerAgentP
         for (int i = 0; i < titleArray.length; i++) {
             mBeans.add(new PicTitleItem(typedArray.getResourceId(i, 0), titleArray[i]));
         }
+        typedArray.recycle();
     }
 
     private void initRecyclerView() {
