@@ -84,6 +84,7 @@ public class DirectManagerWebsiteActivity extends BaseActivity<DirectManagerWebs
         for (int i = 0; i < titleArray.length; i++) {
             mBeans.add(new PicTitleItem(typedArray.getResourceId(i, 0), titleArray[i]));
         }
+        typedArray.recycle();
     }
 
     private void initRecyclerView() {
