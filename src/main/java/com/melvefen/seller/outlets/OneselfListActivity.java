@@ -197,13 +197,13 @@ public class OneselfListActivity extends BaseActivity
             // isLast only changes when data is present. A null response keeps the previous value.
             isLast = response.getData().isIsLast();
             // A null response, null data or an empty page adds one EmptyState row instead of
-            // records.
+            // records, but only when no records are listed yet.
             if (response.getData().getContent() != null && response.getData().getContent().size() > 0) {
                 lists.addAll(response.getData().getContent());
-            } else {
+            } else if (lists.isEmpty()) {
                 addEmptyItem();
             }
-        } else {
+        } else if (lists.isEmpty()) {
             addEmptyItem();
         }
 
