@@ -161,7 +161,7 @@ public class InputStockActivity extends BaseActivity implements RecycleAdapter.O
 
     public void refresh(InputStockEntity entity) {
         // A refresh replaces the list and a load-more appends to it. An empty or missing page adds
-        // an empty-state row, which after a load-more sits below the existing items.
+        // an empty-state row when no items are shown.
         if (!isLoadMore){
             rllRefresh.finishRefresh();
             lists.clear();
@@ -183,6 +183,9 @@ public class InputStockActivity extends BaseActivity implements RecycleAdapter.O
     }
 
     private void addEmptyItem() {
+        if (!lists.isEmpty()) {
+            return;
+        }
         EmptyState state=new EmptyState();
         state.emptyIcon= R.mipmap.icon_not_check;
         state.tip="未查询到相关记录";

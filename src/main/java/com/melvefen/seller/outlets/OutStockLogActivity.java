@@ -173,8 +173,8 @@ public class OutStockLogActivity extends BaseActivity implements RecycleAdapter.
         } else {
             rflRefresh.finishLoadmore();
         }
-        // A missing response, missing data or an empty page adds one EmptyState row, so a
-        // placeholder is shown instead of a blank list.
+        // A missing response, missing data or an empty page adds one EmptyState row when no
+        // items are shown, so a placeholder is shown instead of a blank list.
         if (response != null && response.getData() != null) {
             isLast = response.getData().isIsLast();
             if (response.getData().getContent() != null && response.getData().getContent().size() > 0) {
@@ -184,12 +184,18 @@ public class OutStockLogActivity extends BaseActivity implements RecycleAdapter.
                 addEmptyItem();
             }
         } else {
+            if (isLoadMore) {
+                pageNum--;
+            }
             addEmptyItem();
         }
         adapter.notifyDataSetChanged();
     }
 
     private void addEmptyItem() {
+        if (!lists.isEmpty()) {
+            return;
+        }
         EmptyState state = new EmptyState();
         state.emptyIcon = R.mipmap.icon_not_check;
         state.tip = "未查询到相关记录";
