@@ -149,12 +149,12 @@ public class PickUpGoodsManagerActivity extends BaseActivity implements MsCodeVi
             }
             break;
             case R.id.tvConfirm: {
-                // Codes are matched with contains and "TS" is tested first. For example, "CC12TS"
+                // Codes are matched by prefix and "TS" is tested first. For example, "TS12"
                 // goes straight to checkGetGoodsCode with no account check. The "6" and "5"
                 // arguments match the @Receive tags of the two handlers below.
-                if (mEtInputCode.getText().toString().contains("TS")){
+                if (mEtInputCode.getText().toString().startsWith("TS")){
                     ((ScanCodePresenter) presenter).checkGetGoodsCode(mEtInputCode.getText().toString());
-                }else if (mEtInputCode.getText().toString().contains("PG")||mEtInputCode.getText().toString().contains("CU")){
+                }else if (mEtInputCode.getText().toString().startsWith("PG")||mEtInputCode.getText().toString().startsWith("CU")){
                     accountFreezePresenter.getAccountCheck("6");
                 }else {
                     accountFreezePresenter.getAccountCheck("5");
