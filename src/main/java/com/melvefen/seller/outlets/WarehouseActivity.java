@@ -155,10 +155,14 @@ public class WarehouseActivity extends BaseActivity implements WarehouseView, Re
     }
 
     /**
-     * Reloads the summary, whose success handler fetches goods again with the current pageNum.
+     * Reloads the summary, whose success handler fetches goods again from page 1.
      */
     @Receive(tag = "OneselfListActivity.REFRESH_DATA")
     public void refresh() {
+        isLast = false;
+        isLoadMore = false;
+        pageNum = 1;
+        mRflRefresh.resetNoMoreData();
         ((WarehousePresenter) presenter).getWarehouseInfo();
     }
 
@@ -360,6 +364,12 @@ public class WarehouseActivity extends BaseActivity implements WarehouseView, Re
     @Override
     public void onGoodsError(int code, String msg) {
         this.hideLoading();
+        if (isLoadMore) {
+            --pageNum;
+            mRflRefresh.finishLoadmore();
+        } else {
+            mRflRefresh.finishRefresh();
+        }
         // After an error the grid stays visible only if goods are already shown.
         if (mGoods.size() == 0) {
             mRflRefresh.setVisibility(View.GONE);
