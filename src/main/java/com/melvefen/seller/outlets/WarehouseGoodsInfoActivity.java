@@ -234,6 +234,12 @@ public class WarehouseGoodsInfoActivity extends BaseActivity implements StockDet
     @Override
     public void onError(int code, String msg) {
         Logger.w(msg);
+        if (isLoadMore) {
+            mRflRefresh.finishLoadmore();
+            pageNum--;
+        } else {
+            mRflRefresh.finishRefresh();
+        }
     }
 
     @Override
