@@ -298,6 +298,12 @@ public class RewardQueryActivity extends BaseActivity implements StockItemListCa
 
     @Override
     public void onError(int httpCode, String errorMsg) {
+        if (isLoadMore) {
+            pageNum--;
+            mRllRefresh.finishLoadmore();
+        } else {
+            mRllRefresh.finishRefresh();
+        }
         T.showShort(this, errorMsg);
     }
 }

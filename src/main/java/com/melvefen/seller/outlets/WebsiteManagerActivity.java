@@ -281,6 +281,13 @@ public class WebsiteManagerActivity extends BaseActivity implements RequestView<
 
     @Override
     public void onError(int status, String errorInfo) {
+        hideLoading();
+        if (isLoadMore) {
+            pageNum--;
+            mRflRefresh.finishLoadmore();
+        } else {
+            mRflRefresh.finishRefresh();
+        }
         T.showShort(this, errorInfo);
     }
 }
