@@ -232,10 +232,16 @@ public class WebsiteRecommendManagerActivity extends BaseActivity implements Req
 
     @Override
     public void onError(int eCode, String msg) {
-        // On error the loading dialog is hidden and the message is only logged. The list and
-        // paging state are unchanged.
+        // On error the loading dialog is hidden, the message is logged, a failed load-more gives
+        // back its page number and the active indicator of the refresh layout is stopped.
         hideLoading();
         Logger.w(msg);
+        if (isLoadMore) {
+            pageNum--;
+            mRflRefresh.finishLoadmore();
+        } else {
+            mRflRefresh.finishRefresh();
+        }
     }
 
     public void refresh(ShopListResponse response) {
@@ -286,8 +292,10 @@ public class WebsiteRecommendManagerActivity extends BaseActivity implements Req
         // Resets to first-page mode so the empty view, list and title button are decided again
         // from the new page 1.
         isFirst = true;
+        isLast = false;
         isLoadMore = false;
         pageNum = 1;
+        mRflRefresh.resetNoMoreData();
         ((OutletDetailPresenter) presenter).getData(pageNum);
     }
 }
