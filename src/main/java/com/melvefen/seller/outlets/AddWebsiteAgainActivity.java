@@ -283,6 +283,10 @@ public class AddWebsiteAgainActivity extends BaseActivity implements RegionView 
                                         photoCount++;
                                         mTvIdCardCount.setText(getString(R.string.idCardCount, photoCount));
                                     }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                    }
                                 });
                         sub.add(subscription);
                     }
@@ -301,6 +305,10 @@ public class AddWebsiteAgainActivity extends BaseActivity implements RegionView 
                                         photoCount++;
                                         mTvIdCardCount.setText(getString(R.string.idCardCount, photoCount));
                                     }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                    }
                                 });
                         sub.add(subscription);
                     }
@@ -318,6 +326,10 @@ public class AddWebsiteAgainActivity extends BaseActivity implements RegionView 
                                         mIvLicenceDelete.setVisibility(View.VISIBLE);
                                         licenceCount++;
                                         mTvLicenceCount.setText(getString(R.string.licenceCount, licenceCount));
+                                    }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
                                     }
                                 });
                         sub.add(subscription);
@@ -395,6 +407,8 @@ public class AddWebsiteAgainActivity extends BaseActivity implements RegionView 
                     if (!mTvAreaPlace.getText().toString().equals(tx)) {
                         mTvAreaPlace.setText(tx);
                         mTvStreet.setText("");
+                        streetItem = null;
+                        agentStreetID = "";
                         mEtAddress.setText("");
                         mAMapMarkerManager.setDefaultCity(agentProvince, agentCity);
                         regionInfoPresenter.postData();
@@ -409,7 +423,7 @@ public class AddWebsiteAgainActivity extends BaseActivity implements RegionView 
             public void onOptionsSelect(int options1, int option2, int options3, boolean isConfirm) {
                 // Stores both the id and the name of the chosen street. The id is what getStreet
                 // returns.
-                if (isConfirm) {//街道
+                if (isConfirm && streetItem != null) {//街道
                     String sex = streetItem.get(options1).getPickerViewText();
                     agentStreetID = streetItem.get(options1).id;
                     agentStreet = streetItem.get(options1).name;

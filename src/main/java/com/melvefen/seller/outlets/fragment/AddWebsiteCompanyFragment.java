@@ -264,6 +264,10 @@ public class AddWebsiteCompanyFragment extends BaseFragment implements RegionVie
                                         photoCount++;
                                         mTvIdCardCount.setText(getString(R.string.idCardCount, photoCount));
                                     }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                    }
                                 });
                         sub.add(subscribe);
                     }
@@ -281,6 +285,10 @@ public class AddWebsiteCompanyFragment extends BaseFragment implements RegionVie
                                         mIvBackDelete.setVisibility(View.VISIBLE);
                                         photoCount++;
                                         mTvIdCardCount.setText(getString(R.string.idCardCount, photoCount));
+                                    }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
                                     }
                                 });
                         sub.add(subscribe);
@@ -300,6 +308,10 @@ public class AddWebsiteCompanyFragment extends BaseFragment implements RegionVie
                                         mIvLicenceDelete.setVisibility(View.VISIBLE);
                                         licenceCount++;
                                         mTvLicenceCount.setText(getString(R.string.licenceCount, licenceCount));
+                                    }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
                                     }
                                 });
                         sub.add(subscribe);
@@ -399,6 +411,8 @@ public class AddWebsiteCompanyFragment extends BaseFragment implements RegionVie
                 if (!mTvAreaPlace.getText().toString().equals(place)) {
                     mTvAreaPlace.setText(place);
                     mTvStreet.setText("");
+                    streetItem = null;
+                    agentStreetID = "";
                     mEtAddress.setEnabled(true);
                     mEtAddress.setText("");
                     mAMapMarkerManager.setDefaultCity(agentProvince, agentCity);
@@ -415,7 +429,7 @@ public class AddWebsiteCompanyFragment extends BaseFragment implements RegionVie
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, boolean isClick) {
                 //返回的分别是三个级别的选中位置
-                if (!isClick) {
+                if (!isClick || streetItem == null) {
                     return;
                 }
                 // The label comes from getPickerViewText, while the stored street name comes from
@@ -490,6 +504,7 @@ public class AddWebsiteCompanyFragment extends BaseFragment implements RegionVie
                 // 样式转换
                 Observable.just(item1)
                         .subscribeOn(Schedulers.newThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Action1<ArrayList<RegionTreeEntity.ProvinceEntity>>() {
                             @Override
                             public void call(ArrayList<RegionTreeEntity.ProvinceEntity> provinceEntities) {

@@ -238,6 +238,10 @@ public class AddWebsitePersonalFragment extends BaseFragment implements RegionVi
                                         photoCount++;
                                         mTvIdCardCount.setText(getString(R.string.idCardCount, photoCount));
                                     }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                    }
                                 });
                         sub.add(subscribe);
                     }
@@ -254,6 +258,10 @@ public class AddWebsitePersonalFragment extends BaseFragment implements RegionVi
                                         mIvBackDelete.setVisibility(View.VISIBLE);
                                         photoCount++;
                                         mTvIdCardCount.setText(getString(R.string.idCardCount, photoCount));
+                                    }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
                                     }
                                 });
                         sub.add(subscribe);
@@ -341,6 +349,9 @@ public class AddWebsitePersonalFragment extends BaseFragment implements RegionVi
                     if (!mTvAreaPlace.getText().toString().equals(result)) {
                         mTvAreaPlace.setText(result);
                         mTvStreet.setText("");
+                        streetItem = null;
+                        agentStreetID = "";
+                        agentStreet = "";
                         mEtAddress.setEnabled(true);
                         mEtAddress.setText("");
                         mAMapMarkerManager.setDefaultCity(agentProvince, agentCity);
@@ -354,7 +365,7 @@ public class AddWebsitePersonalFragment extends BaseFragment implements RegionVi
         streetOptions.setOnoptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, boolean b) {
-                if (b) {
+                if (b && streetItem != null) {
                     String result = streetItem.get(options1).getPickerViewText();
                     agentStreetID = streetItem.get(options1).id;
                     // The display text goes to the view, while the name is what agentStreet keeps.
@@ -418,8 +429,8 @@ public class AddWebsitePersonalFragment extends BaseFragment implements RegionVi
             // street list for the current area.
             if (item1 == null) {
                 item1 = regionTreeEntity.data;
-                // The city and district lists are built on a new thread rather than the caller's.
-                Observable.just(item1).subscribeOn(Schedulers.newThread()).subscribe(new Action1<ArrayList<RegionTreeEntity.ProvinceEntity>>() {
+                // The city and district lists are built and the picker filled on the main thread.
+                Observable.just(item1).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ArrayList<RegionTreeEntity.ProvinceEntity>>() {
                     @Override
                     public void call(ArrayList<RegionTreeEntity.ProvinceEntity> p) {
                         //选项2

@@ -469,6 +469,8 @@ public class CompanyFragment extends BaseFragment {
                         mTvAreaLevel.setText(area);
                         // A new district voids the chosen street and branch name.
                         mTvStreet.setText("");
+                        streetItem = null;
+                        agentStreetID = "";
                         mEtWebsiteName.setText("");
                         mAMapMarkerManager.setDefaultCity(agentProvince, agentCity);
                         mAMapMarkerManager.searchAddress(agentArea);
@@ -485,7 +487,7 @@ public class CompanyFragment extends BaseFragment {
         streetOptions.setOnoptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, boolean dateEnsure) {
-                if (dateEnsure) {
+                if (dateEnsure && streetItem != null) {
                     String street = streetItem.get(options1).getPickerViewText();
                     agentStreetID = streetItem.get(options1).id;
                     agentStreet = streetItem.get(options1).name;

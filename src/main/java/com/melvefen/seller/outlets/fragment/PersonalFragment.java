@@ -396,6 +396,8 @@ public class PersonalFragment extends BaseFragment {
                         // A new district invalidates the street and branch name picked for the old
                         // one.
                         mTvStreet.setText("");
+                        streetItem = null;
+                        agentStreetID = "";
                         mEtWebsiteName.setText("");
                         mAMapMarkerManager.setDefaultCity(agentProvince, agentCity);
                         mAMapMarkerManager.searchAddress(agentArea);
@@ -410,7 +412,7 @@ public class PersonalFragment extends BaseFragment {
         streetOptions.setOnoptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, boolean isPresetItem1) {
-                if (isPresetItem1) {
+                if (isPresetItem1 && streetItem != null) {
                     String selectName = streetItem.get(options1).getPickerViewText();
                     agentStreetID = streetItem.get(options1).id;
                     agentStreet = streetItem.get(options1).name;
