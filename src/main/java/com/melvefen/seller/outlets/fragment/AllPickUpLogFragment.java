@@ -143,6 +143,12 @@ public class AllPickUpLogFragment extends BaseFragment implements RequestView<Pi
 
     @Override
     public void onError(int reslutCode, String resultMsg) {
+        if (isLoadMore) {
+            rllRefresh.finishLoadmore();
+            --pageNum;
+        } else {
+            rllRefresh.finishRefresh();
+        }
         T.showShort(context, resultMsg);
     }
 
@@ -178,6 +184,9 @@ public class AllPickUpLogFragment extends BaseFragment implements RequestView<Pi
         if (data != null) {
             if (data.data.content.size() > 0) {
                 lists.addAll(data.data.content);
+            }
+            if (data.data.content.size() < pageLength) {
+                isLast = true;
             }
         }
         adapter.notifyDataSetChanged();
