@@ -99,13 +99,13 @@ public class CheckJoinTypeFragment extends BaseFragment {
         rgCheckType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                // The type is sent first. Then "idcard_type_position" is reset to 0 for personal
-                // or 1 for enterprise, and the two field sets are switched so exactly one is
-                // visible.
+                // The type is sent first. Then "idcard_type_position" is set to the spinner's
+                // current pick for personal or 1 for enterprise, and the two field sets are
+                // switched so exactly one is visible.
                 Apollo.get().sendSticky("check_direct_type", checkedId);
                 switch (checkedId) {
                     case R.id.rbPersonal:
-                        Apollo.get().sendSticky("idcard_type_position", 0);
+                        Apollo.get().sendSticky("idcard_type_position", acSpinner.getSelectedItemPosition());
                         etName.setVisibility(View.VISIBLE);
                         acSpinner.setVisibility(View.VISIBLE);
                         etIdCardNum.setVisibility(View.VISIBLE);
