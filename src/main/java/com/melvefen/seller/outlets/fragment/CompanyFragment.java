@@ -293,6 +293,11 @@ public class CompanyFragment extends BaseFragment {
                                         photoCount++;
                                         mTvIdCardCount.setText(getString(R.string.idCardCount, photoCount));
                                     }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                        T.showShort(getActivity(), "照片处理失败");
+                                    }
                                 });
                         sub.add(subscription);
                     }
@@ -311,6 +316,11 @@ public class CompanyFragment extends BaseFragment {
                                         photoCount++;
                                         mTvIdCardCount.setText(getString(R.string.idCardCount, photoCount));
                                     }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                        T.showShort(getActivity(), "照片处理失败");
+                                    }
                                 });
                         sub.add(subscription);
                     }
@@ -328,6 +338,11 @@ public class CompanyFragment extends BaseFragment {
                                         mIvLicenceDelete.setVisibility(View.VISIBLE);
                                         licenceCount++;
                                         mTvLicenceCount.setText(getString(R.string.licenceCount, licenceCount));
+                                    }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                        T.showShort(getActivity(), "照片处理失败");
                                     }
                                 });
                         sub.add(subscription);
@@ -770,10 +785,11 @@ public class CompanyFragment extends BaseFragment {
                 provinceOptions.setPicker(item1);
                 provinceOptions.setCyclic(false);
                 provinceOptions.setSelectOptions(0);
-                // Building item2 and item3 walks the whole tree, so it runs off the main thread;
-                // until it ends the city and district pickers have no data.
+                // item2 and item3 are built and the pickers filled on the main thread; until then
+                // the city and district pickers have no data.
                 Observable.just(item1)
                         .subscribeOn(Schedulers.newThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Action1<ArrayList<RegionTreeEntity.ProvinceEntity>>() {
                             @Override
                             public void call(ArrayList<RegionTreeEntity.ProvinceEntity> provinceEntities) {

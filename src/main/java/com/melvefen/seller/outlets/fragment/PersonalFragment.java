@@ -249,6 +249,11 @@ public class PersonalFragment extends BaseFragment {
                                 photoCount++;
                                 mTvIdCardCount.setText(getString(R.string.idCardCount, photoCount));
                             }
+                        }, new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                T.showShort(getActivity(), "照片处理失败");
+                            }
                         });
                         sub.add(subscription);
                     }
@@ -263,6 +268,11 @@ public class PersonalFragment extends BaseFragment {
                                 mIvBackDelete.setVisibility(View.VISIBLE);
                                 photoCount++;
                                 mTvIdCardCount.setText(getString(R.string.idCardCount, photoCount));
+                            }
+                        }, new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                T.showShort(getActivity(), "照片处理失败");
                             }
                         });
                         sub.add(subscription);
@@ -675,7 +685,7 @@ public class PersonalFragment extends BaseFragment {
                 provinceOptions.setPicker(item1);//条目
                 provinceOptions.setCyclic(false);//不循环
                 provinceOptions.setSelectOptions(0);//默认初始时显示
-                Observable.just(item1).subscribeOn(Schedulers.newThread()).subscribe(new Action1<ArrayList<ProvinceEntity>>() {
+                Observable.just(item1).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ArrayList<ProvinceEntity>>() {
                     @Override
                     public void call(ArrayList<ProvinceEntity> provinceArrayList) {
                         for (ProvinceEntity province : provinceArrayList) {
