@@ -42,7 +42,37 @@ public class UploadJoinInfoFragment extends BaseFragment {
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        map.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            View slot = view.findViewById(savedInstanceState.getInt("pick_target_id", View.NO_ID));
+            if (slot instanceof SimpleDraweeView) sdvView = (SimpleDraweeView) slot;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        map.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        map.onPause();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (sdvView != null) outState.putInt("pick_target_id", sdvView.getId());
+        if (map != null) map.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onDestroyView() {
+        map.onDestroy();
         super.onDestroyView();
         // After this every bound view field is null, because the binder's unbind clears them all.
         ButterKnife.unbind(this);
