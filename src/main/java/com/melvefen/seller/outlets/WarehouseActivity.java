@@ -417,8 +417,7 @@ public class WarehouseActivity extends BaseActivity implements WarehouseView, Re
         } else {
             isLast = goodsEntity.data.isLast;
             if (goodsEntity.data.content == null || goodsEntity.data.content.size() <= 0) {
-                // On a load-more with no content, the placeholder goes after the goods already
-                // shown.
+                // On a load-more with no content, the goods already shown stay as they are.
                 showEmptyGoods();
             } else {
                 // Restores four columns, since showEmptyGoods may have switched the grid to one.
@@ -430,10 +429,13 @@ public class WarehouseActivity extends BaseActivity implements WarehouseView, Re
     }
 
     /**
-     * One column lets the placeholder span the full width. This method does not clear mGoods, so
-     * callers decide whether it replaces or follows existing items.
+     * One column lets the placeholder span the full width. The placeholder is added only when no
+     * goods are shown.
      */
     private void showEmptyGoods() {
+        if (mGoods.size() > 0) {
+            return;
+        }
         mRvGoods.setLayoutManager(new GridLayoutManager(this, 1));
         EmptyState emptyState = new EmptyState();
         emptyState.emptyIcon = R.mipmap.icon_not_check;

@@ -132,6 +132,10 @@ public class WarehouseFragment extends BaseFragment implements WarehouseView, Re
      */
     @Receive(tag = "OneselfListActivity.REFRESH_DATA")
     public void refresh() {
+        isLast = false;
+        isLoadMore = false;
+        pageNum = 1;
+        mRflRefresh.resetNoMoreData();
         mPresenter.getWarehouseInfo();
     }
 
@@ -241,6 +245,12 @@ public class WarehouseFragment extends BaseFragment implements WarehouseView, Re
     @Override
     public void onGoodsError(int code, String message) {
         hideLoading();
+        if (isLoadMore) {
+            mRflRefresh.finishLoadmore();
+            pageNum--;
+        } else {
+            mRflRefresh.finishRefresh();
+        }
         // With nothing loaded the list area stays invisible but keeps its space; otherwise the
         // loaded goods stay visible.
         if (mGoods.size() == 0) {
@@ -303,6 +313,9 @@ public class WarehouseFragment extends BaseFragment implements WarehouseView, Re
      * 显示空布局
      */
     private void showEmptyView() {
+        if (mGoods.size() > 0) {
+            return;
+        }
         // One column so the empty view spans the full width.
         mRvGoods.setLayoutManager(new GridLayoutManager(getContext(), 1));
         EmptyState state = new EmptyState();
