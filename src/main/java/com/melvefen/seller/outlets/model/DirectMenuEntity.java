@@ -26,8 +26,9 @@ public class DirectMenuEntity {
 
         @Override
         public ArrayList<Integer> getTyps() {
-            // Appends to the same list on each call. The first call gives 0,1,2,3,4; a second call
-            // repeats them.
+            // Rebuilds the same list on each call. Every call gives 0,1,2,3,4; a second call
+            // does not repeat them.
+            website.clear();
             website.add(0);
             website.add(1);
             website.add(2);
@@ -43,6 +44,7 @@ public class DirectMenuEntity {
         @Override
         public ArrayList<Integer> getTyps() {
             // Same rule: the first call gives 6,7,3,4.
+            proxy.clear();
             proxy.add(6);
             proxy.add(7);
             proxy.addAll(typs);
