@@ -28,6 +28,7 @@ public class MenuItem {
         @Override
         public ArrayList<Integer> getTyps() {
             // Adds 0, 1 and 2 to the website list, ahead of the shared typs entries.
+            website = new ArrayList<>();
             website.add(0);
             website.add(1);
             website.add(2);
@@ -42,6 +43,7 @@ public class MenuItem {
         @Override
         public ArrayList<Integer> getTyps() {
             // Adds 6 and 7 to the proxy list, ahead of the shared typs entries.
+            proxy = new ArrayList<>();
             proxy.add(6);
             proxy.add(7);
             proxy.addAll(typs);
