@@ -118,7 +118,8 @@ public class PickShopGoodsHasPayFragment extends BaseFragment implements Recycle
         adapter = new RecycleAdapter(getContext(), lists, new ItemTemplate());
         adapter.setClick(this);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvList.addItemDecoration(DividerItemDecoration.createVerticalDivider(getContext(), 20));
+        if (rvList.getAdapter() == null)
+            rvList.addItemDecoration(DividerItemDecoration.createVerticalDivider(getContext(), 20));
         rvList.setAdapter(adapter);
     }
 
@@ -137,8 +138,8 @@ public class PickShopGoodsHasPayFragment extends BaseFragment implements Recycle
             isLast = entity.getData().isIsLast();
             if (entity.getData().getContent() != null && entity.getData().getContent().size() > 0) {
                 lists.addAll(entity.getData().getContent());
-            } else addEmptyItem();
-        } else addEmptyItem();
+            } else if (lists.isEmpty()) addEmptyItem();
+        } else if (lists.isEmpty()) addEmptyItem();
         adapter.notifyDataSetChanged();
     }
 

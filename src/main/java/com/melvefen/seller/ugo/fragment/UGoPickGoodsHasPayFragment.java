@@ -53,8 +53,8 @@ public class UGoPickGoodsHasPayFragment extends BaseFragment implements RecycleA
     private GoodsLogPresenter goodsLogPresenter;
     private PickGoodsOrderPresenter orderPresenter = new PickGoodsOrderPresenter();
     /**
-     * Holds mixed rows: PickGoodsLogContent items plus, after a null or empty page, one EmptyState
-     * placeholder.
+     * Holds PickGoodsLogContent items or, after a null or empty page with nothing shown, one
+     * EmptyState placeholder.
      */
     private ArrayList<Object> lists = new ArrayList<>();
     /**
@@ -155,12 +155,12 @@ public class UGoPickGoodsHasPayFragment extends BaseFragment implements RecycleA
             rllRefresh.finishLoadmore();
 
         if (entity == null || entity.getData() == null) {
-            addEmptyItem();
+            if (lists.isEmpty()) addEmptyItem();
         } else {
             isLast = entity.getData().isIsLast();
-            // A missing or empty page adds the placeholder, also during load-more.
+            // A missing or empty page adds the placeholder only when no rows are shown.
             if (entity.getData().getContent() == null || entity.getData().getContent().size() <= 0) {
-                addEmptyItem();
+                if (lists.isEmpty()) addEmptyItem();
             } else {
                 lists.addAll(entity.getData().getContent());
             }
