@@ -60,6 +60,7 @@ public class ReplenishConfirmMultiGoodsActivity extends BaseActivity implements 
         if (mGoodsList == null || mGoodsList.size() == 0) {
             T.showShort(this, "未知错误");
             finish();
+            return;
         }
         for (ReplenishPickGoodsEntity.DataBean.ContentBean data : mGoodsList) {
             // Sums amounts, not entries: two goods with amounts 3 and 2 give 5, shown as "共5件".
