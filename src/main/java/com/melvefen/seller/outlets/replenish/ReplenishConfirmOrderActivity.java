@@ -333,9 +333,11 @@ public class ReplenishConfirmOrderActivity extends BaseActivity {
             }
             //更新data状态
             mRlLogisticsArea.setVisibility(View.VISIBLE);
-            // Re-applies the cached default address when returning from pickup. With none cached,
+            // Applies the cached default address only while no address is held. With none cached,
             // this shows the no-address area and disables submit.
-            refreshDefaultAddress(mDefaultAddressEntity);//为是否显示默认地址做准备
+            if (TextUtils.isEmpty(mAddrId)) {
+                refreshDefaultAddress(mDefaultAddressEntity);//为是否显示默认地址做准备
+            }
             mRlPickUpInfoArea.setVisibility(View.GONE);
 
             mTvDispatchWay.setText("配送方式：物流配送");

@@ -91,6 +91,32 @@ public class ReplenishJobsTest extends AppTest {
     }
 
     @Test
+    public void chosenAddressOutlivesATurnToSelfPick() {
+        Account a = outlet("13800000001");
+        synchronized (backend.store) {
+            Map<String, Object> address = new LinkedHashMap<>();
+            address.put("userId", a.id);
+            address.put("receiptaddressId", "502");
+            address.put("receiver", "赵六");
+            address.put("phone", "13800000002");
+            address.put("provinceName", "另一省");
+            address.put("detail", "另一路9号");
+            address.put("isDefault", false);
+            backend.store.table("addresses").add(address);
+        }
+        confirm("东北珍珠大米");
+        phone.click("rlAddrArea");
+        phone.click("赵六");
+        phone.click("tvPickUp");
+        phone.click("tvLogistics");
+        assertEquals("收货人：赵六", text("tvAddrName"));
+        phone.click("tvSubmitOrder");
+        phone.click("去支付");
+
+        assertEquals("另一省另一路9号", lastOrder().get("receiverAddress"));
+    }
+
+    @Test
     public void selfPickOrderShowsItsPickCode() {
         outlet("13800000001");
         confirm("东北珍珠大米");
