@@ -148,16 +148,16 @@ public class UGoInviteActivity extends BaseActivity {
                 subscriber.onNext(QRCodeEncoder.syncEncodeQRCode(shareResponse.resultObject.qrCodeContentWebUrl, ScreenUtil.dip2px(200.0F)));
                 subscriber.onCompleted();
             }
-        }).observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+        }).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<Bitmap>() {
                     @Override
                     public void call(final Bitmap bitmap) {
                         // A null result means encoding failed. The image set by the loader above
                         // stays in place.
                         if (bitmap != null) {
-                            // After observeOn(Schedulers.io()) this callback runs on an io thread,
-                            // so the view update is posted to the UI thread.
+                            // Encoding runs on an io thread and this callback on the main
+                            // thread, where runOnUiThread sets the image at once.
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {

@@ -246,12 +246,12 @@ public class UGoShareGoodsListActivity extends BaseActivity implements UGoShareG
                 subscriber.onNext(QRCodeEncoder.syncEncodeQRCode(entity.getData(), ScreenUtil.dip2px(200)));
                 subscriber.onCompleted();
             }
-        }).observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Action1<Bitmap>() {
                     @Override
                     public void call(final Bitmap bitmap) {
-                        // observeOn(Schedulers.io()) delivers here off the main thread, so the
-                        // view update is posted back with runOnUiThread.
+                        // Encoding runs on an io thread and this callback on the main thread,
+                        // where runOnUiThread sets the image at once.
                         if (bitmap != null) {
                             runOnUiThread(new Runnable() {
                                 @Override

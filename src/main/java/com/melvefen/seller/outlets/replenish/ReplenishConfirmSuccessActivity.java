@@ -206,8 +206,8 @@ public class ReplenishConfirmSuccessActivity extends BaseActivity {
                 subscriber.onNext(QRCodeEncoder.syncEncodeQRCode(code, ScreenUtil.dip2px(107.5f)));
                 subscriber.onCompleted();
             }
-        }).observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+        }).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<Bitmap>() {
                     @Override
                     public void call(Bitmap bitmap) {

@@ -153,7 +153,7 @@ public class PickupCodeDialog extends DialogViewHolder {
                 subscriber.onNext(QRCodeEncoder.syncEncodeQRCode(pickupCode, ScreenUtil.dip2px(154f)));
                 subscriber.onCompleted();
             }
-        }).observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Bitmap>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<Bitmap>() {
             @Override
             public void call(Bitmap bitmap) {
                 if (bitmap != null) {
