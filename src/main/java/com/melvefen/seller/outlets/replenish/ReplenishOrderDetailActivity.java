@@ -244,9 +244,16 @@ public class ReplenishOrderDetailActivity extends BaseActivity implements Common
                 mTvOrderStatus.setText("等待您的付款");
                 // Only the wait-pay status starts the countdown, and it is seeded from the
                 // server's timeLeft.
+                timer.cancel();
+                timer = new Timer();
                 remindTime = mEntity.data.timeLeft;
                 // The first tick runs at once and later ticks follow every count ms.
-                timer.schedule(task, 0, count);
+                timer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        task.run();
+                    }
+                }, 0, count);
                 mTvOrderStatusTip.setVisibility(View.VISIBLE);
                 mTvCancelOrder.setVisibility(View.VISIBLE);
                 mTvGotoPay.setVisibility(View.VISIBLE);
@@ -371,7 +378,9 @@ public class ReplenishOrderDetailActivity extends BaseActivity implements Common
         // The list is rebuilt from the new entity so a refresh does not append duplicates.
         mGoodsList.addAll(mEntity.data.prodList);
         mRvReplenishGoods.setLayoutManager(new LinearLayoutManager(this));
-        mRvReplenishGoods.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.drawable.divider_point_ea, ScreenUtil.dp2px(0.5f), ScreenUtil.dp2px(15), 0));
+        if (mGoodsAdapter == null) {
+            mRvReplenishGoods.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.drawable.divider_point_ea, ScreenUtil.dp2px(0.5f), ScreenUtil.dp2px(15), 0));
+        }
         mGoodsAdapter = new RecycleAdapter(this, mGoodsList, this);
         mRvReplenishGoods.setAdapter(mGoodsAdapter);
 
