@@ -240,7 +240,7 @@ public class ReplenishPickGoodsActivity extends BaseActivity implements RecycleA
 
     public void onCompleted(ReplenishPickGoodsEntity entity) {
         hideLoading();
-        // A first page with no content hides the list and zeroes the total. Otherwise the list is
+        // A first page with no content empties the list and zeroes the total. Otherwise the list is
         // shown with the server's count in data.number.
         if (entity != null && entity.data != null) {
             isFirst = entity.data.isFirst;
@@ -248,9 +248,11 @@ public class ReplenishPickGoodsActivity extends BaseActivity implements RecycleA
             if (isFirst && entity.data.content.size() == 0) {
                 //第一页没有数据
                 mTvAmount.setText(String.valueOf(0));
-                mRflRefresh.setVisibility(View.INVISIBLE);
+                mRflRefresh.finishRefresh();
+                mRflRefresh.setVisibility(View.VISIBLE);
                 datas.clear();
                 mAdapter.notifyDataSetChanged();
+                updateAmount();
             } else {
                 mTvAmount.setText(String.valueOf(entity.data.number));
                 mRflRefresh.setVisibility(View.VISIBLE);
@@ -266,6 +268,7 @@ public class ReplenishPickGoodsActivity extends BaseActivity implements RecycleA
                     datas.addAll(entity.data.content);
                 }
                 mAdapter.notifyDataSetChanged();
+                updateAmount();
             }
         }
     }
@@ -292,7 +295,7 @@ public class ReplenishPickGoodsActivity extends BaseActivity implements RecycleA
     private void updateAmount() {
         // Checked rows with amounts 3 and 5 give 8. With nothing checked, reduce emits its seed 0,
         // which disables submit.
-        Observable.from(datas)
+        Observable.from(new ArrayList<>(datas))
                 .filter(new Func1<ReplenishPickGoodsEntity.DataBean.ContentBean, Boolean>() {
                     @Override
                     public Boolean call(ReplenishPickGoodsEntity.DataBean.ContentBean contentBean) {
@@ -320,7 +323,7 @@ public class ReplenishPickGoodsActivity extends BaseActivity implements RecycleA
      * could never turn on. An empty list also yields true.
      */
     private void updateSelectAllState() {
-        Observable.from(datas)
+        Observable.from(new ArrayList<>(datas))
                 .all(new Func1<ReplenishPickGoodsEntity.DataBean.ContentBean, Boolean>() {
                     @Override
                     public Boolean call(ReplenishPickGoodsEntity.DataBean.ContentBean contentBean) {
@@ -343,7 +346,7 @@ public class ReplenishPickGoodsActivity extends BaseActivity implements RecycleA
     private void checkAndSubmit() {
         // The scan runs off the main thread, and submitSelectedGoods is called back on the main
         // thread.
-        Observable.from(datas)
+        Observable.from(new ArrayList<>(datas))
                 .all(new Func1<ReplenishPickGoodsEntity.DataBean.ContentBean, Boolean>() {
                     @Override
                     public Boolean call(ReplenishPickGoodsEntity.DataBean.ContentBean contentBean) {
@@ -355,7 +358,9 @@ public class ReplenishPickGoodsActivity extends BaseActivity implements RecycleA
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
-                        submitSelectedGoods();
+                        if (!aBoolean) {
+                            submitSelectedGoods();
+                        }
                     }
                 });
     }
@@ -367,7 +372,7 @@ public class ReplenishPickGoodsActivity extends BaseActivity implements RecycleA
         //提交的数据
         beans.clear();
         selectedDatas.clear();
-        Observable.from(datas)
+        Observable.from(new ArrayList<>(datas))
                 .filter(new Func1<ReplenishPickGoodsEntity.DataBean.ContentBean, Boolean>() {
                     @Override
                     public Boolean call(ReplenishPickGoodsEntity.DataBean.ContentBean contentBean) {

@@ -162,6 +162,18 @@ public class ReplenishJobsTest extends AppTest {
     }
 
     @Test
+    public void refreshingTheGoodsDropsTheChoice() {
+        outlet("13800000001");
+        phone.open(ReplenishManagerActivity.class, null);
+        phone.click("llReplenish");
+        phone.click("东北珍珠大米");
+        assertTrue(phone.find("tvSubmit").isEnabled());
+        phone.swipe("rflRefresh", "down");
+
+        assertFalse(phone.find("tvSubmit").isEnabled());
+    }
+
+    @Test
     public void leavingThePaymentOpensTheUnpaidOrderWhichCanBeCancelled() {
         outlet("13800000001");
         confirm("东北珍珠大米");
