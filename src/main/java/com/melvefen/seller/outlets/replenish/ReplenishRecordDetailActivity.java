@@ -173,8 +173,8 @@ public class ReplenishRecordDetailActivity extends BaseActivity {
             goodsList = mEntity.prodList;
             goodsAdapter = new RecycleAdapter(this, goodsList, new GoodsAdapterTemplate());
             mRvGoodsList.setLayoutManager(new LinearLayoutManager(this));
-            // Adds a 4dp dotted divider, and does so on every refresh that has goods.
-            mRvGoodsList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.drawable.divider_point_ea, ScreenUtil.dp2px(4.0F)));
+            // Adds a 4dp dotted divider the first time goods are shown.
+            if (mRvGoodsList.getAdapter() == null) mRvGoodsList.addItemDecoration(DividerItemDecoration.createCustomVerticalDivider(this, R.drawable.divider_point_ea, ScreenUtil.dp2px(4.0F)));
             mRvGoodsList.setAdapter(goodsAdapter);
             mRvGoodsList.setVisibility(View.VISIBLE);
         }
@@ -194,7 +194,7 @@ public class ReplenishRecordDetailActivity extends BaseActivity {
     }
 
     /**
-     * Individual buttons are only ever switched to VISIBLE here, so any other initial state comes
+     * Statuses 4 and 5 show their own buttons and hide the others; any other initial state comes
      * from the layout.
      */
     private void updateControlVisibility() {
@@ -214,10 +214,13 @@ public class ReplenishRecordDetailActivity extends BaseActivity {
             case 4:
                 mTvCheckLogistics.setVisibility(View.VISIBLE);
                 mTvConfirmReceive.setVisibility(View.VISIBLE);
+                mTvIntoStore.setVisibility(View.GONE);
                 mLlControl.setVisibility(View.VISIBLE);
                 break;
             case 5:
                 mTvIntoStore.setVisibility(View.VISIBLE);
+                mTvCheckLogistics.setVisibility(View.GONE);
+                mTvConfirmReceive.setVisibility(View.GONE);
                 mLlControl.setVisibility(View.VISIBLE);
                 break;
             case 6:
