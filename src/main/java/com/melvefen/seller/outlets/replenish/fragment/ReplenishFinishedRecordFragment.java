@@ -95,6 +95,7 @@ public class ReplenishFinishedRecordFragment extends Fragment implements Recycle
     }
 
     public void reload() {
+        isLoadingMore = false;
         pageNum = 1;
         activity.loadFinishedRecords(pageNum);
     }
