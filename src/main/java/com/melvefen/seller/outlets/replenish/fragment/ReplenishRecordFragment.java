@@ -202,7 +202,9 @@ public class ReplenishRecordFragment extends Fragment implements RecycleAdapter.
             if (isFirst && response.data.content.size() == 0) {//第一页且无数据
                 mRflRefresh.setVisibility(View.GONE);
                 mLlNone.setVisibility(View.VISIBLE);
+                mRflRefresh.finishRefresh();
                 datas.clear();
+                mAdapter.notifyDataSetChanged();
             } else {//正常
                 mLlNone.setVisibility(View.GONE);
                 mRflRefresh.setVisibility(View.VISIBLE);
@@ -222,8 +224,13 @@ public class ReplenishRecordFragment extends Fragment implements RecycleAdapter.
     }
 
     public void getRecordError() {
-        mRflRefresh.setVisibility(View.GONE);
-        mLlNone.setVisibility(View.VISIBLE);
+        if (isLoadMore) {
+            page--;
+            mRflRefresh.finishLoadmore();
+        } else {
+            mRflRefresh.setVisibility(View.GONE);
+            mLlNone.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
