@@ -118,6 +118,7 @@ public class ReplenishUnfinishedRecordFragment extends Fragment implements Recyc
     }
 
     public void reloadFirstPage() {
+        loadingMore = false;
         page = 1;
         activity.loadPage(page);
     }
@@ -135,7 +136,11 @@ public class ReplenishUnfinishedRecordFragment extends Fragment implements Recyc
             if (this.firstPage && records.data.content.size() == 0) {
                 mRflRefresh.setVisibility(View.GONE);
                 mLlNone.setVisibility(View.VISIBLE);
+                if (!loadingMore) {
+                    mRflRefresh.refreshFinish(0);
+                }
                 contents.clear();
+                adapter.notifyDataSetChanged();
             } else {
                 mLlNone.setVisibility(View.GONE);
                 mRflRefresh.setVisibility(View.VISIBLE);
