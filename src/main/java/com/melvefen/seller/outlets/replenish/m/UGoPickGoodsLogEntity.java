@@ -107,7 +107,7 @@ public class UGoPickGoodsLogEntity extends BaseEntity {
         private String order;
         private int status;
         private boolean isInto;
-        private int createTime;
+        private long createTime;
         /**
          * A String here, while createTime is numeric, even though the sample gives both the same
          * value.
@@ -154,11 +154,11 @@ public class UGoPickGoodsLogEntity extends BaseEntity {
             this.isInto = isInto;
         }
 
-        public int getCreateTime() {
+        public long getCreateTime() {
             return createTime;
         }
 
-        public void setCreateTime(int createTime) {
+        public void setCreateTime(long createTime) {
             this.createTime = createTime;
         }
 
