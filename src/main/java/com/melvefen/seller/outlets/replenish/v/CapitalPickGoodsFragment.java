@@ -209,6 +209,12 @@ public class CapitalPickGoodsFragment extends BaseFragment implements GoodsCount
         if (!isLoadMore) {
             rllRefresh.refreshFinish(0);
             datas.clear();
+            tempCheck.clear();
+            total = 0.0;
+            tvCount.setText(String.valueOf(0));
+            tvTotalPrice.setText(NumberUtil.addComma(0.0));
+            tvSubmit.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_AC4745));
+            tvSubmit.setEnabled(false);
         } else {
             rllRefresh.loadmoreFinish(0);
         }
