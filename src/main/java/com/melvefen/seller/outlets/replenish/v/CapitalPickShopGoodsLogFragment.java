@@ -58,7 +58,7 @@ public class CapitalPickShopGoodsLogFragment extends BaseFragment {
         mFragments.add(hasPayFragment);
         mTitles.add("未完成订单");
         mTitles.add("已完成订单");
-        viewPager.setAdapter(new TabAdapter(getFragmentManager(), mFragments, mTitles));
+        viewPager.setAdapter(new TabAdapter(getChildFragmentManager(), mFragments, mTitles));
         // This must come after setAdapter so the tabs are built from the adapter's titles.
         tabLayout.setupWithViewPager(viewPager);
     }
