@@ -45,8 +45,8 @@ public class UGoPickGoodsUnPayFragment extends BaseFragment implements RecycleAd
     @Bind(R.id.rllRefresh)
     SmartRefreshLayout rllRefresh;
     /**
-     * Rows are PickGoodsLogContent items plus at most one EmptyState placeholder per null or empty
-     * page.
+     * Rows are PickGoodsLogContent items or, after a null or empty page with nothing shown, one
+     * EmptyState placeholder.
      */
     private RecycleAdapter adapter;
 
@@ -169,12 +169,12 @@ public class UGoPickGoodsUnPayFragment extends BaseFragment implements RecycleAd
             rllRefresh.finishLoadmore();
 
         if (entity == null || entity.getData() == null) {
-            addEmptyItem();
+            if (lists.isEmpty()) addEmptyItem();
         } else {
             isLast = entity.getData().isIsLast();
-            // A missing or empty page adds the placeholder, also during load-more.
+            // A missing or empty page adds the placeholder only when no rows are shown.
             if (entity.getData().getContent() == null || entity.getData().getContent().size() <= 0) {
-                addEmptyItem();
+                if (lists.isEmpty()) addEmptyItem();
             } else {
                 lists.addAll(entity.getData().getContent());
             }

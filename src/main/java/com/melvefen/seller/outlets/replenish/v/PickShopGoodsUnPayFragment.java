@@ -150,7 +150,9 @@ public class PickShopGoodsUnPayFragment extends BaseFragment implements RecycleA
         adapter = new RecycleAdapter(getContext(), lists, new AdapterTemplateImpl());
         adapter.setClick(this);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvList.addItemDecoration(DividerItemDecoration.createVerticalDivider(getContext(), 20));
+        if (rvList.getAdapter() == null) {
+            rvList.addItemDecoration(DividerItemDecoration.createVerticalDivider(getContext(), 20));
+        }
         rvList.setAdapter(adapter);
     }
 
@@ -203,12 +205,16 @@ public class PickShopGoodsUnPayFragment extends BaseFragment implements RecycleA
             isLast = entity.getData().isIsLast();
             // If content is null or empty, the placeholder row is shown instead of orders.
             if (entity.getData().getContent() == null || entity.getData().getContent().size() <= 0) {//无数据
-                noData();
+                if (lists.isEmpty()) {
+                    noData();
+                }
             } else {
                 lists.addAll(entity.getData().getContent());
             }
         } else {//请求无结果,显示无数据
-            noData();
+            if (lists.isEmpty()) {
+                noData();
+            }
         }
         adapter.notifyDataSetChanged();
     }

@@ -126,7 +126,8 @@ public class PickShopGoodsUnPayFragment extends BaseFragment implements RecycleA
     }
 
     /**
-     * Non-empty content is appended. A null model or empty content adds a single EmptyState row.
+     * Non-empty content is appended. A null model or empty content adds a single EmptyState row
+     * when the list has nothing in it.
      */
     public void refresh(PickGoodsLogEntity model) {
         if (!isLoadMore) {
@@ -139,8 +140,8 @@ public class PickShopGoodsUnPayFragment extends BaseFragment implements RecycleA
             isLast = model.getData().isIsLast();
             if (model.getData().getContent() != null && model.getData().getContent().size() > 0)
                 lists.addAll(model.getData().getContent());
-            else addEmptyItem();
-        } else addEmptyItem();
+            else if (lists.isEmpty()) addEmptyItem();
+        } else if (lists.isEmpty()) addEmptyItem();
         adapter.notifyDataSetChanged();
     }
 
