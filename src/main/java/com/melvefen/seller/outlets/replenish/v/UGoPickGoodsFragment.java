@@ -144,6 +144,12 @@ public class UGoPickGoodsFragment extends BaseFragment implements GoodsCountAdap
 
             @Override
             public void onRefresh(RefreshLoadLayout refreshlayout) {
+                tempCheck.clear();
+                total = 0;
+                tvCount.setText(String.valueOf(0));
+                tvTotalPrice.setText(NumberUtil.addComma(0d));
+                tvSubmit.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_AC4745));
+                tvSubmit.setEnabled(false);
                 isLoadMore = false;
                 pageNum = 1;
                 presenter.loadGoods();
