@@ -49,7 +49,7 @@ public class UGoPickShopGoodsLogFragment extends BaseFragment {
 
         mTitles.add("未完成订单");
         mTitles.add("已完成订单");
-        viewPager.setAdapter(new TabAdapter(getFragmentManager(), mFragments, mTitles));
+        viewPager.setAdapter(new TabAdapter(getChildFragmentManager(), mFragments, mTitles));
         tabLayout.setupWithViewPager(viewPager);
     }
 
