@@ -108,6 +108,10 @@ public class CapitalPickGoodsFragment extends BaseFragment implements PickGoodsA
                 // to it.
                 isLoadMore = false;
                 pageNum = 1;
+                tempCheck.clear();
+                total = 0;
+                tvCount.setText(String.valueOf(0));
+                tvTotalPrice.setText(NumberUtil.addComma(0.0));
                 rllRefresh.resetNoMoreData();
                 presenter.getData();
             }
@@ -255,6 +259,7 @@ public class CapitalPickGoodsFragment extends BaseFragment implements PickGoodsA
         tvTotalPrice.setText(NumberUtil.addComma(0.0));
         isLoadMore = false;
         pageNum = 1;
+        rllRefresh.resetNoMoreData();
         presenter.getData();
     }
 }
