@@ -53,7 +53,7 @@ public class CapitalPickShopGoodsLogFragment extends BaseFragment {
         mTitles.add("未完成订单");
         mTitles.add("已完成订单");
 
-        viewPager.setAdapter(new TabAdapter(getFragmentManager(), mFragments, mTitles));
+        viewPager.setAdapter(new TabAdapter(getChildFragmentManager(), mFragments, mTitles));
         // The tab labels are taken from the adapter's titles.
         tabLayout.setupWithViewPager(viewPager);
     }
