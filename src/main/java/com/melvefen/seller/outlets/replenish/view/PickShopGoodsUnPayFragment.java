@@ -115,9 +115,11 @@ public class PickShopGoodsUnPayFragment extends BaseFragment implements RecycleA
         //初始化adapter
         adapter = new RecycleAdapter(getContext(), lists, new ListItemTemplate());
         adapter.setClick(this);
-        rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        // Vertical divider between rows, size 20.
-        rvList.addItemDecoration(DividerItemDecoration.createVerticalDivider(getContext(), 20));
+        if (rvList.getLayoutManager() == null) {
+            rvList.setLayoutManager(new LinearLayoutManager(getContext()));
+            // Vertical divider between rows, size 20.
+            rvList.addItemDecoration(DividerItemDecoration.createVerticalDivider(getContext(), 20));
+        }
         rvList.setAdapter(adapter);
     }
 
