@@ -108,6 +108,12 @@ public class UGoPickGoodsFragment extends BaseFragment implements PickGoodsAdapt
         rllRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                tempCheck.clear();
+                total = 0;
+                tvCount.setText(String.valueOf(0));
+                tvTotalPrice.setText(NumberUtil.addComma(0.0));
+                tvSubmit.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_AC4745));
+                tvSubmit.setEnabled(false);
                 isLoadMore = false;
                 pageNum = 1;
                 // Without this, an earlier end-of-list state would keep load-more blocked after a
@@ -228,6 +234,7 @@ public class UGoPickGoodsFragment extends BaseFragment implements PickGoodsAdapt
 
         isLoadMore = false;
         pageNum = 1;
+        rllRefresh.resetNoMoreData();
 
         presenter.getData();
     }
