@@ -47,7 +47,7 @@ public class UGoPickShopGoodsLogFragment extends BaseFragment {
         mTitles.add("已完成订单");
 
 
-        viewPager.setAdapter(new TabAdapter(getFragmentManager(), mFragments, mTitles));
+        viewPager.setAdapter(new TabAdapter(getChildFragmentManager(), mFragments, mTitles));
         // Tab labels come from the adapter's titles, so the adapter must be set first.
         tabLayout.setupWithViewPager(viewPager);
     }
