@@ -50,6 +50,7 @@ public class InputStockHolder extends BaseViewHolder<InputStockEntity.InputStock
             tvTip.setText(context.getString(R.string.waitForInputStockCount, entity.getTotal()));
             tvStatus.setText(R.string.waitInputStock);
             mtvCloseAction.setText(R.string.inputStock);
+            mtvCloseAction.setVisibility(View.VISIBLE);
             tvTip.setVisibility(View.VISIBLE);
         } else {
             mtvCloseAction.setVisibility(View.GONE);
