@@ -132,9 +132,9 @@ public class ManagerMenuItemDecoration extends RecyclerView.ItemDecoration {
                 }
             } else {
                 // In a horizontal staggered grid the spans are rows, so the last column is the
-                // trailing block. With 3 spans and 7 items, 7 - 7 % 3 = 6, so only position 6
-                // counts.
-                childCount = childCount - childCount % spanCount;
+                // trailing block, or the final full block when the count divides evenly. With 3
+                // spans and 7 items this gives 6, so only position 6 counts.
+                childCount = childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
                 if (pos >= childCount)// 如果是最后一列，则不需要绘制右边
                     return true;
             }
@@ -146,16 +146,17 @@ public class ManagerMenuItemDecoration extends RecyclerView.ItemDecoration {
                               int childCount) {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            // Items at or past the last full multiple of spanCount form the last row. With 3 spans
-            // and 7 items this gives 6, so only position 6 counts.
-            childCount = childCount - childCount % spanCount;
+            // Items in the trailing partial row, or the final full row when the count divides
+            // evenly, form the last row. With 3 spans and 7 items this gives 6, so only position
+            // 6 counts.
+            childCount = childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
             if (pos >= childCount)// 如果是最后一行，则不需要绘制底部
                 return true;
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             int orientation = ((StaggeredGridLayoutManager) layoutManager)
                     .getOrientation();
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                childCount = childCount - childCount % spanCount;
+                childCount = childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
                 // 如果是最后一行，则不需要绘制底部
                 if (pos >= childCount)
                     return true;
