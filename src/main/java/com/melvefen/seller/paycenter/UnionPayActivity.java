@@ -369,6 +369,9 @@ public abstract class UnionPayActivity extends BaseActivity implements IPayView,
     public void onSetPayPasswordSuccess() {
         // The newly set password pays the order at once, with no second prompt.
         payPassword = setPayPasswordImpl.getAuthentication();
+        isSetPayPassword = true;
+        firstPassword = "";
+        secondPassword = "";
         ((PayWayPresenter) presenter).postBalancePay();
     }
 
