@@ -42,6 +42,7 @@ public class MsCodePresenter extends BasePresenter<IParamApiModel, MsCodeView> {
 
             @Override
             public void onError(int code, String msg) {
+                getView().dismiss();
                 getView().onError(code, msg);
             }
         })));
