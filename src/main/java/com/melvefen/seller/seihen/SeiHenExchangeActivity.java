@@ -125,9 +125,8 @@ public class SeiHenExchangeActivity extends BaseActivity implements SeiHenExchan
                 // Changes made before initView has run are ignored, so submit cannot be enabled
                 // without limits loaded.
                 if (mIsNetSuccess) {
-                    // count is the number of characters just inserted. Typing enables submit, and
-                    // a deletion or clearing disables it, whatever text remains.
-                    if (count > 0) {
+                    // Submit is enabled while any text remains, and clearing the text disables it.
+                    if (s.length() > 0) {
                         tvSubmit.setBackgroundResource(R.color.color_A20200);
                         tvSubmit.setEnabled(true);
                     } else {
@@ -219,7 +218,13 @@ public class SeiHenExchangeActivity extends BaseActivity implements SeiHenExchan
                         // parseDouble throws NumberFormatException for text that is not a number.
                         // Decimals compare against the int limits, e.g. 150.5 with a limit of 150
                         // is rejected.
-                        double exchange = Double.parseDouble(getPayEgg());
+                        double exchange;
+                        try {
+                            exchange = Double.parseDouble(getPayEgg());
+                        } catch (NumberFormatException e) {
+                            onError(0, "请输入正确的兑换数量");
+                            break;
+                        }
                         // The order decides the message. With input 500, quota 300 and balance
                         // 1000, the quota message is shown, not the balance one.
                         if (exchange > canUseIntegralLimit) {

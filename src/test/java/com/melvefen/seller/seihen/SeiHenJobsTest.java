@@ -1,5 +1,7 @@
 package com.melvefen.seller.seihen;
 
+import android.widget.EditText;
+
 import com.melvefen.seller.testing.AppTest;
 import com.melvefen.seller.util.AesCrypto2;
 
@@ -70,6 +72,18 @@ public class SeiHenJobsTest extends AppTest {
         assertEquals(47.5, a.balance, 0.001);
         phone.click("查看订单");
         assertTrue(phone.screen().contains("已提交"));
+    }
+
+    @Test
+    public void anAmountCorrectedWithBackspaceCanBeSubmitted() {
+        seller(3, true);
+        phone.click("兑换申请");
+        phone.type("etExchange", "500");
+        ((EditText) phone.find("etExchange")).getText().delete(2, 3);
+        phone.settle();
+        phone.click("cbAgreement");
+        phone.click("tvSubmit");
+        assertTrue(phone.screen().contains("¥2.50"));
     }
 
     @Test
