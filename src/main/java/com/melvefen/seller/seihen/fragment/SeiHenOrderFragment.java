@@ -163,6 +163,9 @@ public class SeiHenOrderFragment extends BaseFragment implements SeiHenOrderList
     }
 
     private void addEmptyItem() {
+        if (!lists.isEmpty()) {
+            return;
+        }
         EmptyState emptyState = new EmptyState();
         emptyState.emptyIcon = R.mipmap.icon_not_check;
         emptyState.tip = "未查询到相关记录";
