@@ -69,9 +69,9 @@ public class SeiHenOrderHolder extends BaseViewHolder<OrderListEntity.SeiHenOrde
         tvExchangeIntegralLimit.setText("扣除抵用券额度：" + order.getPayEggQuota());
         tvPoundageMoney.setText("抵用券服务费：¥" + NumberUtil.addComma(order.getPayFee()));
 
-        // Status 0 offers cancel and pay, 1 offers delete, and 3 hides the action bar. Any other
-        // value changes nothing, so a recycled row keeps the buttons and callbacks from the order
-        // it showed before.
+        // Status 0 offers cancel and pay, 1 offers delete, and 3 or any other value hides the
+        // action bar, so a recycled row never keeps the buttons and callbacks from the order it
+        // showed before.
         if (order.getStatus() == 0) {
             //待付款 取消订单 去付款
             llAction.setVisibility(View.VISIBLE);
@@ -172,7 +172,7 @@ public class SeiHenOrderHolder extends BaseViewHolder<OrderListEntity.SeiHenOrde
                     mtvActionRight.handlePerformClick();
                 }
             });
-        } else if (order.getStatus() == 3) {
+        } else {
             //无动作
             mtvActionLeft.setVisibility(View.GONE);
             mtvActionRight.setVisibility(View.GONE);
