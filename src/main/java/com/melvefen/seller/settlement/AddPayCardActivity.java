@@ -202,7 +202,24 @@ public class AddPayCardActivity extends BaseActivity {
 
             }
         });
-        // The card number updates the button only when focus changes, not on each keystroke.
+        // The card number updates the button on each keystroke and also when focus changes.
+        etNumber.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                etNumber.manageClearButton();
+                updateNextButtonState();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
         etNumber.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
