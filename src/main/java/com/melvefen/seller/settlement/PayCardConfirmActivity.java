@@ -164,6 +164,9 @@ public class PayCardConfirmActivity extends BaseActivity {
                 // runs the form post.
                 mbNext.handlePerformClick();
                 break;
+            case R.id.mbtGetAuthCode:
+                payCardPresenter.post();
+                break;
         }
     }
 
