@@ -151,9 +151,9 @@ public class RechargeActivity extends BaseActivity implements RecycleAdapter.OnI
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 etMoney.manageClearButton();
-                // count is how many characters this edit inserted, not the length of the field, so
-                // any deletion disables the button even when text remains.
-                if (count > 0) {
+                // The button follows the length of the whole field, so it stays enabled while any
+                // text remains.
+                if (s.length() > 0) {
                     mbNext.setEnabled(true);
                     mbNext.setBackgroundColor(ContextCompat.getColor(RechargeActivity.this, R.color.color_A20200));
                 } else {
