@@ -127,8 +127,8 @@ public class RechargeActivity extends BaseActivity implements RecycleAdapter.OnI
             @Override
             public void performClickAfterAnimation() {
                 // Only a non-blank amount that parses to something other than zero reaches
-                // recharge(); blank or zero input shows the hint toast instead.
-                if (StringUtil.isBlank(getAmount()) || Double.parseDouble(getAmount()) == 0) {
+                // recharge(); blank, zero or unparsable input shows the hint toast instead.
+                if (StringUtil.isBlank(getAmount()) || parseAmountOrZero(getAmount()) == 0) {
                     T.showShort(RechargeActivity.this, "请输入充值金额");
                 } else {
                     ((RechargePresenter) presenter).recharge();
@@ -254,6 +254,14 @@ public class RechargeActivity extends BaseActivity implements RecycleAdapter.OnI
 
     public String getAmount() {
         return etMoney.getText().toString();
+    }
+
+    private static double parseAmountOrZero(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public String getOrder() {

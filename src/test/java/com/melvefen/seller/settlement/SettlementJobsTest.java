@@ -23,6 +23,7 @@ import java.util.Map;
 import backend.Account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The wallet jobs (withdraw, recharge, quick-pay card, records, overview) through their screens. */
@@ -75,6 +76,8 @@ public class SettlementJobsTest extends AppTest {
         phone.swipe("viewPager", "left");
         phone.click("tvBankAccount");
         phone.click("招商银行（尾号1234）");
+        ((EditText) inBankTab(R.id.etTransferAmount)).setText(".");
+        assertFalse(inBankTab(R.id.mbOutMoneyAction).isEnabled());
         ((EditText) inBankTab(R.id.etTransferAmount)).setText("150");
         inBankTab(R.id.mbOutMoneyAction).performClick();
         phone.settle();
@@ -92,6 +95,8 @@ public class SettlementJobsTest extends AppTest {
         phone.click("个人中心");
         phone.click("llWithdrawals");
         phone.type("etAliPayAccount", "seller@example.com");
+        phone.type("etTransferAmount", ".");
+        assertFalse(phone.find("mbOutMoneyAction").isEnabled());
         phone.type("etTransferAmount", "900");
         assertTrue(phone.screen().contains("\"500.0\""));
         phone.type("etTransferAmount", "50");
@@ -111,6 +116,9 @@ public class SettlementJobsTest extends AppTest {
         Account a = seller(0);
         phone.open(RechargeActivity.class, null);
         phone.type("etMoney", "0");
+        phone.click("mbNext");
+        assertTrue(phone.newToasts().contains("请输入充值金额"));
+        phone.type("etMoney", ".");
         phone.click("mbNext");
         assertTrue(phone.newToasts().contains("请输入充值金额"));
         phone.type("etMoney", "300");
