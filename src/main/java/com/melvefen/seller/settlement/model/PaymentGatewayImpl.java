@@ -73,6 +73,7 @@ public class PaymentGatewayImpl extends RxSubscriptions implements PaymentGatewa
             if (i == 0) payWay.isCheck = true;
             payWayList.data.add(payWay);
         }
+        icons.recycle();
         return payWayList;
     }
 }
