@@ -48,6 +48,7 @@ public class RechargeModelImpl extends BaseModelImpl implements IRechargeModel {
             }
             entity.data.add(data);
         }
+        icons.recycle();
         return entity;
     }
 
