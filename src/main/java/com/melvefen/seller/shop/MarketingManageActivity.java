@@ -98,12 +98,13 @@ public class MarketingManageActivity extends BaseActivity implements ICommonView
 
     public void onStoreEggCompleted(StoreEggResult entity) {
         tvCoupon.setText(String.valueOf(entity.resultObject.eggAvailable));
+        tvShiftIn.setClickable(true);
+        tvShiftOut.setClickable(true);
     }
 
 
     /**
-     * Once a load fails, shift-in and shift-out stay unclickable; nothing in this class makes them
-     * clickable again.
+     * Once a load fails, shift-in and shift-out stay unclickable until a later load succeeds.
      */
     public void onStoreEggError(int requestCode, String message) {
         T.showShort(this, message);
