@@ -180,7 +180,7 @@ public class ShiftCouponActivity extends BaseActivity{
     }
 
     public void onStoreEggCompleted(StoreEggResult result) {
-        tvServiceChargeTip.setText("(" + result.resultObject.eggFeeRate / 100 + "%)");
+        tvServiceChargeTip.setText("(" + new DecimalFormat("#0.####").format((double)result.resultObject.eggFeeRate * 100 / result.resultObject.eggFeeRateDenominator) + "%)");
         // The cast makes the division floating point. For example, 6 and 1000 give 0.006 rather
         // than 0.
         eggFeeRate = (double)result.resultObject.eggFeeRate/result.resultObject.eggFeeRateDenominator;
