@@ -92,8 +92,8 @@ public class ShopGoodsQrActivity extends BaseActivity {
                 subscriber.onNext(ImageUtils.drawTextToBitmapCenterTop( QRCodeEncoder.syncEncodeQRCode("elmscs_gwc"+"{\"skuId\":\"" + skuId + "\",\"storeId\":\"" + storeId + "\"}", ScreenUtil.dip2px(176.0F)),goodsName,10,Color.BLACK));
                 subscriber.onCompleted();
             }
-        }).observeOn(Schedulers.io())
-                .subscribeOn( AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io())
+                .observeOn( AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Bitmap>() {
                     @Override
                     public void call(final Bitmap bitmap) {
@@ -134,6 +134,9 @@ public class ShopGoodsQrActivity extends BaseActivity {
     private class SaveImageListener implements BottomMenuDialog.MenuDialogOnButtonClickListener {
         @Override
         public void onButtonClick(String Button, int index) {
+            if (index != 0) {
+                return;
+            }
             Observable.create(new Observable.OnSubscribe<Boolean>() {
                 @Override
                 public void call(Subscriber<? super Boolean> subscriber) {
@@ -142,16 +145,15 @@ public class ShopGoodsQrActivity extends BaseActivity {
                     subscriber.onNext(ImageLoader.saveImageToGallery(getContext(),qrBitmap));
                     subscriber.onCompleted();
                 }
-            }).observeOn(Schedulers.io())
-                    .subscribeOn( AndroidSchedulers.mainThread())
+            }).subscribeOn(Schedulers.io())
+                    .observeOn( AndroidSchedulers.mainThread())
                     .subscribe(new Action1<Boolean>() {
                         @Override
                         public void call(final Boolean aBoolean) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // The result is delivered on an io thread, so both toasts are
-                                    // posted to the UI thread.
+                                    // Both toasts are posted to the UI thread.
                                     if (aBoolean) {
                                         T.showIconShort(getContext(), R.mipmap.icon_success80, "已保存至手机相册");
                                     }else {

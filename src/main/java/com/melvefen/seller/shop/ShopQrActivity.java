@@ -103,8 +103,8 @@ public class ShopQrActivity extends BaseActivity {
                 subscriber.onNext(bitmap);
                 subscriber.onCompleted();
             }
-        }).observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bitmap -> runOnUiThread(() -> {
                     // A null bitmap leaves qrBitmap null and only shows a toast.
                     if (bitmap != null) {
@@ -144,6 +144,9 @@ public class ShopQrActivity extends BaseActivity {
 
         @Override
         public void onButtonClick(String itemString, int position) {
+            if (position != 0) {
+                return;
+            }
             Observable.create(new Observable.OnSubscribe<Boolean>() {
                 @Override
                 public void call(Subscriber<? super Boolean> subscriber) {
@@ -151,8 +154,8 @@ public class ShopQrActivity extends BaseActivity {
                     subscriber.onNext(ImageLoader.saveImageToGallery(getContext(), qrBitmap));
                     subscriber.onCompleted();
                 }
-            }).observeOn(Schedulers.io())
-                    .subscribeOn(AndroidSchedulers.mainThread())
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<Boolean>() {
                         @Override
                         public void call(Boolean aBoolean) {
