@@ -177,10 +177,12 @@ public class ShopOneselfListActivity extends BaseActivity implements RecycleAdap
             if (null != response.getData().getContent() && response.getData().getContent().size() > 0)
                 lists.addAll(response.getData().getContent());
             else {
-                addEmptyItem();
+                if (isLoadMore) pageNum--;
+                else addEmptyItem();
             }
         } else {
-            addEmptyItem();
+            if (isLoadMore) pageNum--;
+            else addEmptyItem();
         }
         adapter.notifyDataSetChanged();
     }
