@@ -188,6 +188,7 @@ public class ShopOneselfOutStockActivity extends BaseActivity implements Recycle
         if (!isLoadMore) {
             rflRefresh.finishRefresh();
             lists.clear();
+            tvCount.setText("0");
         } else rflRefresh.finishLoadmore();
         if (response != null && response.getData() != null) {
             // isLast is only updated when data is present, so a null response keeps the previous
