@@ -447,8 +447,8 @@ public class IncomeExpensesActivity extends BaseActivity implements RecycleAdapt
         } else {
             rllRefresh.finishLoadmore();
         }
-        // A null response, null data or empty content each add one EmptyState row. On load-more
-        // that row lands below the existing records. If the response or its data is null, isLast
+        // A null response, null data or empty content each add one EmptyState row when no rows
+        // are shown; a load-more steps the page back. If the response or its data is null, isLast
         // keeps its previous value.
         if (response != null && response.getData() != null) {
             isLast = response.getData().isIsLast();
@@ -465,6 +465,10 @@ public class IncomeExpensesActivity extends BaseActivity implements RecycleAdapt
     }
 
     private void addEmptyItem() {
+        if (isLoadMore) {
+            pageNum -= 1;
+            if (!datas.isEmpty()) return;
+        }
         EmptyState emptyState = new EmptyState();
         emptyState.emptyIcon = R.mipmap.icon_not_check;
         emptyState.tip = "未查询到相关记录";

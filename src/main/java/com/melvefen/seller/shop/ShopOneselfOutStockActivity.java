@@ -180,7 +180,7 @@ public class ShopOneselfOutStockActivity extends BaseActivity implements Recycle
 
     /**
      * Handles a page result. A refresh replaces the list and a load-more appends to it. A null or
-     * empty result adds an empty placeholder row in both cases.
+     * empty result adds an empty placeholder row when no rows are shown.
      */
     public void refresh(OneselfOutStockResponse response) {
         // isLoadMore decides which indicator to stop, so it has to match the action that started
@@ -202,6 +202,10 @@ public class ShopOneselfOutStockActivity extends BaseActivity implements Recycle
     }
 
     private void addEmptyView() {
+        if (isLoadMore) {
+            pageNum -= 1;
+            if (!lists.isEmpty()) return;
+        }
         EmptyState state = new EmptyState();
         state.emptyIcon = R.mipmap.icon_not_check;
         state.tip = "未查询到相关记录";

@@ -148,7 +148,7 @@ public class ShopOutStockLogActivity extends BaseActivity implements RecycleAdap
 
     /**
      * Also reachable through the REFRESH_ACTION bus tag. A refresh replaces the list and a
-     * load-more appends to it. A null or empty result adds a placeholder row.
+     * load-more appends to it. A null or empty result adds a placeholder row when no rows are shown.
      */
     @Receive(tag = REFRESH_ACTION)
     public void refresh(OutStockLogResponse response) {
@@ -168,6 +168,10 @@ public class ShopOutStockLogActivity extends BaseActivity implements RecycleAdap
     }
 
     private void addEmptyView() {
+        if (isLoadMore) {
+            pageNum -= 1;
+            if (!lists.isEmpty()) return;
+        }
         EmptyState state = new EmptyState();
         state.emptyIcon = R.mipmap.icon_not_check;
         state.tip = "未查询到相关记录";

@@ -355,7 +355,7 @@ public class ShopStockManagerActivity extends BaseActivity implements
 
     /**
      * Refresh replaces the list and load-more appends to it. Null data or an empty content list
-     * adds the placeholder after whatever is already in the list.
+     * adds the placeholder when no rows are shown.
      */
     public void refresh(WarehouseGoodsEntity info) {
         if (!isLoadMore) {
@@ -385,6 +385,10 @@ public class ShopStockManagerActivity extends BaseActivity implements
      * fixed here.
      */
     private void showEmptyView() {
+        if (isLoadMore) {
+            pageNum -= 1;
+            if (!mGoods.isEmpty()) return;
+        }
         mRvGoods.setLayoutManager(new GridLayoutManager(this, 1));
         EmptyState emptyState = new EmptyState();
         emptyState.emptyIcon = R.mipmap.icon_not_check;

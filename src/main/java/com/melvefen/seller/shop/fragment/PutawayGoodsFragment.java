@@ -202,6 +202,10 @@ public class PutawayGoodsFragment extends BaseFragment implements RecycleAdapter
     }
 
     private void addEmptyItem() {
+        if (isLoadMore) {
+            pageNum -= 1;
+            if (!lists.isEmpty()) return;
+        }
         EmptyState emptyState = new EmptyState();
         emptyState.emptyIcon = R.mipmap.icon_not_check;
         emptyState.tip = "未查询到相关记录";
