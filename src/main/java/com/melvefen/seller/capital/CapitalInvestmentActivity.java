@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.Bind;
 
@@ -17,6 +16,7 @@ import com.melvefen.seller.base.activity.BaseActivity;
 import com.melvefen.seller.capital.presenter.SimplePostPresenter;
 import com.melvefen.seller.capital.view.JoinCopartnerRequest;
 import com.melvefen.seller.home.WebViewActivity;
+import com.melvefen.seller.util.T;
 import com.melvefen.seller.widget.dialog.TipDialog;
 import com.melvefen.seller.widget.dialog.listener.OnDialogButtonClick;
 import com.lorsalix.apllo.annotations.Receive;
@@ -122,7 +122,7 @@ public class CapitalInvestmentActivity extends BaseActivity implements View.OnCl
                             @Override
                             public void onRightButtonClick() {
                                 if (!cbDeal.isChecked()) {
-                                    Toast.makeText(getContext(), "请先阅读并同意协议", Toast.LENGTH_SHORT).show();
+                                    T.showShort(getContext(), "请先阅读并同意协议");
                                     return;
                                 }
                                 startActivity(new Intent(CapitalInvestmentActivity.this, BuyCapitalActivity.class)
@@ -153,7 +153,7 @@ public class CapitalInvestmentActivity extends BaseActivity implements View.OnCl
                             @Override
                             public void onRightButtonClick() {
                                 if (!cbDeal.isChecked()) {
-                                    Toast.makeText(getContext(), "请先阅读并同意协议", Toast.LENGTH_SHORT).show();
+                                    T.showShort(getContext(), "请先阅读并同意协议");
                                     return;
                                 }
                                 ((SimplePostPresenter) presenter).post();

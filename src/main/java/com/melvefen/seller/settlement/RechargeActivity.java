@@ -40,6 +40,7 @@ import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.talnotix.rmlib.util.DateUtils;
+import com.talnotix.rmlib.util.NumberUtil;
 import com.talnotix.rmlib.util.StringUtil;
 import com.talnotix.rmlib.widget.MaterialBackgroundDetector;
 import com.talnotix.rmlib.widget.MaterialTextView;
@@ -128,7 +129,7 @@ public class RechargeActivity extends BaseActivity implements RecycleAdapter.OnI
             public void performClickAfterAnimation() {
                 // Only a non-blank amount that parses to something other than zero reaches
                 // recharge(); blank, zero or unparsable input shows the hint toast instead.
-                if (StringUtil.isBlank(getAmount()) || parseAmountOrZero(getAmount()) == 0) {
+                if (StringUtil.isBlank(getAmount()) || NumberUtil.parseOrZero(getAmount()) == 0) {
                     T.showShort(RechargeActivity.this, "请输入充值金额");
                 } else {
                     ((RechargePresenter) presenter).recharge();
@@ -254,14 +255,6 @@ public class RechargeActivity extends BaseActivity implements RecycleAdapter.OnI
 
     public String getAmount() {
         return etMoney.getText().toString();
-    }
-
-    private static double parseAmountOrZero(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     public String getOrder() {

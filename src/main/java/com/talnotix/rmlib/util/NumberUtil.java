@@ -43,6 +43,17 @@ public class NumberUtil {
     }
 
     /**
+     * the number typed in a field, or 0 for text that is no number (e.g. a lone ".")
+     */
+    public static double parseOrZero(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
      * 手机号中间四位显示为*
      */
     public static String addXingPhone(String phone) {

@@ -116,7 +116,7 @@ public class TransferMoneyActivity extends BaseActivity{
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 etTransferAmount.manageClearButton();
                 if (charSequence.length()>0){
-                    input = parseAmount(charSequence.toString());
+                    input = NumberUtil.parseOrZero(charSequence.toString());
                     // cap the amount at the available balance
                     if (input>money){
                         // setText re-enters this listener with the balance, so the nested pass
@@ -156,20 +156,12 @@ public class TransferMoneyActivity extends BaseActivity{
     private void updateActionButton() {
         // Enables the button only for amounts of 1 or more, so "0.5" stays disabled. The length
         // test comes first so empty text is never parsed.
-        if (etTransferAmount.getText().length() > 0&&parseAmount(etTransferAmount.getText().toString())>=1) {
+        if (etTransferAmount.getText().length() > 0&&NumberUtil.parseOrZero(etTransferAmount.getText().toString())>=1) {
             mtvAction.setEnabled(true);
             mtvAction.setBackgroundColor(ContextCompat.getColor(this, R.color.color_A20200));
         } else {
             mtvAction.setEnabled(false);
             mtvAction.setBackgroundColor(ContextCompat.getColor(this, R.color.color_c6c6c6));
-        }
-    }
-
-    private double parseAmount(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
         }
     }
 

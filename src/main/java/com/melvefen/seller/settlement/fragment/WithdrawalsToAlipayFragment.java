@@ -107,7 +107,7 @@ public class WithdrawalsToAlipayFragment extends BaseFragment implements Withdra
                 // gives "250.5". The setText call fires this watcher again, but the value then
                 // equals money rather than exceeding it, so it does not loop. The cursor goes back
                 // to the end because setText resets it.
-                if (count > 0 && parseAmountOrZero(s.toString()) > money) {
+                if (count > 0 && NumberUtil.parseOrZero(s.toString()) > money) {
                     etTransferAmount.setText("" + money);
                     etTransferAmount.setSelection(etTransferAmount.length());
                 }
@@ -187,20 +187,12 @@ public class WithdrawalsToAlipayFragment extends BaseFragment implements Withdra
     private void refreshSubmitState() {
         if (etTransferAmount.getText().length() > 0
                 && etAliPayAccount.getText().length() > 0
-                && parseAmountOrZero(getAmount()) > 0) {
+                && NumberUtil.parseOrZero(getAmount()) > 0) {
             mbOutMoneyAction.setEnabled(true);
             mbOutMoneyAction.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_A20200));
         } else {
             mbOutMoneyAction.setEnabled(false);
             mbOutMoneyAction.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_c6c6c6));
-        }
-    }
-
-    private static double parseAmountOrZero(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
         }
     }
 

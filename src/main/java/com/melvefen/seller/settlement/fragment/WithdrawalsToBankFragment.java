@@ -115,7 +115,7 @@ public class WithdrawalsToBankFragment extends BaseFragment implements Withdrawa
                 // 250.5, typing 300 resets the text to "250.5". The reset re-enters this method,
                 // but the new value is not above money, so it does not loop.
                 if (count > 0) {
-                    double parseDouble = parseAmountOrZero(s.toString());
+                    double parseDouble = NumberUtil.parseOrZero(s.toString());
                     if (parseDouble > money) {
                         // money + "" gives Java's double text, so 1000 shows as "1000.0".
                         etTransferAmount.setText(money + "");
@@ -170,20 +170,12 @@ public class WithdrawalsToBankFragment extends BaseFragment implements Withdrawa
     private void updateSubmitState() {
         // The length checks come first, so parseDouble never sees an empty string. An amount of
         // "0" keeps the button disabled.
-        if (etTransferAmount.getText().length() > 0 && tvBankAccount.getText().length() > 0 && parseAmountOrZero(getAmount()) > 0) {
+        if (etTransferAmount.getText().length() > 0 && tvBankAccount.getText().length() > 0 && NumberUtil.parseOrZero(getAmount()) > 0) {
             mbOutMoneyAction.setEnabled(true);
             mbOutMoneyAction.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_A20200));
         } else {
             mbOutMoneyAction.setEnabled(false);
             mbOutMoneyAction.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_c6c6c6));
-        }
-    }
-
-    private static double parseAmountOrZero(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
         }
     }
 
