@@ -8,6 +8,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 
@@ -263,7 +264,13 @@ public class ShopStockGoodsInfoActivity extends BaseActivity implements StockDet
 
     @Override
     public void onError(int code, String error) {
-
+        if (isLoadMore) {
+            pageNum--;
+            mRflRefresh.finishLoadmore();
+        } else {
+            mRflRefresh.finishRefresh();
+        }
+        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }
 
     /**
