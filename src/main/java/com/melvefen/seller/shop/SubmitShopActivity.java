@@ -50,8 +50,16 @@ public class SubmitShopActivity extends BaseActivity {
         setupViewPager();
     }
 
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof SubmitSingleShopFragment) {
+            fragment1 = (SubmitSingleShopFragment) fragment;
+        }
+    }
+
     private void setupViewPager() {
-        fragment1 = new SubmitSingleShopFragment();
+        if (fragment1 == null) fragment1 = new SubmitSingleShopFragment();
         SubmitChainShopFragment fragment2 = new SubmitChainShopFragment();
         mFragments.add(fragment1);
         mFragments.add(fragment2);
