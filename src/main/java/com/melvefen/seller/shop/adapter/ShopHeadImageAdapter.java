@@ -46,6 +46,10 @@ public class ShopHeadImageAdapter extends RecyclerView.Adapter<ShopHeadImageAdap
             imageViewHolder.headImage.setImageURI(shopHeadImgFilePath);
             imageViewHolder.deleteButton.setVisibility(View.VISIBLE);
             imageViewHolder.headImage.setEnabled(false);
+        } else {
+            imageViewHolder.headImage.setImageURI((Uri) null);
+            imageViewHolder.deleteButton.setVisibility(View.GONE);
+            imageViewHolder.headImage.setEnabled(true);
         }
         // Listeners capture the position at bind time. With no listener set, taps do nothing.
         imageViewHolder.headImage.setOnClickListener(new View.OnClickListener() {
