@@ -267,13 +267,14 @@ public class PutawayGoodsFragment extends BaseFragment implements RecycleAdapter
             item.setCheck(!item.isCheck());
         }
         adapter.notifyDataSetChanged();
-        // Counts checked items on an io thread and applies the result to the views on the main
-        // thread.
+        // Counts checked items in a copy of the list on an io thread and applies the result to
+        // the views on the main thread.
+        final ArrayList<Object> snapshot = new ArrayList<>(lists);
         Observable.create(new Observable.OnSubscribe<Integer>() {
             @Override
             public void call(Subscriber<? super Integer> subscriber) {
                 int index = 0;
-                for (Object o : lists) {
+                for (Object o : snapshot) {
                     if (o instanceof GoodsListResult.GoodsItem) {
                         if (((GoodsListResult.GoodsItem) o).isCheck()) {
                             index++;
@@ -290,9 +291,9 @@ public class PutawayGoodsFragment extends BaseFragment implements RecycleAdapter
                         if (integer == 0) {
                             llParent.setVisibility(View.GONE);
                         } else {
-                            // Compared against lists.size(), which counts every row. Select-all is
+                            // snapshot.size() counts every row, so select-all is
                             // ticked only when every row is a checked goods item, e.g. 3 of 3.
-                            if (integer == lists.size()) {
+                            if (integer == snapshot.size()) {
                                 llParent.setVisibility(View.VISIBLE);
                                 cbDefault.setChecked(true);
                             } else {
