@@ -273,14 +273,15 @@ public class SoldOutGoodsFragment extends BaseFragment implements RecycleAdapter
                 subscriber.onNext(count);
                 subscriber.onCompleted();
             }
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(Schedulers.immediate())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
-                        if (integer == 0)
+                        if (integer == 0) {
                             llParent.setVisibility(View.GONE);
-                        else if (integer == lists.size()) {
+                            cbDefault.setChecked(false);
+                        } else if (integer == lists.size()) {
                             llParent.setVisibility(View.VISIBLE);
                             cbDefault.setChecked(true);
                         } else {
