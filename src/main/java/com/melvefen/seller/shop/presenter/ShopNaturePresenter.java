@@ -24,12 +24,14 @@ public class ShopNaturePresenter extends BasePresenter<ShopSubmitApi, ShopNature
             @Override
             public void onCompleted(ShopNatureResult result) {
                 view.onShopNatureCompleted(result);
+                view.dismiss();
             }
 
             @Override
             public void onError(int code, String msg) {
                 Logger.v("code="+code+"msg="+msg);
                 view.onError(code, msg);
+                view.dismiss();
             }
         })));
     }
