@@ -45,7 +45,7 @@ public class ShopGoodsLogHolder extends BaseViewHolder<GoodsItem> {
         tvTitle.setText(item.getSkuName());
         // The voucher line is hidden when the value is "0" or blank; otherwise it is shown with
         // the voucher suffix appended.
-        if (item.getGuiFuDou().equals("0") || StringUtil.isBlank(item.getGuiFuDou())) {
+        if ("0".equals(item.getGuiFuDou()) || StringUtil.isBlank(item.getGuiFuDou())) {
             tvAttr.setVisibility(View.GONE);
         } else {
             tvAttr.setVisibility(View.VISIBLE);
