@@ -44,7 +44,7 @@ public class SoldOutGoodsLogHolder extends BaseViewHolder<GoodsItem> {
         tvTitle.setText(data.getSkuName());
         // The attribute line is hidden when the value is "0" or blank. Otherwise it shows the
         // value followed by the 抵用券 label.
-        if (data.getGuiFuDou().equals("0") || StringUtil.isBlank(data.getGuiFuDou()))
+        if ("0".equals(data.getGuiFuDou()) || StringUtil.isBlank(data.getGuiFuDou()))
             tvAttr.setVisibility(View.GONE);
         else {
             tvAttr.setVisibility(View.VISIBLE);
