@@ -337,7 +337,10 @@ public class BuyUGoActivity extends BaseActivity implements ICommonView<LinksRes
                 // Status 0 is the same case deductionCalculate treats as no deduction, so no
                 // confirmation is asked.
                 if (getRefereerStatus() == 0) {
-                    ((UGoOrderPresenter) presenter).postOrderCreate();
+                    if (mNotConfirming) {
+                        mNotConfirming = false;
+                        ((UGoOrderPresenter) presenter).postOrderCreate();
+                    }
                     return;
                 } else {
                     TipDialog.build(getContext())
@@ -400,7 +403,10 @@ public class BuyUGoActivity extends BaseActivity implements ICommonView<LinksRes
                 return;
             } else if (investment < 10000d && isInvite() && !isRefereeRateInsufficient()) {
                 if (getRefereerStatus() == 0) {
-                    ((UGoOrderPresenter) presenter).postOrderCreate();
+                    if (mNotConfirming) {
+                        mNotConfirming = false;
+                        ((UGoOrderPresenter) presenter).postOrderCreate();
+                    }
                     return;
                 } else {
                     TipDialog.build(getContext())
