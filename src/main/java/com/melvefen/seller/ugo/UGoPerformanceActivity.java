@@ -190,7 +190,7 @@ public class UGoPerformanceActivity extends BaseActivity implements CommonRecycl
 
     /**
      * A refresh clears the list before filling it, while load more keeps the existing rows. Null
-     * data or empty content adds one EmptyState row.
+     * data or empty content adds one EmptyState row when the list holds no rows.
      */
     public void onAchievementListCompleted(AchievementListEntity response) {
         if (!isLoadMore) {
@@ -216,6 +216,9 @@ public class UGoPerformanceActivity extends BaseActivity implements CommonRecycl
     }
 
     private void showEmptyItem() {
+        if (!mDatas.isEmpty()) {
+            return;
+        }
         EmptyState emptyState = new EmptyState();
         emptyState.emptyIcon = R.mipmap.icon_not_check;
         emptyState.tip = "未查询到相关记录";
