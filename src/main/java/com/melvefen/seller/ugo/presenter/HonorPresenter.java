@@ -30,7 +30,7 @@ public class HonorPresenter extends BasePresenter<IParamApiModel, UGoInitView> {
                     @Override
                     public int compare(TeamAchieveEntity.TopPrize prize1, TeamAchieveEntity.TopPrize prize2) {
 
-                        return prize1.getType() > prize2.getType() ? 0 : 1;
+                        return prize1.getType() < prize2.getType() ? -1 : (prize1.getType() > prize2.getType() ? 1 : 0);
                     }
                 });
                 // initDone receives the whole data before initData gets the sorted list. Then the
