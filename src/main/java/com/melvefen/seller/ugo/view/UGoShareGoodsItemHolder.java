@@ -2,6 +2,7 @@ package com.melvefen.seller.ugo.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -45,6 +46,7 @@ public class UGoShareGoodsItemHolder extends RecyclerView.ViewHolder {
     @Bind(R.id.mtvCloseAction)
     MaterialTextView mtvCloseAction;
     OrderType orderType;//订单类型
+    private Drawable.ConstantState mDefaultActionBackground;
 
 
     ShareListener shareListener;
@@ -54,6 +56,7 @@ public class UGoShareGoodsItemHolder extends RecyclerView.ViewHolder {
         this.mContext = context;
         // Views must be bound here, before bindData touches any field.
         ButterKnife.bind(this, itemView);
+        mDefaultActionBackground = mtvCloseAction.getBackground() == null ? null : mtvCloseAction.getBackground().getConstantState();
         this.orderType = orderType;
 
     }
@@ -90,6 +93,9 @@ public class UGoShareGoodsItemHolder extends RecyclerView.ViewHolder {
             mtvCloseAction.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_c6c6c6));
         } else {
             tvSinglePrice.setVisibility(View.INVISIBLE);
+            if (orderType != OrderType.YIDUOJU && mDefaultActionBackground != null) {
+                mtvCloseAction.setBackgroundDrawable(mDefaultActionBackground.newDrawable());
+            }
         }
         mtvCloseAction.setCallback(new MaterialBackgroundDetector.Callback() {
             @Override
