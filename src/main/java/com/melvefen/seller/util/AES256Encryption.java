@@ -69,7 +69,7 @@ public class AES256Encryption {
         }catch(Exception e) {
             e.printStackTrace();
         }
-        return text;
+        return null;
     }
 
     /**
@@ -101,7 +101,7 @@ public class AES256Encryption {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return content;
+        return null;
     }
     /**
     * Turns array of bytes into a key.
