@@ -167,6 +167,9 @@ public class AMapLocationManager {
 		}
 
 		public AMapLocationManager build(Context context){
+			if (mLocationClient != null) {
+				mLocationClient.onDestroy();
+			}
 			mLocationClient = new AMapLocationClient(context);
 			mLocationClient.setLocationOption(buildOption());
 			mLocationClient.setLocationListener(buildListener());
@@ -176,11 +179,15 @@ public class AMapLocationManager {
 	}
 
 	public void startLocation(){
-		mLocationClient.startLocation();
+		if (mLocationClient != null) {
+			mLocationClient.startLocation();
+		}
 	}
 
 	public void stopLocation(){
-		mLocationClient.stopLocation();
+		if (mLocationClient != null) {
+			mLocationClient.stopLocation();
+		}
 	}
 
 	public void destroyLocation(){
