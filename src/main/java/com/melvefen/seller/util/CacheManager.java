@@ -70,8 +70,10 @@ public class CacheManager {
 		if(folder != null){
 			if(folder.isDirectory()){
 				File[] fileList = folder.listFiles();
-				for (File file : fileList) {
-					removeFileCache(file);
+				if (fileList != null) {
+					for (File file : fileList) {
+						removeFileCache(file);
+					}
 				}
 			}else{
                 flag =  folder.delete();
