@@ -74,8 +74,10 @@ public class CacheUtil {
         if (file != null) {
             if (file.isDirectory()) {
                 File[] children = file.listFiles();
-                for (File cell : children) {
-                    deleteFile(cell);
+                if (children != null) {
+                    for (File cell : children) {
+                        deleteFile(cell);
+                    }
                 }
             } else {
                 deleted = file.delete();
