@@ -76,6 +76,7 @@ public class DownLoadFileManager {
         DownloadManager.Query query = new DownloadManager.Query();
         query.setFilterById(downloadId);
         Cursor c = mDownloadManager.query(query);
+        try {
         if (c != null && c.moveToFirst()) {
             int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
             int columnBytesDL = c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
@@ -105,7 +106,8 @@ public class DownLoadFileManager {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setDataAndType(Uri.parse(uri), "application/vnd.android.package-archive");
                     if (Build.VERSION.SDK_INT>23) {
-                        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        intent.setDataAndType(mDownloadManager.getUriForDownloadedFile(downloadId), "application/vnd.android.package-archive");
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     context.startActivity(intent);
 
@@ -117,7 +119,11 @@ public class DownLoadFileManager {
                 default:
                     break;
             }
-            c.close();
+        }
+        } finally {
+            if (c != null) {
+                c.close();
+            }
         }
     }
 
