@@ -38,9 +38,10 @@ public class SystemUtil {
      */
     public static void showKeyboard(View v) {
         InputMethodManager manager = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.showSoftInput(v, 0);
-        //切换软键盘的显示状态
-        manager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        if (!manager.showSoftInput(v, 0)) {
+            //切换软键盘的显示状态
+            manager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        }
     }
 
 
