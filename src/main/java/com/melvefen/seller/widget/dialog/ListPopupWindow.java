@@ -85,7 +85,7 @@ public abstract class ListPopupWindow extends BasePopupwindow implements CommonR
     }
 
     public void removeData(int index) {
-        if (datas != null && datas.size() - 1 > index) {
+        if (datas != null && datas.size() > index) {
             datas.remove(index);
             adapter.notifyItemRemoved(index);
             notifyDataChange();
