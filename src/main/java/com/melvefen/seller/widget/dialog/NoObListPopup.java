@@ -106,7 +106,7 @@ public abstract class NoObListPopup extends BasePopupwindow implements CommonRec
     }
 
     public void removeData(int index) {
-        if (datas != null && datas.size() - 1 > index) {
+        if (datas != null && datas.size() > index) {
             datas.remove(index);
             adapter.notifyItemRemoved(index);
             notifyDataChange();
