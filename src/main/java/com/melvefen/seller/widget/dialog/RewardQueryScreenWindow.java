@@ -26,7 +26,7 @@ public class RewardQueryScreenWindow extends NoObListPopup{
     }
 
     private List<Object> getDatas() {
-        String[] data = {"全部", "条件1", "条件2", "条件2"};
+        String[] data = {"全部", "条件1", "条件2", "条件3"};
         ArrayList<Object> list = new ArrayList<>();
         Collections.addAll(list, data);
         return list;
