@@ -72,11 +72,13 @@ public class RightTopPopu extends BasePopupwindow implements CommonRecycleViewAd
     }
 
     /**
-     * Only the field is reassigned here; the adapter was built in initView with the list held at
-     * that time.
+     * Replaces the contents of the list held by the adapter that was built in initView.
      */
     public void addItems(ArrayList<RightTopPopuItem> items) {
-        this.mItems = items;
+        if (items != mItems) {
+            mItems.clear();
+            mItems.addAll(items);
+        }
         mAdapter.notifyDataSetChanged();
     }
 
