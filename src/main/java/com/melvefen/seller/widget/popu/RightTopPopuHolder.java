@@ -28,6 +28,8 @@ public class RightTopPopuHolder extends BaseViewHolder<RightTopPopuItem> {
     public void bindViewHolder(RightTopPopuItem item, int pos) {
         if (!StringUtil.isBlank(item.title))
             mTvPopuItem.setText(item.title);
+        else
+            mTvPopuItem.setText("");
         // A resID of 0 means no icon; GONE also removes the icon's space from the row.
         if (item.resID != 0) {
             mIvPopuItem.setVisibility(View.VISIBLE);
