@@ -118,6 +118,8 @@ public class NormalArrayTitleBar extends BaseCombinationView implements View.OnC
      */
     public NormalArrayTitleBar setTitleArray(ArrayList<String> titles) {
         mTitles = titles;
+        if (mDialog != null)
+            mDialog.setTitles(mTitles);
         this.tvTitle.setText(mTitles.get(0));
         return this;
     }
