@@ -30,7 +30,7 @@ public class LoadingMaker {
         if (context instanceof Activity && ((Activity) context).isFinishing()) {
             return;
         }
-        if (dialog != null && dialog.isShowing() && dialog.getContext() == context) {
+        if (dialog != null && dialog.isShowing() && messageView.getContext() == context) {
             messageView.setText(message);
             return;
         }
