@@ -65,8 +65,10 @@ public class Mosl {
         context = context1;
         httpUrl = httpUrl1;
         // An empty dir makes getCacheDirectory use the external cache directory itself.
-        File cacheFile = new File(getCacheDirectory(context,""), "responses");
-        APP_PATH = getCacheDirectory(context,"").getPath();
+        File cacheDir = getCacheDirectory(context,"");
+        if (cacheDir == null) cacheDir = context.getCacheDir();
+        File cacheFile = new File(cacheDir, "responses");
+        APP_PATH = cacheDir.getPath();
         // Adds a trailing separator so file names can be appended directly, e.g. ".../cache"
         // becomes ".../cache/".
         if (!APP_PATH.endsWith("/"))APP_PATH = APP_PATH + File.separator;
