@@ -101,7 +101,7 @@ public class MaterialBackgroundDetector {
 
     private void spread(final boolean click) {
         float max = (float) Math.hypot(Math.max(x, width - x), Math.max(y, height - y));
-        ValueAnimator animator = ValueAnimator.ofFloat(0, max);
+        final ValueAnimator animator = ValueAnimator.ofFloat(0, max);
         animator.setDuration(DURATION);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -114,6 +114,7 @@ public class MaterialBackgroundDetector {
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
+                animator.cancel();
                 radius = 0;
                 view.invalidate();
                 if (callback != null) {
