@@ -72,8 +72,9 @@ public class RadioFeedGroup extends RadioGroup {
         int ccount = getChildCount();
         left = 0;
         right = 0;
-        rowTop = dividerLine;
+        rowTop = getPaddingTop() + dividerLine;
         rowBottom = 0;
+        int rowMaxBottom = 0;
         for (int numCount=0,i = 0; i < ccount; i++) {
             View childView = getChildAt(i);
             // measure(0, 0) is UNSPECIFIED in both directions, so each child reports its natural
@@ -86,24 +87,26 @@ public class RadioFeedGroup extends RadioGroup {
             // i - numCount is how many earlier children share the current row.
             left = getPosition(i-numCount, i);
             right = left + childView.getMeasuredWidth();
-            // The row wraps when the right edge reaches the width, equality included. The next
-            // row's top moves down by this child's height plus dividerLine.
-            if (right >= sizeWidth) {//如果当前右侧位置超出总宽度则换行 
+            // The row wraps when the right edge reaches the width, equality included, unless the
+            // child is the first in its row. The next row's top is the previous row's tallest
+            // bottom plus dividerLine.
+            if (right >= sizeWidth && i > numCount) {//如果当前右侧位置超出总宽度则换行 
                 left = getPaddingLeft();
                 right = left + childView.getMeasuredWidth();
-                rowTop = (rowTop + cHeight + dividerLine);
+                rowTop = (rowMaxBottom + dividerLine);
                 numCount=i;
             }
             rowBottom = rowTop + childView.getMeasuredHeight();
+            rowMaxBottom = Math.max(rowMaxBottom, rowBottom);
             position.left = left;
             position.top = rowTop;
             position.right = right;
             position.bottom = rowBottom;
             positions.put(childView, position);
         }
-        // The height is the last child's bottom plus bottom padding. With no children it is only
-        // paddingBottom.
-        setMeasuredDimension(sizeWidth, rowBottom + getPaddingBottom());
+        // The height is the last row's tallest bottom plus bottom padding. With no children it is
+        // only paddingBottom.
+        setMeasuredDimension(sizeWidth, rowMaxBottom + getPaddingBottom());
 
     }
 
