@@ -112,7 +112,7 @@ public class SimpleCaptureActivity extends CaptureActivity implements MsCodeView
                 scanCodePresenter.checkQrCode(code);
             }
         } else {
-            showFrozenDialog(response.resultObject.result);
+            showFrozenDialog(response.resultObject != null ? response.resultObject.result : response.msg);
         }
     }
 
