@@ -228,7 +228,7 @@ public class UGoShareGoodsListActivity extends BaseActivity implements UGoShareG
             if (entity.getData().getContent() != null && entity.getData().getContent().size() > 0) {
                 datas.addAll(entity.getData().getContent());
                 hideEmpty();
-            } else {
+            } else if (datas.isEmpty()) {
                 showEmpty();
             }
         } else {
