@@ -488,7 +488,7 @@ public class SearchGoodsActivity extends BaseActivity implements PickGoodsAdapte
         }
         isLast = result.getData().isIsLast();
         if (result.getData().getContent() == null || result.getData().getContent().size() <= 0) {
-            showEmpty();
+            if (datas.isEmpty()) showEmpty();
             adapter.notifyDataSetChanged();
             return;
         }
