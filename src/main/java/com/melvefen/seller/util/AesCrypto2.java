@@ -273,7 +273,7 @@ public class AesCrypto2 {
             default:
                 break;
         }
-        String base64_output = input;
+        String base64_output = null;
         try {
             byte[] bytes_input = input.getBytes();
             byte[] bytes_key = Base64.decode(AppBuildInfo.AES_KEY_BASE64, Base64.NO_WRAP);
@@ -352,7 +352,7 @@ public class AesCrypto2 {
             default:
                 break;
         }
-        String base64_output = input;
+        String base64_output = null;
         try {
             byte[] bytes_input = input.getBytes();
             byte[] bytes_key = Base64.decode(AppBuildInfo.AES_KEY_BASE64, Base64.NO_WRAP);
