@@ -117,8 +117,10 @@ public class NormalArrayTitlePopu extends BasePopupwindow {
      * @param titles
      */
     public NormalArrayTitlePopu setTitles(ArrayList<String> titles) {
-        // Builds the rows at once; calling this again appends a second set of rows.
+        // Builds the rows at once; calling this again replaces the rows and selects the first.
         mTitles = titles;
+        mLlArrayTitle.removeAllViews();
+        selectedIndex = 0;
         initView();
         return this;
     }
