@@ -1,7 +1,10 @@
 package com.melvefen.seller.login;
 
 
+import android.view.ViewGroup;
+
 import com.melvefen.seller.App;
+import com.melvefen.seller.R;
 import com.melvefen.seller.guide.activity.GuideActivity;
 import com.melvefen.seller.login.activity.LoginActivity;
 import com.melvefen.seller.login.activity.RegisterSetPasswordActivity;
@@ -13,6 +16,7 @@ import com.melvefen.seller.util.PreferenceUtil;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,6 +68,23 @@ public class LoginJobsTest extends AppTest {
         assertTrue(phone.current() instanceof MainActivity);
         assertTrue(App.getInstance().isLogin());
         assertEquals("13800000001", PreferenceUtil.getString(RuntimeEnvironment.getApplication(), "user_name"));
+    }
+
+    @Test
+    public void aSavedNumberDeletedFromTheDropDownLeavesIt() {
+        notFirstRun();
+        PreferenceUtil.setDataList(RuntimeEnvironment.getApplication(), "username_list",
+                Arrays.asList("13800000005", "13800000006"));
+        phone.launch();
+        ViewGroup field = (ViewGroup) phone.find("etPhone");
+        field.getChildAt(field.getChildCount() - 1).performClick(); // the drop-down arrow
+        phone.settle();
+        ((ViewGroup) phone.find("ryView")).getChildAt(1).findViewById(R.id.ivDelete).performClick();
+        phone.settle();
+        assertNotNull(phone.find("13800000005"));
+        assertNull("the last row is deleted", phone.find("13800000006"));
+        assertEquals(Arrays.asList("13800000005"),
+                PreferenceUtil.getDataList(RuntimeEnvironment.getApplication(), "username_list"));
     }
 
     @Test
