@@ -354,7 +354,7 @@ public class PickUpGoodsManagerActivity extends BaseActivity implements MsCodeVi
             }
         } else {
             final TipDialog tipDialog = new TipDialog(getContext());
-            tipDialog.setMsg(response.resultObject.result, 16);
+            tipDialog.setMsg(response.resultObject != null ? response.resultObject.result : response.msg, 16);
             tipDialog.hideTitle();
             tipDialog.hideLeft();
             tipDialog.setButtonClick(new OnDialogButtonClick() {
