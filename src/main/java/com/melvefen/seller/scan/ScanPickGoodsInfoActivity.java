@@ -343,7 +343,7 @@ public class ScanPickGoodsInfoActivity extends BaseActivity implements ICommonVi
             TipDialog dialog = new TipDialog(getContext());
             // Only the right button is shown, so the left callback stays empty. The right button
             // returns to MainActivity, clearing the activities above it.
-            dialog.setMsg(result.resultObject.result, 16);
+            dialog.setMsg(result.resultObject != null ? result.resultObject.result : result.msg, 16);
             dialog.hideTitle();
             dialog.hideLeft();
             dialog.setButtonClick(new OnDialogButtonClick() {
