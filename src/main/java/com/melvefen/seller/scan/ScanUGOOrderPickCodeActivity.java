@@ -235,7 +235,7 @@ public class ScanUGOOrderPickCodeActivity extends BaseActivity implements ICommo
             ((SurePickGoodsPresenter) presenter).surePickGoods();
         } else {
             final TipDialog tipDialog = new TipDialog(getContext());
-            tipDialog.setMsg(response.resultObject.result, 16);
+            tipDialog.setMsg(response.resultObject != null ? response.resultObject.result : response.msg, 16);
             tipDialog.hideTitle();
             // With the left button hidden, onLeftButtonClick has nothing to do.
             tipDialog.hideLeft();
