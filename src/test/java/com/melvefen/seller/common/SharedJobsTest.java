@@ -1,12 +1,14 @@
 package com.melvefen.seller.common;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.TextView;
 
 import com.melvefen.seller.App;
 import com.melvefen.seller.capital.PaySuccessActivity;
 import com.melvefen.seller.capital.PickGoodsActivity;
 import com.melvefen.seller.login.activity.LoginActivity;
+import com.melvefen.seller.main.MainActivity;
 import com.melvefen.seller.mine.wallets.model.TradeStatusEntity;
 import com.melvefen.seller.settlement.OutMoneyActivity;
 import com.melvefen.seller.shop.pay.ShopPayCenterActivity;
@@ -15,10 +17,12 @@ import com.melvefen.seller.util.AesCrypto2;
 import com.melvefen.seller.util.PreferenceUtil;
 import com.melvefen.seller.util.WeChatPayManager;
 import com.melvefen.seller.wxapi.WXPayEntryActivity;
+import com.talnotix.rmlib.Mosl;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -142,6 +146,15 @@ public class SharedJobsTest extends AppTest {
         phone.click("商家合作");
         assertTrue(phone.current() instanceof LoginActivity);
         assertFalse(App.getInstance().isLogin());
+    }
+
+    /** A phone whose storage is not mounted: the library starts as the app does, and the seller gets in. */
+    @Test
+    public void theAppStartsWithoutMountedStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        Mosl.init(App.getInstance(), App.getInstance().getUrl());
+        signedIn("13800000001", "pw");
+        assertTrue(phone.launch() instanceof MainActivity);
     }
 
     /** No server at the address: the request's failure reads as no network, and the screen stays. */
