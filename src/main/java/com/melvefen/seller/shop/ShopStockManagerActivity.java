@@ -323,6 +323,12 @@ public class ShopStockManagerActivity extends BaseActivity implements
     @Override
     public void onGoodsError(int code, String error) {
         hideLoading();
+        if (isLoadMore) {
+            pageNum--;
+            mRflRefresh.finishLoadmore();
+        } else {
+            mRflRefresh.finishRefresh();
+        }
         // A failed request hides the list only while nothing is loaded. Pages already shown stay
         // visible.
         if (mGoods.size() == 0) {
