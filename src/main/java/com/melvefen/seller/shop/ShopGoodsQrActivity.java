@@ -157,7 +157,7 @@ public class ShopGoodsQrActivity extends BaseActivity {
                                     if (aBoolean) {
                                         T.showIconShort(getContext(), R.mipmap.icon_success80, "已保存至手机相册");
                                     }else {
-                                        T.showIconShort(getContext(), R.mipmap.icon_success80, "保存二维码图片失败！");
+                                        T.showShort(getContext(), "保存二维码图片失败！");
                                     }
                                 }
                             });
