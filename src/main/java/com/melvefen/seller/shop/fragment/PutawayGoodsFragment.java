@@ -290,6 +290,7 @@ public class PutawayGoodsFragment extends BaseFragment implements RecycleAdapter
                     public void call(Integer integer) {
                         if (integer == 0) {
                             llParent.setVisibility(View.GONE);
+                            cbDefault.setChecked(false);
                         } else {
                             // snapshot.size() counts every row, so select-all is
                             // ticked only when every row is a checked goods item, e.g. 3 of 3.
