@@ -130,6 +130,19 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
+    public void shopPhotoIsTakenAfterTheFormIsRecreated() {
+        seller();
+        fillShopForm();
+        phone.current().recreate();
+        phone.settle();
+        assertEquals("SubmitShopActivity", screenName());
+        phone.click("sdvShopHeadImg");
+        phone.click("拍照");
+        assertEquals("SubmitShopActivity", screenName());
+        assertEquals("1/10", shown("tvShopHeadImageCount"));
+    }
+
+    @Test
     public void refusedApplicationIsShownAndReapplied() {
         Account a = seller();
         synchronized (backend.store) {
