@@ -374,6 +374,7 @@ public class UGoPayBaseActivity extends BaseActivity implements CheckSecurityPre
                     T.showShort(UGoPayBaseActivity.this, getString(R.string.payPasswordUnLike));
                     firstPassword = "";
                     secondPassword = "";
+                    setDialog.setTvPayingTip(getString(R.string.settingPayPasswordTip));
                     setDialog.clear();
                 }
             }
