@@ -270,6 +270,9 @@ public class UGoPayGoodsActivity extends BaseActivity implements CheckSecurityPr
         super.onDestroy();
         payPasswordPresenter.unRegistRx();
         setPayPasswordPresenter.unRegistRx();
+        if (queryBankCardPresenter != null) {
+            queryBankCardPresenter.unRegistRx();
+        }
         if (aliPaySubscription != null) {
             aliPaySubscription.unsubscribe();
         }
