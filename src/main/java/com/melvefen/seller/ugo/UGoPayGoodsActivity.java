@@ -348,6 +348,7 @@ public class UGoPayGoodsActivity extends BaseActivity implements CheckSecurityPr
                     // entry again.
                     firstPassword = "";/*清空*/
                     secondPassword = "";
+                    setDialog.setTvPayingTip(getString(R.string.settingPayPasswordTip));
                     setDialog.clear();
                 }
             }
