@@ -1,6 +1,8 @@
 package com.melvefen.seller.ugo;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import com.melvefen.seller.outlets.replenish.PickShopGoodsActivity;
 
@@ -18,6 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Y.J10-J18: the UGo home, buying quota, sharing, honours, achievement, picking goods and its orders. */
 public class UgoJobsTest extends UgoTest {
@@ -57,6 +60,30 @@ public class UgoJobsTest extends UgoTest {
         assertEquals(0, a.guiFuDou);
         assertEquals(30000.0, a.state.get("ugou.investment"));
         assertEquals(15000.0, a.state.get("ugou.balance"));
+    }
+
+    @Test
+    public void aQuickSecondTapOnPayCreatesOneOrder() {
+        Account a = member("13800000001", 2000, 2000);
+        synchronized (backend.store) {
+            Account b = backend.store.createAccount("13800000002");
+            b.roles.put(Account.ROLE_UGO, "U" + b.id);
+            a.state.put("ugou.referee", b.roles.get(Account.ROLE_UGO));
+        }
+        phone.launch();
+        phone.click("e联优购");
+        phone.click("追加认购");
+        phone.type("etInput", "1000");
+        phone.click("cbAgreement");
+        View pay = phone.find("btGoPay");
+        synchronized (backend.store) { // the first order's answer is still on its way
+            pay.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            pay.performClick();
+        }
+        phone.settle();
+        assertTrue(phone.current() instanceof UGoPayBaseActivity);
+        assertEquals(1, backend.store.table("ugouInvestOrders").size());
     }
 
     @Test
