@@ -290,6 +290,7 @@ public class PayBaseActivity extends BaseActivity implements CheckSecurityPresen
                     T.showShort(PayBaseActivity.this, getString(R.string.payPasswordUnLike));
                     firstPassword = "";
                     secondPassword = "";
+                    setDialog.setTvPayingTip(getString(R.string.settingPayPasswordTip));
                     setDialog.clear();
                 }
             }
