@@ -316,6 +316,7 @@ public class PayGoodsActivity extends BaseActivity
                 } else {
                     T.showShort(PayGoodsActivity.this, getString(R.string.payPasswordUnLike));
                     firstPassword = secondPassword = "";
+                    setDialog.setTvPayingTip(getString(R.string.settingPayPasswordTip));
                     setDialog.clear();
                 }
             }
