@@ -301,6 +301,7 @@ public abstract class PayActivity extends BaseActivity implements IPayView, Chec
                     // again.
                     firstPassword = "";
                     secondPassword = "";
+                    setDialog.setTvPayingTip(getString(R.string.settingPayPasswordTip));
                     setDialog.clear();
                 }
             }
