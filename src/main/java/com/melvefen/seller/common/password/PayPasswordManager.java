@@ -155,6 +155,7 @@ public class PayPasswordManager implements CheckSecurityPresenter.CheckSecurityL
                     // entry again.
                     firstPassword = "";
                     secondPassword = "";
+                    setDialog.setTvPayingTip(context.getString(R.string.settingPayPasswordTip));
                     setDialog.clear();
                 }
             }
