@@ -329,6 +329,7 @@ public abstract class UnionPayActivity extends BaseActivity implements IPayView,
                     // Both entries are reset, so the next entry starts a new pair.
                     firstPassword = "";
                     secondPassword = "";
+                    setDialog.setTvPayingTip(getString(R.string.settingPayPasswordTip));
                     setDialog.clear();
                 }
             }
