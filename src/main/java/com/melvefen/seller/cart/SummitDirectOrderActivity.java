@@ -603,7 +603,7 @@ public class SummitDirectOrderActivity extends BaseActivity implements CartCheck
         } else {
             //不是第一次检查
             if (!SummitDirectOrderActivity.this.firstCheck) {
-                T.showShort(getContext(), response.resultObject.result);
+                T.showShort(getContext(), response.resultObject != null ? response.resultObject.result : response.msg);
             }
             // Any other code falls back to logistics. The toast appears only for checks the user
             // started.
