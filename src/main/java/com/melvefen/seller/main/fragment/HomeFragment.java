@@ -311,7 +311,7 @@ public class HomeFragment extends BaseFragment {
 
         } else {
             // 结果提示
-            T.showShort(getContext(), accountCheckResponse.resultObject.result);
+            T.showShort(getContext(), accountCheckResponse.resultObject != null ? accountCheckResponse.resultObject.result : accountCheckResponse.msg);
         }
     }
 
@@ -366,7 +366,7 @@ public class HomeFragment extends BaseFragment {
         } else {
             // 结果提示
             TipDialog tipDialog = new TipDialog(getContext());
-            tipDialog.setMsg(accountCheckResponse.resultObject.result, 16);
+            tipDialog.setMsg(accountCheckResponse.resultObject != null ? accountCheckResponse.resultObject.result : accountCheckResponse.msg, 16);
             tipDialog.hideTitle();
             tipDialog.hideLeft();
             tipDialog.show();
