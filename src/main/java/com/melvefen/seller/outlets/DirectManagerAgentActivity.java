@@ -204,7 +204,7 @@ public class DirectManagerAgentActivity extends BaseActivity<DirectManagerAgentP
         if (bean.code==1) {
             startActivity(new Intent(new Intent(this, ReplenishRecordActivity.class)));
         } else {
-            T.showShort(getContext(), bean.resultObject.result);
+            T.showShort(getContext(), bean.resultObject != null ? bean.resultObject.result : bean.msg);
         }
     }
 
