@@ -168,7 +168,7 @@ public class DirectManagerWebsiteActivity extends BaseActivity<DirectManagerWebs
         if (bean.code==1) {
             startActivity(new Intent(new Intent(this, ReplenishRecordActivity.class)));
         } else {
-            T.showShort(getContext(), bean.resultObject.result);
+            T.showShort(getContext(), bean.resultObject != null ? bean.resultObject.result : bean.msg);
         }
     }
 
