@@ -708,7 +708,7 @@ public class ReplenishConfirmOrderActivity extends BaseActivity {
             }
         } else {
             if (!mInitialTabCheck) {//说明检测不是初始化检测，提示不能自提的原因
-                T.showShort(getContext(), response.resultObject.result);
+                T.showShort(getContext(), response.resultObject != null ? response.resultObject.result : response.msg);
             } else {//初始化检测，直接进行物流配送
                 mPutType = 1;
                 updatePutTypeTabs(mPutType);
