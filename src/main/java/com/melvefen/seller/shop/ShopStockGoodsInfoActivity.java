@@ -8,7 +8,6 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.Bind;
 
@@ -21,6 +20,7 @@ import com.melvefen.seller.outlets.presenter.PagedDetailPresenter;
 import com.melvefen.seller.outlets.view.StockDetailCallback;
 import com.melvefen.seller.shop.view.ShopStockGoodsInfoHolder;
 import com.melvefen.seller.util.ImageLoader;
+import com.melvefen.seller.util.T;
 import com.melvefen.seller.widget.RecycleAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talnotix.rmlib.request.PostRequestImpl;
@@ -270,7 +270,7 @@ public class ShopStockGoodsInfoActivity extends BaseActivity implements StockDet
         } else {
             mRflRefresh.finishRefresh();
         }
-        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
+        T.showShort(this, error);
     }
 
     /**
