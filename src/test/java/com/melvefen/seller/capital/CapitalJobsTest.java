@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The strategic partner jobs (W.C1-W.C13) through the real screens against the back-end stand-in.
+ * The strategic partner jobs through the real screens against the back-end stand-in.
  * Partners, team members, orders and addresses that other screens or other users would have made
  * are put into the stand-in's store.
  */
@@ -126,7 +126,7 @@ public class CapitalJobsTest extends AppTest {
     // ---- the jobs ----------------------------------------------------------------------------
 
     /**
-     * W.C1 join by sharing: refused until the agreement is ticked, then the confirm dialog joins at
+     * Join by sharing: refused until the agreement is ticked, then the confirm dialog joins at
      * once and opens the dashboard.
      */
     @Test
@@ -151,7 +151,7 @@ public class CapitalJobsTest extends AppTest {
     }
 
     /**
-     * W.C1 join by buying and W.C2 buy quota: two units, the agreement, a pay password set twice
+     * Join by buying, and buying quota: two units, the agreement, a pay password set twice
      * (after a first try left half-way), then paid from the balance with it; the quota is the
      * partner's and the balance is lower.
      */
@@ -190,7 +190,7 @@ public class CapitalJobsTest extends AppTest {
         assertTrue(a.hasRole(Account.ROLE_PARTNER));
     }
 
-    /** W.C3 the dashboard: the figures from info.do and the seven menu entries. */
+    /** The dashboard: the figures from info.do and the seven menu entries. */
     @Test
     public void dashboard() {
         Account a = partner(signedIn("13800000001", "pw"), 90000, null);
@@ -209,7 +209,7 @@ public class CapitalJobsTest extends AppTest {
         assertEquals("90,000", text("tvHasBuyValue"));
     }
 
-    /** W.C4 my invite QR code: from the dashboard, with the partner's nick. */
+    /** My invite QR code: from the dashboard, with the partner's nick. */
     @Test
     public void inviteCode() {
         Account a = partner(signedIn("13800000001", "pw"), 30000, null);
@@ -222,7 +222,7 @@ public class CapitalJobsTest extends AppTest {
     }
 
     /**
-     * W.C5 invite via another service centre (the deprecated path, which no screen opens): the QR
+     * Invite via another service centre (the deprecated path, which no screen opens): the QR
      * button waits for a city and a centre, then the QR of that centre is made.
      */
     @Test
@@ -246,7 +246,7 @@ public class CapitalJobsTest extends AppTest {
         assertEquals("服务中心：北京朝阳运营中心", text("tvDeclarationCenter"));
     }
 
-    /** W.C6 honour awards: the thresholds against the team's figures (one branch of 90,000). */
+    /** Honour awards: the thresholds against the team's figures (one branch of 90,000). */
     @Test
     public void honourAwards() {
         partner(signedIn("13800000001", "pw"), 30000, null);
@@ -263,7 +263,7 @@ public class CapitalJobsTest extends AppTest {
         assertTrue(phone.find("股东奖\n（未达成）") != null);
     }
 
-    /** W.C7 team performance: totals and the one direct member with its branch. */
+    /** Team performance: totals and the one direct member with its branch. */
     @Test
     public void teamPerformance() {
         partner(signedIn("13800000001", "pw"), 30000, null);
@@ -280,7 +280,7 @@ public class CapitalJobsTest extends AppTest {
         assertEquals("认购额度：60000", text("tvSubscribe"));
     }
 
-    /** W.C8 red packets: the profit share the stand-in paid out, this month's and all of it. */
+    /** Red packets: the profit share the stand-in paid out, this month's and all of it. */
     @Test
     public void redPackets() {
         Account a = partner(signedIn("13800000001", "pw"), 30000, null);
@@ -301,7 +301,7 @@ public class CapitalJobsTest extends AppTest {
         assertEquals("30,000.00", text("tvAvliInvest"));
     }
 
-    /** W.C8 from the main screen: the red packet opened there is among the partner's red packets. */
+    /** Red packets from the main screen: the red packet opened there is among the partner's red packets. */
     @Test
     public void redPacketFromMainScreen() {
         partner(signedIn("13800000001", "pw"), 30000, null);
@@ -315,7 +315,7 @@ public class CapitalJobsTest extends AppTest {
         assertEquals("88.80", text("tvAllBonusMoney"));
     }
 
-    /** W.C9 pick goods against the quota: a row's + puts it in the partner's cart, submit opens the order form. */
+    /** Pick goods against the quota: a row's + puts it in the partner's cart, submit opens the order form. */
     @Test
     public void pickGoodsIntoCart() {
         partner(signedIn("13800000001", "pw"), 300, null);
@@ -334,8 +334,8 @@ public class CapitalJobsTest extends AppTest {
     }
 
     /**
-     * W.C10 pick goods by delivery order: no address is refused; with the default address the
-     * order is made and the quota pays it; the status screen leads to the orders (W.C11).
+     * Pick goods by delivery order: no address is refused; with the default address the
+     * order is made and the quota pays it; the status screen leads to the orders.
      */
     @Test
     public void pickGoodsFromQuota() {
@@ -362,7 +362,7 @@ public class CapitalJobsTest extends AppTest {
         assertEquals("待商家确认", text("tvStatus"));
     }
 
-    /** W.C10 with too little quota: the difference is paid from the balance, the quota gives the rest. */
+    /** Picking goods with too little quota: the difference is paid from the balance, the quota gives the rest. */
     @Test
     public void pickGoodsShortfallPaidFromBalance() {
         Account a = partner(signedIn("13800000001", "pw"), 100, null);
@@ -385,7 +385,7 @@ public class CapitalJobsTest extends AppTest {
         assertEquals(0, (double) a.state.get("copartner.quota"), 0.001);
     }
 
-    /** W.C11 the orders: cancel an unpaid one, confirm receipt of a shipped one, put it into stock. */
+    /** The orders: cancel an unpaid one, confirm receipt of a shipped one, put it into stock. */
     @Test
     public void trackOrders() {
         Account a = partner(signedIn("13800000001", "pw"), 300, null);
@@ -406,7 +406,7 @@ public class CapitalJobsTest extends AppTest {
         assertEquals(1, backend.store.table("stockIn").size());
     }
 
-    /** W.C11 an order's logistics, from its detail screen. */
+    /** An order's logistics, from its detail screen. */
     @Test
     public void orderLogistics() {
         Account a = partner(signedIn("13800000001", "pw"), 300, null);
@@ -420,7 +420,7 @@ public class CapitalJobsTest extends AppTest {
         assertEquals("物流单号：SF1", text("tvLogisticsNum"));
     }
 
-    /** W.C12 goods detail, from a row of the picking list. */
+    /** Goods detail, from a row of the picking list. */
     @Test
     public void goodsDetail() {
         partner(signedIn("13800000001", "pw"), 300, null);
@@ -432,7 +432,7 @@ public class CapitalJobsTest extends AppTest {
         assertTrue(phone.find("规格:250g") != null);
     }
 
-    /** W.C13 partner stock (deprecated, no screen opens it): what received orders brought. */
+    /** Partner stock (deprecated, no screen opens it): what received orders brought. */
     @Test
     public void partnerStock() {
         Account a = partner(signedIn("13800000001", "pw"), 300, null);

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The shared code's jobs: A.P2 WeChat's answer, A.P3 the pay-password gate, A.P4 the goods search
+ * The shared code's jobs: WeChat's answer, the pay-password gate, the goods search
  * while picking, and the request path's login-expired redirect that every screen rests on.
  */
 public class SharedJobsTest extends AppTest {
@@ -46,7 +46,7 @@ public class SharedJobsTest extends AppTest {
         return ((TextView) phone.find(id)).getText().toString();
     }
 
-    /** A.P3: no pay password yet, so the gate asks for one twice; a mismatch starts over. */
+    /** The pay-password gate: no pay password yet, so the gate asks for one twice; a mismatch starts over. */
     @Test
     public void payPasswordGateSetsThePasswordFirst() {
         Account a = signedIn("13800000001", "pw");
@@ -71,7 +71,7 @@ public class SharedJobsTest extends AppTest {
         assertEquals(300, a.balance, 0.001);
     }
 
-    /** A.P4: a hot word and a typed keyword find the partner's goods; what is added is in the cart. */
+    /** The goods search: a hot word and a typed keyword find the partner's goods; what is added is in the cart. */
     @Test
     public void searchGoodsWhilePicking() {
         Account a = signedIn("13800000001", "pw");
@@ -102,7 +102,7 @@ public class SharedJobsTest extends AppTest {
     }
 
     /**
-     * A.P2: WeChat's answer: cancelled (as the WeChat stand-in answers a cashier's WeChat row) and
+     * WeChat's answer: cancelled (as the WeChat stand-in answers a cashier's WeChat row) and
      * failed say so; paid shows the receipt kept before paying.
      */
     @Test
@@ -172,7 +172,7 @@ public class SharedJobsTest extends AppTest {
     }
 
     /**
-     * A.P1 the cashier's balance row: refused for an amount above the balance, taken for an equal
+     * The cashier's balance row: refused for an amount above the balance, taken for an equal
      * one; with no pay password yet it is set first and then pays.
      */
     @Test

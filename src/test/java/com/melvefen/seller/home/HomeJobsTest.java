@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The home tiles, each opening what the user's roles say, and the web page viewer: A.H1 to A.H7, A.M9, A.M10. */
+/** The home tiles, each opening what the user's roles say, and the web page viewer. */
 public class HomeJobsTest extends AppTest {
 
     private Account seller(int... roles) {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The first-run tour and the login screens: A.G1, A.L1 to A.L5. */
+/** The first-run tour and the login screens. */
 public class LoginJobsTest extends AppTest {
 
     private void notFirstRun() {

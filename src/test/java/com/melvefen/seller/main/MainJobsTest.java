@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The main screen and its tabs: A.M1 to A.M7. */
+/** The main screen and its tabs. */
 public class MainJobsTest extends AppTest {
 
     private Account seller(int... roles) {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The message centre: A.N1 to A.N4. */
+/** The message centre. */
 public class MessageJobsTest extends AppTest {
 
     private void toMessages() {

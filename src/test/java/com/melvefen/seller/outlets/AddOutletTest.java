@@ -11,7 +11,7 @@ import backend.Account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O.J8 an agent adds an outlet, O.J9 applies again for a rejected one (ID photos, map point). */
+/** An agent adds an outlet, and applies again for a rejected one (ID photos, map point). */
 public class AddOutletTest extends OutletsTest {
 
     @Test

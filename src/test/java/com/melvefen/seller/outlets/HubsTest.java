@@ -16,7 +16,7 @@ import backend.Account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O.J4 agent hub and O.J14 its warehouse, O.J5 outlet hub, O.J15 an outlet's warehouse, O.J7/O.J10/O.J11 the agent's outlets, O.J28/O.J29 pick-up. */
+/** The agent hub and its warehouse, the outlet hub, an outlet's warehouse, the agent's outlets, pick-up. */
 public class HubsTest extends OutletsTest {
 
     @Test

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** O.J1: the application's state, and the way in for a seller who has not applied yet; O.J2 and O.J3 the application forms. */
+/** The application's state, and the way in for a seller who has not applied yet; the application forms. */
 public class JoiningTest extends OutletsTest {
     private static final Class<? extends Activity> STATUS = AskForStatusActivity.class;
 

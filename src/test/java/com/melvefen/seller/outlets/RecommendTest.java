@@ -10,7 +10,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O.J12 recommend an agent, O.J13 a service outlet. */
+/** Recommend an agent, or a service outlet. */
 public class RecommendTest extends OutletsTest {
 
     @Test

@@ -16,7 +16,7 @@ import backend.Account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O.J31 lower levels and performance; O.J32 rewards. */
+/** Lower levels and performance; rewards. */
 public class RewardsTest extends OutletsTest {
 
     private void reward(Account a, double amount) {

@@ -15,7 +15,7 @@ import backend.Account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O.J17 the stock-in list, O.J18 one stock-in order; O.J6, O.J21, O.J30 the legacy screens open. */
+/** The stock-in list, one stock-in order; the legacy screens open. */
 public class StockInTest extends OutletsTest {
 
     /** A replenish order that arrived and waits for stock-in (as the replenishment leaves it). */

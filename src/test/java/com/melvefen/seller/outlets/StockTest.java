@@ -17,7 +17,7 @@ import backend.Account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O.J16 a product's stock per SKU; O.J19 self-use out-stock and its check against the stock; O.J20 an out-stock slip. */
+/** A product's stock per SKU; self-use out-stock and its check against the stock; an out-stock slip. */
 public class StockTest extends OutletsTest {
 
     @Test

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Pick-up and consumption codes, scanned from the home bar or typed: A.M8, A.S1 to A.S3. */
+/** Pick-up and consumption codes, scanned from the home bar or typed. */
 public class ScanJobsTest extends AppTest {
 
     private Account outlet() {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Y.J19-J25: the 文票 exchange account and the exchange of vouchers for 文票. */
+/** The 文票 exchange account and the exchange of vouchers for 文票. */
 public class ExchangeJobsTest extends UgoTest {
 
     /** A certified member bound to the exchange (the seed's counter account of its phone). */

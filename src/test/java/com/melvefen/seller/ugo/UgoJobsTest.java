@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Y.J10-J18: the UGo home, buying quota, sharing, honours, achievement, picking goods and its orders. */
+/** The UGo home, buying quota, sharing, honours, achievement, picking goods and its orders. */
 public class UgoJobsTest extends UgoTest {
 
     @Test

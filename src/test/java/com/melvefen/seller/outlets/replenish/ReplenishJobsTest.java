@@ -23,8 +23,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * O.J22 replenishing (delivered or self-picked), O.J23 paying the delivery fee, O.J24 following my
- * replenish orders (their logistics too), O.J25 the subordinates' pick-ups, O.J26 the legacy replenishment screens, O.J27
+ * Replenishing (delivered or self-picked), paying the delivery fee, following my
+ * replenish orders (their logistics too), the subordinates' pick-ups, the legacy replenishment screens,
  * buying partner goods (its screen is opened directly: nothing in the app starts it). The goods are the stand-in's seed: 东北珍珠大米
  * (¥45, 17 suggested, superior stock 50) and 压榨花生油 (¥89, 8 suggested, superior stock 4); an order
  * under ¥1000 pays ¥15 delivery.
