@@ -415,7 +415,7 @@ public class PickGoodsActivity extends BaseActivity implements PickGoodsAdapter.
         // it as the order's type). Only the target screen depends on isDirectSales.
         if (UserInfoManager.getInstance().isDirectSales()) {//直销
             startActivity(new Intent(PickGoodsActivity.this, SummitDirectOrderActivity.class).
-                    putParcelableArrayListExtra("datas", cartDialog.getAdapterData())
+                    putParcelableArrayListExtra(DATAS, cartDialog.getAdapterData())
                     .putExtra("limit", limit)
                     .putExtra("total", total)
                     .putExtra("orderType", OrderType.PARTNER)
@@ -424,7 +424,7 @@ public class PickGoodsActivity extends BaseActivity implements PickGoodsAdapter.
             );
         } else {//渠道
             startActivity(new Intent(PickGoodsActivity.this, SummitOrderActivity.class).
-                    putParcelableArrayListExtra("datas", cartDialog.getAdapterData())
+                    putParcelableArrayListExtra(DATAS, cartDialog.getAdapterData())
                     .putExtra("limit", limit)
                     .putExtra("total", total)
                     .putExtra("orderType", OrderType.PARTNER)
