@@ -37,7 +37,7 @@ public class Mosl {
 
     private static OkHttpClient client;         //ok client
 
-    private static final String TOKEN = "token"; //在sharboy中保存的key
+    private static final String TOKEN = "token"; //在SharedPreferences中保存的key
 
     public static String APP_PATH;
 
