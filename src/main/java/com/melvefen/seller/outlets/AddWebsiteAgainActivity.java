@@ -45,6 +45,7 @@ import com.melvefen.seller.util.T;
 import com.melvefen.seller.util.TextWatcherUtil;
 import com.melvefen.seller.widget.ConsumeTouchMapLayout;
 import com.melvefen.seller.widget.EditTextWithIcon;
+import com.melvefen.seller.widget.dialog.PickPhotoDialog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorsalix.apllo.annotations.Receive;
 import com.talnotix.rmlib.request.PostRequestImpl;
@@ -257,11 +258,11 @@ public class AddWebsiteAgainActivity extends BaseActivity implements RegionView 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1024 is the request code passed to the camera in openCamera. sdvView records which of
+        // CAMERA_REQUEST_CODE is the request code passed to the camera in openCamera. sdvView records which of
         // the three slots was tapped.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1024:
+                case PickPhotoDialog.CAMERA_REQUEST_CODE:
                     if (sdvView == mSdvFrontImg) {
                         // Cleared first so checkInput rejects submission while compression is
                         // still running.
@@ -461,9 +462,9 @@ public class AddWebsiteAgainActivity extends BaseActivity implements RegionView 
         PermissionUtil.requestCamera(this, new Runnable() {
             @Override
             public void run() {
-                // uri is kept so onActivityResult can read the photo path. 1024 must match the
+                // uri is kept so onActivityResult can read the photo path. CAMERA_REQUEST_CODE must match the
                 // case there.
-                uri = CameraUtils.selectMyPhotoForCamera(AddWebsiteAgainActivity.this, null, 1024);
+                uri = CameraUtils.selectMyPhotoForCamera(AddWebsiteAgainActivity.this, null, PickPhotoDialog.CAMERA_REQUEST_CODE);
             }
         });
     }

@@ -32,6 +32,7 @@ import com.melvefen.seller.util.IdCardUtil;
 import com.melvefen.seller.util.PermissionUtil;
 import com.melvefen.seller.util.SystemUtil;
 import com.melvefen.seller.widget.EditTextWithIcon;
+import com.melvefen.seller.widget.dialog.PickPhotoDialog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.talnotix.rmlib.util.CameraUtils;
@@ -319,8 +320,8 @@ public class RealNameSubmitActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 1024 must equal the request code passed to CameraUtils in pickPhoto.
-                case 1024:
+                // CAMERA_REQUEST_CODE must equal the request code passed to CameraUtils in pickPhoto.
+                case PickPhotoDialog.CAMERA_REQUEST_CODE:
                     // uri was set by pickPhoto before the camera opened and points at the capture
                     // output.
                     sdvView.setImageURI(uri);
@@ -420,7 +421,7 @@ public class RealNameSubmitActivity extends BaseActivity {
         PermissionUtil.requestPermissions(RealNameSubmitActivity.this, new Runnable() {
             @Override
             public void run() {
-                uri = CameraUtils.selectMyPhotoForCamera(RealNameSubmitActivity.this, null, 1024);
+                uri = CameraUtils.selectMyPhotoForCamera(RealNameSubmitActivity.this, null, PickPhotoDialog.CAMERA_REQUEST_CODE);
             }
         }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.CAMERA");

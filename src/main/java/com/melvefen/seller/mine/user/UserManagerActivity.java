@@ -23,6 +23,7 @@ import com.melvefen.seller.widget.OptionEditView;
 import com.melvefen.seller.widget.OptionTextView;
 import com.melvefen.seller.widget.title.NormalTitleBar;
 import com.melvefen.seller.widget.util.LayoutParamsFactory;
+import com.melvefen.seller.widget.dialog.PickPhotoDialog;
 import com.lorsalix.apllo.Apollo;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.talnotix.rmlib.util.CameraUtils;
@@ -56,7 +57,7 @@ public class UserManagerActivity extends BaseActivity implements SimpleView {
     private BottomMenuDialog sexBottomMenuDialog;
     private TimePickerView pvTime;
     /**
-     * Output URI returned by selectMyPhotoForCamera. It is read again when request 1024 comes
+     * Output URI returned by selectMyPhotoForCamera. It is read again when request CAMERA_REQUEST_CODE comes
      * back, so it must be set before the camera result arrives.
      */
     private Uri uri;
@@ -227,18 +228,18 @@ public class UserManagerActivity extends BaseActivity implements SimpleView {
         // Cancelled results are ignored, so imgPath keeps its previous value.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // Request codes: 1024 is camera, 1023 is gallery, 2048 is crop. Both capture paths
-                // start the crop with 2048, so every crop result lands in that case.
-                case 1024:  //相机数据
+                // Request codes: CAMERA_REQUEST_CODE is camera, GALLERY_REQUEST_CODE is gallery, CROP_CAMERA_PHOTO is crop. Both capture paths
+                // start the crop with CROP_CAMERA_PHOTO, so every crop result lands in that case.
+                case PickPhotoDialog.CAMERA_REQUEST_CODE:  //相机数据
                     //启动裁剪
                     Uri imageUri = uri;
                     if (Build.VERSION.SDK_INT > 23) {
                         imageUri = FileProvider.getUriForFile(getContext(), getPackageName() + ".provider", new File(uri.getPath()));
                     }
-                    imgPath = CameraUtils.doCropPhoto(this, imageUri, 2048, true);
+                    imgPath = CameraUtils.doCropPhoto(this, imageUri, PickPhotoDialog.CROP_CAMERA_PHOTO, true);
                     break;
 
-                case 2048:
+                case PickPhotoDialog.CROP_CAMERA_PHOTO:
 
                     // imgPath was set when the crop started; the cropped image is shown from that
                     // file.
@@ -248,10 +249,10 @@ public class UserManagerActivity extends BaseActivity implements SimpleView {
                     }
                     avatarView.setAvatar(uri);
                     break;
-                case 1023:
+                case PickPhotoDialog.GALLERY_REQUEST_CODE:
 
                     // data.getData() is the content URI of the picked gallery item.
-                    imgPath = CameraUtils.doCropPhoto(this, data.getData(), 2048, true);
+                    imgPath = CameraUtils.doCropPhoto(this, data.getData(), PickPhotoDialog.CROP_CAMERA_PHOTO, true);
 
                     break;
             }
@@ -306,9 +307,9 @@ public class UserManagerActivity extends BaseActivity implements SimpleView {
             public void call(Boolean aBoolean) {
                 if (aBoolean) {
                     if (type == 0) {
-                        uri = CameraUtils.selectMyPhotoForCamera(UserManagerActivity.this, null, 1024);
+                        uri = CameraUtils.selectMyPhotoForCamera(UserManagerActivity.this, null, PickPhotoDialog.CAMERA_REQUEST_CODE);
                     } else if (type == 1) {
-                        CameraUtils.selectMyPhotoFormGallery(UserManagerActivity.this, 1023);
+                        CameraUtils.selectMyPhotoFormGallery(UserManagerActivity.this, PickPhotoDialog.GALLERY_REQUEST_CODE);
                     }
                 } else {
                     // When the permission is denied, nothing is opened.

@@ -41,6 +41,7 @@ import com.melvefen.seller.util.T;
 import com.melvefen.seller.util.TextWatcherUtil;
 import com.melvefen.seller.widget.ConsumeTouchMapLayout;
 import com.melvefen.seller.widget.EditTextWithIcon;
+import com.melvefen.seller.widget.dialog.PickPhotoDialog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talnotix.rmlib.util.CameraUtils;
 import com.talnotix.rmlib.util.DateUtils;
@@ -235,7 +236,7 @@ public class AddWebsiteCompanyFragment extends BaseFragment implements RegionVie
     }
 
     /**
-     * Request code 1024 is the one openCamera passes. sdvView says which slot the photo belongs
+     * Request code CAMERA_REQUEST_CODE is the one openCamera passes. sdvView says which slot the photo belongs
      * to, and uri is the file the camera wrote.
      */
     @Override
@@ -243,7 +244,7 @@ public class AddWebsiteCompanyFragment extends BaseFragment implements RegionVie
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1024:
+                case PickPhotoDialog.CAMERA_REQUEST_CODE:
                     if (sdvView == mSdvFrontImg) {
                         // The old path is cleared first, so the form fails validation until
                         // compression delivers the new file.
@@ -480,7 +481,7 @@ public class AddWebsiteCompanyFragment extends BaseFragment implements RegionVie
         PermissionUtil.requestCamera(getActivity(), new Runnable() {
             @Override
             public void run() {
-                uri = CameraUtils.selectMyPhotoForCamera(getActivity(), null, 1024);
+                uri = CameraUtils.selectMyPhotoForCamera(getActivity(), null, PickPhotoDialog.CAMERA_REQUEST_CODE);
             }
         });
     }

@@ -41,6 +41,7 @@ import com.melvefen.seller.util.T;
 import com.melvefen.seller.util.TextWatcherUtil;
 import com.melvefen.seller.widget.ConsumeTouchMapLayout;
 import com.melvefen.seller.widget.EditTextWithIcon;
+import com.melvefen.seller.widget.dialog.PickPhotoDialog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talnotix.rmlib.util.CameraUtils;
 import com.talnotix.rmlib.util.DateUtils;
@@ -216,7 +217,7 @@ public class AddWebsitePersonalFragment extends BaseFragment implements RegionVi
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // 拍照返回
-                case 1024: {
+                case PickPhotoDialog.CAMERA_REQUEST_CODE: {
                     if (sdvView == mSdvFrontImg) {
                         // The path is cleared first, so validateInput rejects a submit while
                         // compression is still running.
@@ -410,8 +411,8 @@ public class AddWebsitePersonalFragment extends BaseFragment implements RegionVi
             @Override
             public void run() {
                 // Runs only after the camera permission is granted. The returned URI is read back
-                // under request code 1024.
-                uri = CameraUtils.selectMyPhotoForCamera(getActivity(), null, 1024);
+                // under request code CAMERA_REQUEST_CODE.
+                uri = CameraUtils.selectMyPhotoForCamera(getActivity(), null, PickPhotoDialog.CAMERA_REQUEST_CODE);
             }
         });
     }

@@ -45,6 +45,7 @@ import com.melvefen.seller.util.T;
 import com.melvefen.seller.util.TextWatcherUtil;
 import com.melvefen.seller.widget.ConsumeTouchMapLayout;
 import com.melvefen.seller.widget.EditTextWithIcon;
+import com.melvefen.seller.widget.dialog.PickPhotoDialog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talnotix.rmlib.HttpManager;
 import com.talnotix.rmlib.util.CameraUtils;
@@ -271,8 +272,8 @@ public class CompanyFragment extends BaseFragment {
         if (resultCode == Activity.RESULT_OK) {
             Subscription subscription;
             switch (requestCode) {
-                // 1024 is the request code openCamera passes to the camera; the two must match.
-                case 1024: //拍照返回
+                // CAMERA_REQUEST_CODE is the request code openCamera passes to the camera; the two must match.
+                case PickPhotoDialog.CAMERA_REQUEST_CODE: //拍照返回
                     if (sdvView == mSdvFrontImg) {
                         // The old path is cleared first, so until the new compression finishes the
                         // slot counts as empty.
@@ -653,7 +654,7 @@ public class CompanyFragment extends BaseFragment {
             public void run() {
                 // The returned uri is where the camera writes; onActivityResult reads the photo
                 // from it.
-                uri = CameraUtils.selectMyPhotoForCamera(getActivity(), null, 1024);
+                uri = CameraUtils.selectMyPhotoForCamera(getActivity(), null, PickPhotoDialog.CAMERA_REQUEST_CODE);
             }
         });
     }

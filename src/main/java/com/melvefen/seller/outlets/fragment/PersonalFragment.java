@@ -47,6 +47,7 @@ import com.melvefen.seller.util.T;
 import com.melvefen.seller.util.TextWatcherUtil;
 import com.melvefen.seller.widget.ConsumeTouchMapLayout;
 import com.melvefen.seller.widget.EditTextWithIcon;
+import com.melvefen.seller.widget.dialog.PickPhotoDialog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talnotix.rmlib.HttpManager;
 import com.talnotix.rmlib.util.CameraUtils;
@@ -228,8 +229,8 @@ public class PersonalFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1024:
-                    // Request code 1024 matches the one takePhoto passes to the camera. sdvView
+                case PickPhotoDialog.CAMERA_REQUEST_CODE:
+                    // Request code CAMERA_REQUEST_CODE matches the one takePhoto passes to the camera. sdvView
                     // records which slot was tapped, so only one of these two branches runs per
                     // result.
                     if (sdvView == mSdvFrontImg) {
@@ -569,7 +570,7 @@ public class PersonalFragment extends BaseFragment {
             @Override
             public void run() {
                 // onActivityResult reads the captured photo from uri.getPath().
-                uri = CameraUtils.selectMyPhotoForCamera(getActivity(), null, 1024);
+                uri = CameraUtils.selectMyPhotoForCamera(getActivity(), null, PickPhotoDialog.CAMERA_REQUEST_CODE);
             }
         });
     }

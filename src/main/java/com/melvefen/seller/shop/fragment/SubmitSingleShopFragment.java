@@ -46,6 +46,7 @@ import com.melvefen.seller.util.PermissionUtil;
 import com.melvefen.seller.util.T;
 import com.melvefen.seller.widget.ConsumeTouchMapLayout;
 import com.melvefen.seller.widget.EditTextWithIcon;
+import com.melvefen.seller.widget.dialog.PickPhotoDialog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talnotix.rmlib.HttpManager;
 import com.talnotix.rmlib.util.CameraUtils;
@@ -161,7 +162,7 @@ public class SubmitSingleShopFragment extends BaseFragment implements RegionView
     private ArrayList<String> pickActions = new ArrayList<>();
     private BottomMenuDialog pickPhotoDialog;
     /**
-     * Set when the camera is opened and read back when the camera result (request 1024) arrives.
+     * Set when the camera is opened and read back when the camera result (request CAMERA_REQUEST_CODE) arrives.
      */
     private Uri uri;
     @Bind(R.id.rvShopHeadImage)
@@ -560,7 +561,7 @@ public class SubmitSingleShopFragment extends BaseFragment implements RegionView
     }
 
     /**
-     * 1024 and 1023 match the request codes passed to CameraUtils for camera and gallery. Results
+     * CAMERA_REQUEST_CODE and GALLERY_REQUEST_CODE match the request codes passed to CameraUtils for camera and gallery. Results
      * other than RESULT_OK are ignored.
      */
     @Override
@@ -568,7 +569,7 @@ public class SubmitSingleShopFragment extends BaseFragment implements RegionView
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1024: // camera
+                case PickPhotoDialog.CAMERA_REQUEST_CODE: // camera
                     // A null sdvView with a set index means a shop head slot is waiting for this
                     // image.
                     if (sdvView == null && shopHeadImgIndex != -1) {
@@ -593,7 +594,7 @@ public class SubmitSingleShopFragment extends BaseFragment implements RegionView
                         }
                     }
                     break;
-                case 1023: // gallery
+                case PickPhotoDialog.GALLERY_REQUEST_CODE: // gallery
                     // The gallery returns a content uri, so its file path is looked up through the
                     // MediaStore DATA column for compression.
                     Uri targetUri = data.getData();
@@ -703,14 +704,14 @@ public class SubmitSingleShopFragment extends BaseFragment implements RegionView
     }
 
     /**
-     * Opens the camera with request 1024 after camera permission is granted, and keeps the uri for
+     * Opens the camera with request CAMERA_REQUEST_CODE after camera permission is granted, and keeps the uri for
      * the result.
      */
     private void openCameraWithPermission() {
         PermissionUtil.requestCamera(getActivity(), new Runnable() {
             @Override
             public void run() {
-                uri = CameraUtils.selectMyPhotoForCamera(getActivity(), null, 1024);
+                uri = CameraUtils.selectMyPhotoForCamera(getActivity(), null, PickPhotoDialog.CAMERA_REQUEST_CODE);
             }
         });
     }
@@ -1004,9 +1005,9 @@ public class SubmitSingleShopFragment extends BaseFragment implements RegionView
                     public void call(Boolean granted) {
                         if (granted) {
                             if (index == 0) {//拍照
-                                uri = CameraUtils.selectMyPhotoForCamera(getActivity(), null, 1024);
+                                uri = CameraUtils.selectMyPhotoForCamera(getActivity(), null, PickPhotoDialog.CAMERA_REQUEST_CODE);
                             } else if (index == 1) {//相册
-                                CameraUtils.selectMyPhotoFormGallery(getActivity(), 1023);
+                                CameraUtils.selectMyPhotoFormGallery(getActivity(), PickPhotoDialog.GALLERY_REQUEST_CODE);
                             } else if (index == 2) {//取消
                                 // Cancel clears the waiting shop head slot.
                                 shopHeadImgIndex = -1;
