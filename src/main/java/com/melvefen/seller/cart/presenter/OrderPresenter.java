@@ -108,7 +108,7 @@ public class OrderPresenter extends BasePresenter<IParamApiModel, CartOrderView>
     }
 
     private void addGoodsInfo(OrderType orderType) {
-        ArrayList<CartEntity.CartContent> goodsList = ((CartOrderView) view).getGoodsData();
+        ArrayList<CartEntity.CartContent> goodsList = view.getGoodsData();
         // A null list adds nothing, not even the totals block. An empty list takes the multi-item
         // branch and shows a count of 0.
         if (goodsList != null) {

@@ -269,8 +269,7 @@ public class SummitDeliveryPresenter extends BasePresenter<IParamApiModel, CartL
 
             @Override
             public void onError(int errorCode, String msg) {
-                CartLocationView cartLocationView = (CartLocationView) view;
-                cartLocationView.onError(errorCode, msg);
+                view.onError(errorCode, msg);
             }
         })));
     }
@@ -290,8 +289,7 @@ public class SummitDeliveryPresenter extends BasePresenter<IParamApiModel, CartL
 
             @Override
             public void onError(int errorCode, String msg) {
-                CartLocationView cartLocationView = (CartLocationView) view;
-                cartLocationView.onError(errorCode, msg);
+                view.onError(errorCode, msg);
             }
         })));
     }

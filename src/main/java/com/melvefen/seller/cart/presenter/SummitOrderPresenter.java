@@ -193,8 +193,7 @@ public class SummitOrderPresenter extends BasePresenter<IParamApiModel, CartChec
                     data.setBranceName(o.getData().getSuperiorName());
                     data.setHours(o.getData().getTerritory());
                     data.setId(o.getData().getOrgId());
-                    CartCheckoutView cartCheckoutView = (CartCheckoutView) view;
-                    cartCheckoutView.showWebsite(data);
+                    view.showWebsite(data);
                     if (o.getData().getProds().size() > 0) {
                         if (showTip) {
                             getView().showProdsTip(o.getData().getProds());
@@ -212,8 +211,7 @@ public class SummitOrderPresenter extends BasePresenter<IParamApiModel, CartChec
 
             @Override
             public void onError(int errorCode, String msg) {
-                CartCheckoutView cartCheckoutView = (CartCheckoutView) view;
-                cartCheckoutView.onError(errorCode, msg);
+                view.onError(errorCode, msg);
             }
         })));
 
@@ -251,8 +249,7 @@ public class SummitOrderPresenter extends BasePresenter<IParamApiModel, CartChec
 
             @Override
             public void onError(int errorCode, String msg) {
-                CartCheckoutView cartCheckoutView = (CartCheckoutView) view;
-                cartCheckoutView.onError(errorCode, msg);
+                view.onError(errorCode, msg);
             }
         })));
     }
@@ -272,8 +269,7 @@ public class SummitOrderPresenter extends BasePresenter<IParamApiModel, CartChec
 
             @Override
             public void onError(int errorCode, String msg) {
-                CartCheckoutView cartCheckoutView = (CartCheckoutView) view;
-                cartCheckoutView.onError(errorCode, msg);
+                view.onError(errorCode, msg);
             }
         })));
     }
@@ -282,7 +278,7 @@ public class SummitOrderPresenter extends BasePresenter<IParamApiModel, CartChec
      * 过滤商品
      */
     public void filterProds(List<PickupOrderEntity.OrderProduct> badProds, boolean isPickup) {
-        ArrayList<CartEntity.CartContent> goodsData = ((CartCheckoutView) view).getGoodsData();
+        ArrayList<CartEntity.CartContent> goodsData = view.getGoodsData();
         ArrayList<CartEntity.CartContent> removeItems = new ArrayList<>();
         // Every cart item whose skuId matches is collected. A sku that appears twice in badProds
         // adds the same item twice.
