@@ -19,16 +19,16 @@ public class AgainChooseGoodsPresenter extends BasePresenter<IMapApiModel, Choos
      * the view knows which item it concerns.
      */
     public void getAgainChooseGoodsCheck(final String productId, final String skuId) {
-        addSub(model.get(view.getAgainCheckUrlAction(), ((ChooseGoodsCompletedView) view).getAgainCheckParameters(productId, skuId),
-                new LoginRedirectSubscriber<>(((ChooseGoodsCompletedView) view).getAgainCheckClass(), new IPresenterCallback<AgainCheckResponse>() {
+        addSub(model.get(view.getAgainCheckUrlAction(), view.getAgainCheckParameters(productId, skuId),
+                new LoginRedirectSubscriber<>(view.getAgainCheckClass(), new IPresenterCallback<AgainCheckResponse>() {
                     @Override
                     public void onCompleted(AgainCheckResponse againCheckResponse) {
-                        ((ChooseGoodsCompletedView) view).onAgainCheckCompleted(againCheckResponse, productId, skuId);
+                        view.onAgainCheckCompleted(againCheckResponse, productId, skuId);
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-                        ((ChooseGoodsCompletedView) view).onError(code, msg);
+                        view.onError(code, msg);
                     }
                 })
         ));
@@ -40,16 +40,16 @@ public class AgainChooseGoodsPresenter extends BasePresenter<IMapApiModel, Choos
     public void getAgainChooseGoods(final String productId, final String serviceId){
         // Only serviceId is echoed to onCompleted; productId is used just to build the request
         // parameters.
-        addSub(model.get(view.getUrlAction(), ((ChooseGoodsCompletedView) view).getParameters(productId, serviceId),
-                new LoginRedirectSubscriber<>(((ChooseGoodsCompletedView) view).getEClass(), new IPresenterCallback<StringResultResponse>() {
+        addSub(model.get(view.getUrlAction(), view.getParameters(productId, serviceId),
+                new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<StringResultResponse>() {
                     @Override
                     public void onCompleted(StringResultResponse stringResultResponse) {
-                        ((ChooseGoodsCompletedView) view).onCompleted(stringResultResponse, serviceId);
+                        view.onCompleted(stringResultResponse, serviceId);
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-                        ((ChooseGoodsCompletedView) view).onError(code, msg);
+                        view.onError(code, msg);
                     }
                 })));
 

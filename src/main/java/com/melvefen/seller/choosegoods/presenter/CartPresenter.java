@@ -20,18 +20,18 @@ import com.talnotix.rmlib.mvp.presenter.IPresenterCallback;
 public class CartPresenter extends BasePresenter<IMapApiModel, ChooseGoodsView> {
 
     public void getData() {
-        addSub(model.get(view.getUrlAction(), ((ChooseGoodsView) view).getParameters(),
-                new LoginRedirectSubscriber<>(((ChooseGoodsView) view).getEClass(), new IPresenterCallback<ChooseGoodsPageResponse>() {
+        addSub(model.get(view.getUrlAction(), view.getParameters(),
+                new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<ChooseGoodsPageResponse>() {
                     @Override
                     public void onCompleted(ChooseGoodsPageResponse response) {
-                        ((ChooseGoodsView) view).onCompleted(response);
+                        view.onCompleted(response);
                     }
 
                     // A failed page load goes to onChooseGoodsError, unlike the other requests,
                     // which use onError. This lets the view treat a failed list separately.
                     @Override
                     public void onError(int code, String msg) {
-                        ((ChooseGoodsView) view).onChooseGoodsError(code, msg);
+                        view.onChooseGoodsError(code, msg);
                     }
                 })));
     }
@@ -42,17 +42,17 @@ public class CartPresenter extends BasePresenter<IMapApiModel, ChooseGoodsView> 
     public void getBalance() {
         // This balance request passes App's url10 as the address, while getYiDuoJuBalance posts
         // without it.
-        addSub(model.post(App.getInstance().url10, view.getBalanceUrlAction(), ((ChooseGoodsView) view).getBalanceParameters(),
-                new LoginRedirectSubscriber(((ChooseGoodsView) view).getBalanceClass(),
+        addSub(model.post(App.getInstance().url10, view.getBalanceUrlAction(), view.getBalanceParameters(),
+                new LoginRedirectSubscriber(view.getBalanceClass(),
                         new IPresenterCallback<BalanceEntity2>() {
                             @Override
                             public void onCompleted(BalanceEntity2 balanceEntity) {
-                                ((ChooseGoodsView) view).onBalanceCompleted(balanceEntity);
+                                view.onBalanceCompleted(balanceEntity);
                             }
 
                             @Override
                             public void onError(int code, String msg) {
-                                ((ChooseGoodsView) view).onError(code, msg);
+                                view.onError(code, msg);
                             }
                         })));
     }
@@ -62,17 +62,17 @@ public class CartPresenter extends BasePresenter<IMapApiModel, ChooseGoodsView> 
      * 查询易多聚余额
      */
     public void getYiDuoJuBalance() {
-        addSub(model.post(view.getYiDuoJuBalanceUrlAction(), ((ChooseGoodsView) view).getYiDuoJuBalanceParameters(),
-                new LoginRedirectSubscriber(((ChooseGoodsView) view).getYiDuoJuBalanceClass(),
+        addSub(model.post(view.getYiDuoJuBalanceUrlAction(), view.getYiDuoJuBalanceParameters(),
+                new LoginRedirectSubscriber(view.getYiDuoJuBalanceClass(),
                         new IPresenterCallback<YiDuoJuBalanceResponse>() {
                             @Override
                             public void onCompleted(YiDuoJuBalanceResponse yiDuoJuBalanceResponse) {
-                                ((ChooseGoodsView) view).onYiDuoJuBalanceCompleted(yiDuoJuBalanceResponse);
+                                view.onYiDuoJuBalanceCompleted(yiDuoJuBalanceResponse);
                             }
 
                             @Override
                             public void onError(int code, String msg) {
-                                ((ChooseGoodsView) view).onError(code, msg);
+                                view.onError(code, msg);
                             }
                         })));
     }
@@ -83,17 +83,17 @@ public class CartPresenter extends BasePresenter<IMapApiModel, ChooseGoodsView> 
      * clicked View are passed back unchanged to onCartAddCompleted.
      */
     public void postCartAdd(String spuId, int amount, final int position, String goodsName, final View view) {
-        addSub(model.post(this.view.getCartAddUrlAction(), ((ChooseGoodsView) this.view).getCartAddParameters(spuId, amount, goodsName),
-                new LoginRedirectSubscriber<>(((ChooseGoodsView) this.view).getCartAddClass(),
+        addSub(model.post(this.view.getCartAddUrlAction(), this.view.getCartAddParameters(spuId, amount, goodsName),
+                new LoginRedirectSubscriber<>(this.view.getCartAddClass(),
                         new IPresenterCallback<CartOperationResponse>() {
                             @Override
                             public void onCompleted(CartOperationResponse cartOperationResponse) {
-                                ((ChooseGoodsView) CartPresenter.this.view).onCartAddCompleted(cartOperationResponse, position, view);
+                                CartPresenter.this.view.onCartAddCompleted(cartOperationResponse, position, view);
                             }
 
                             @Override
                             public void onError(int code, String msg) {
-                                ((ChooseGoodsView) CartPresenter.this.view).onError(code, msg);
+                                CartPresenter.this.view.onError(code, msg);
                             }
                         })));
     }
@@ -103,17 +103,17 @@ public class CartPresenter extends BasePresenter<IMapApiModel, ChooseGoodsView> 
      * parameters.
      */
     public void postCartDelete(final String spuId, String serviceId) {
-        addSub(model.post(this.view.getCartDeleteUrlAction(), ((ChooseGoodsView) this.view).getCartDeleteParameters(spuId, serviceId),
-                new LoginRedirectSubscriber<>(((ChooseGoodsView) this.view).getCartDeleteClass(),
+        addSub(model.post(this.view.getCartDeleteUrlAction(), this.view.getCartDeleteParameters(spuId, serviceId),
+                new LoginRedirectSubscriber<>(this.view.getCartDeleteClass(),
                         new IPresenterCallback<CartOperationResponse>() {
                             @Override
                             public void onCompleted(CartOperationResponse cartOperationResponse) {
-                                ((ChooseGoodsView) CartPresenter.this.view).onCartDeleteCompleted(cartOperationResponse);
+                                CartPresenter.this.view.onCartDeleteCompleted(cartOperationResponse);
                             }
 
                             @Override
                             public void onError(int code, String msg) {
-                                ((ChooseGoodsView) CartPresenter.this.view).onError(code, msg);
+                                CartPresenter.this.view.onError(code, msg);
                             }
                         })));
     }

@@ -19,19 +19,19 @@ public class GoodsPresenter extends BasePresenter<IMapApiModel, GoodsCartView> {
         // The loading indicator is shown before the request. Both the completion path and the
         // error path dismiss it, so any new callback path must dismiss it too.
         view.loading();
-        addSub(model.get(view.getUrlAction(), ((GoodsCartView) view).getParameters(),
-                new LoginRedirectSubscriber<>(((GoodsCartView) view).getEClass(), new IPresenterCallback<GoodsListResponse>() {
+        addSub(model.get(view.getUrlAction(), view.getParameters(),
+                new LoginRedirectSubscriber<>(view.getEClass(), new IPresenterCallback<GoodsListResponse>() {
                     @Override
                     public void onCompleted(GoodsListResponse response) {
                         // Dismissed before the data is handed over; on error it is dismissed after
                         // onError instead.
                         view.dismiss();
-                        ((GoodsCartView) view).onCompleted(response);
+                        view.onCompleted(response);
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-                        ((GoodsCartView) view).onError(code, msg);
+                        view.onError(code, msg);
                         view.dismiss();
                     }
                 })));
@@ -42,17 +42,17 @@ public class GoodsPresenter extends BasePresenter<IMapApiModel, GoodsCartView> {
      */
     public void getBalance() {
         // Like the chooser's balance query, this posts to App's url10.
-        addSub(model.post(App.getInstance().url10, view.getBalanceUrlAction(), ((GoodsCartView) view).getBalanceParameters(),
-                new LoginRedirectSubscriber(((GoodsCartView) view).getBalanceClass(),
+        addSub(model.post(App.getInstance().url10, view.getBalanceUrlAction(), view.getBalanceParameters(),
+                new LoginRedirectSubscriber(view.getBalanceClass(),
                         new IPresenterCallback<BalanceEntity2>() {
                             @Override
                             public void onCompleted(BalanceEntity2 balanceEntity) {
-                                ((GoodsCartView) view).onBalanceCompleted(balanceEntity);
+                                view.onBalanceCompleted(balanceEntity);
                             }
 
                             @Override
                             public void onError(int code, String msg) {
-                                ((GoodsCartView) view).onError(code, msg);
+                                view.onError(code, msg);
                             }
                         })));
     }
@@ -63,33 +63,33 @@ public class GoodsPresenter extends BasePresenter<IMapApiModel, GoodsCartView> {
      * values. They must stay effectively final because the callback captures them.
      */
     public void postCountChange(String goodsId, int count, final int position, String oldGoodsId, int lastCount, double oldPrice, boolean isSelect) {
-        addSub(model.post(this.view.getCountChangeUrlAction(), ((GoodsCartView) this.view).getCountChangeParameters(goodsId, count, oldGoodsId),
-                new LoginRedirectSubscriber<>(((GoodsCartView) this.view).getCountChangeClass(),
+        addSub(model.post(this.view.getCountChangeUrlAction(), this.view.getCountChangeParameters(goodsId, count, oldGoodsId),
+                new LoginRedirectSubscriber<>(this.view.getCountChangeClass(),
                         new IPresenterCallback<CartOperationResponse>() {
                             @Override
                             public void onCompleted(CartOperationResponse cartOperationResponse) {
-                                ((GoodsCartView) view).onCountChangeCompleted(cartOperationResponse, position, count, lastCount, oldPrice, isSelect);
+                                view.onCountChangeCompleted(cartOperationResponse, position, count, lastCount, oldPrice, isSelect);
                             }
 
                             @Override
                             public void onError(int code, String msg) {
-                                ((GoodsCartView) view).onCountChangeError(position, code, msg);
+                                view.onCountChangeError(position, code, msg);
                             }
                         })));
     }
 
     public void postCartDelete(final String spuId, String serviceId) {
-        addSub(model.post(this.view.getCartDeleteUrlAction(), ((GoodsCartView) this.view).getCartDeleteParameters(spuId, serviceId),
-                new LoginRedirectSubscriber<>(((GoodsCartView) this.view).getCartDeleteClass(),
+        addSub(model.post(this.view.getCartDeleteUrlAction(), this.view.getCartDeleteParameters(spuId, serviceId),
+                new LoginRedirectSubscriber<>(this.view.getCartDeleteClass(),
                         new IPresenterCallback<CartOperationResponse>() {
                             @Override
                             public void onCompleted(CartOperationResponse cartOperationResponse) {
-                                ((GoodsCartView) view).onCartDeleteCompleted(cartOperationResponse);
+                                view.onCartDeleteCompleted(cartOperationResponse);
                             }
 
                             @Override
                             public void onError(int code, String msg) {
-                                ((GoodsCartView) view).onError(code, msg);
+                                view.onError(code, msg);
                             }
                         })));
     }
@@ -100,17 +100,17 @@ public class GoodsPresenter extends BasePresenter<IMapApiModel, GoodsCartView> {
      * delete is keyed by spuId.
      */
     public void postCartDeleteMore(final String skuId, String serviceId) {
-        addSub(model.post(this.view.getCartDeleteMoreUrlAction(), ((GoodsCartView) this.view).getCartDeleteMoreParameters(skuId, serviceId),
-                new LoginRedirectSubscriber<>(((GoodsCartView) this.view).getCartDeleteMoreClass(),
+        addSub(model.post(this.view.getCartDeleteMoreUrlAction(), this.view.getCartDeleteMoreParameters(skuId, serviceId),
+                new LoginRedirectSubscriber<>(this.view.getCartDeleteMoreClass(),
                         new IPresenterCallback<CartOperationResponse>() {
                             @Override
                             public void onCompleted(CartOperationResponse cartOperationResponse) {
-                                ((GoodsCartView) view).onCartDeleteMoreCompleted(cartOperationResponse);
+                                view.onCartDeleteMoreCompleted(cartOperationResponse);
                             }
 
                             @Override
                             public void onError(int code, String msg) {
-                                ((GoodsCartView) view).onError(code, msg);
+                                view.onError(code, msg);
                             }
                         })));
     }

@@ -21,8 +21,8 @@ public class HostWordPresenter extends BasePresenter<IMapApiModel, SearchHotWord
 
     public void getHostWord() {
         addSub(model.post(view.getHostWordUrlAction(),
-                ((SearchHotWordView) view).getHostWordParameters(),
-                new LoginRedirectSubscriber<>(((SearchHotWordView) view).getHostWordClass(),
+                view.getHostWordParameters(),
+                new LoginRedirectSubscriber<>(view.getHostWordClass(),
                         new IPresenterCallback<HostWordResult>() {
                             @Override
                             public void onCompleted(HostWordResult HostWordResult) {
@@ -58,7 +58,7 @@ public class HostWordPresenter extends BasePresenter<IMapApiModel, SearchHotWord
 
                             @Override
                             public void onError(int code, String msg) {
-                                ((SearchHotWordView) view).onError(code, msg);
+                                view.onError(code, msg);
                             }
                         })
         ));
@@ -69,8 +69,8 @@ public class HostWordPresenter extends BasePresenter<IMapApiModel, SearchHotWord
      */
     public void getHostWordList() {
         addSub(model.get(view.getHostWordListUrlAction(),
-                ((SearchHotWordView) view).getHostWordListParameters(),
-                new LoginRedirectSubscriber<>(((SearchHotWordView) view).getHostWordListClass(),
+                view.getHostWordListParameters(),
+                new LoginRedirectSubscriber<>(view.getHostWordListClass(),
                         new IPresenterCallback<ChooseGoodsPageResponse>() {
                             @Override
                             public void onCompleted(ChooseGoodsPageResponse chooseGoodsPageResponse) {
