@@ -153,7 +153,7 @@ public class OrderDetailPresenter extends BasePresenter<IParamApiModel, OrderDet
                 tvCount.setText(this.view.getContext().getString(R.string.formatTotalCount, goodsCount + ""));
                 this.view.addGoodsView(goodsLayout);
             }
-            ((OrderDetailView) getView()).setProds(products);
+            getView().setProds(products);
 
             //添加商品总计信息
             addTotalInfo(goodsCount);

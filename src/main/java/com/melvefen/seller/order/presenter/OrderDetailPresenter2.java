@@ -226,7 +226,7 @@ public class OrderDetailPresenter2 extends BasePresenter<IMapApiModel, CloseOrde
                 @Override
                 public void onClick(View v) {
                     PickupCodeDialog pickupCodeDialog = new PickupCodeDialog(getView().getContext());
-                    if (((CloseOrderView) view).getOrderType() == OrderType.YIDUOJU) {
+                    if (view.getOrderType() == OrderType.YIDUOJU) {
                         pickupCodeDialog.setTitleBg(R.color.color_f39648);
                     }
                     // The tip is set before showWithPickCode so the dialog opens with it already
@@ -643,7 +643,7 @@ public class OrderDetailPresenter2 extends BasePresenter<IMapApiModel, CloseOrde
         addSub(model.post(url, params, new LoginRedirectSubscriber<>(SummitOrderEntity.class, new IPresenterCallback<SummitOrderEntity>() {
             @Override
             public void onCompleted(SummitOrderEntity entity) {
-                ((CloseOrderView) view).onCloseOrder(entity);
+                view.onCloseOrder(entity);
                 getView().dismiss();
             }
 
@@ -671,11 +671,11 @@ public class OrderDetailPresenter2 extends BasePresenter<IMapApiModel, CloseOrde
             @Override
             public void onCompleted(BaseResult entity) {
                 //如果是合伙人
-                if (((CloseOrderView) view).getOrderType() == OrderType.PARTNER) {
+                if (view.getOrderType() == OrderType.PARTNER) {
                     // FLAG_ACTIVITY_CLEAR_TOP: if the pick-goods screen is already in the task,
                     // the screens above it are closed and it is reused.
                     getView().getContext().startActivity(new Intent(getView().getContext(), PickGoodsActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                } else if (((CloseOrderView) view).getOrderType() == OrderType.UGO) {
+                } else if (view.getOrderType() == OrderType.UGO) {
                     getView().getContext().startActivity(new Intent(getView().getContext(), UGoPickGoodsActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 }
                 getView().dismiss();
@@ -701,10 +701,10 @@ public class OrderDetailPresenter2 extends BasePresenter<IMapApiModel, CloseOrde
      * class, and it receives orderNo and desc back so it can decide the next step.
      */
     public void getAgainChooseGoodsCheck(final String orderNo, final String desc) {
-        addSub(model.get(view.getAgainCheckUrlAction(), ((CloseOrderView) view).getAgainCheckParameters(orderNo, desc), new LoginRedirectSubscriber<>(((CloseOrderView) view).getAgainCheckClass(), new IPresenterCallback<AgainCheckResponse>() {
+        addSub(model.get(view.getAgainCheckUrlAction(), view.getAgainCheckParameters(orderNo, desc), new LoginRedirectSubscriber<>(view.getAgainCheckClass(), new IPresenterCallback<AgainCheckResponse>() {
             @Override
             public void onCompleted(AgainCheckResponse entity) {
-                ((CloseOrderView) view).onAgainCheckCompleted(entity, orderNo, desc);
+                view.onAgainCheckCompleted(entity, orderNo, desc);
             }
 
             @Override
@@ -719,10 +719,10 @@ public class OrderDetailPresenter2 extends BasePresenter<IMapApiModel, CloseOrde
      * completion.
      */
     public void getAgainChooseGoods(final String orderNo, final String desc) {
-        addSub(model.get(view.getAgainChooseUrlAction(), ((CloseOrderView) view).getAgainChooseParameters(orderNo, desc), new LoginRedirectSubscriber<>(((CloseOrderView) view).getAgainChooseClass(), new IPresenterCallback<StringResultResponse>() {
+        addSub(model.get(view.getAgainChooseUrlAction(), view.getAgainChooseParameters(orderNo, desc), new LoginRedirectSubscriber<>(view.getAgainChooseClass(), new IPresenterCallback<StringResultResponse>() {
             @Override
             public void onCompleted(StringResultResponse entity) {
-                ((CloseOrderView) view).onAgainChooseCompleted(entity, desc);
+                view.onAgainChooseCompleted(entity, desc);
             }
 
             @Override
