@@ -241,7 +241,7 @@ public class UGoGoodsDetailActivity extends BaseActivity implements CommonRecycl
         shareDialog.setShareContent(data.getSpuName());
         // Only the first picture becomes the share image. With no pictures, no image is set.
         if (data.getPicUrls() != null && data.getPicUrls().size() > 0) {
-            shareDialog.setImage((String) data.getPicUrls().get(0));
+            shareDialog.setImage(data.getPicUrls().get(0));
         }
         shareDialog.setDescription("诚信铸就品质，创造健康，从此开始美的旅程~");
         String shareUrl;

@@ -21,7 +21,6 @@ import com.melvefen.seller.ugo.view.UGoPerformanceItemHolder;
 import com.melvefen.seller.ugo.view.UGoPerformanceView;
 import com.melvefen.seller.widget.RecycleAdapter;
 import com.melvefen.seller.widget.popu.RightTopPopu;
-import com.melvefen.seller.widget.popu.RightTopPopuItem;
 import com.talnotix.rmlib.mvp.presenter.BasePresenter;
 import com.talnotix.rmlib.util.ScreenUtil;
 import com.talnotix.rmlib.util.NumberUtil;
@@ -185,7 +184,7 @@ public class UGoPerformanceActivity extends BaseActivity implements CommonRecycl
     }
 
     private String getScreenTitle(int position) {
-        return ((RightTopPopuItem) ((UGoAchievementPresenter) presenter).getScreenData(this).get(position)).title;
+        return ((UGoAchievementPresenter) presenter).getScreenData(this).get(position).title;
     }
 
     /**

@@ -48,7 +48,7 @@ public class UGoPerformanceItemHolder extends BaseViewHolder<AchievementListCont
     private String getTypeTitle(int type) {
         // The type is used as a list index into the screen data, so it must lie within that list's
         // range and each element must be a RightTopPopuItem.
-        return ((RightTopPopuItem) performancePresenter
-                .getScreenData(context).get(type)).title;
+        return performancePresenter
+                .getScreenData(context).get(type).title;
     }
 }
