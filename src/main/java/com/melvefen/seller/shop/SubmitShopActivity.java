@@ -72,8 +72,7 @@ public class SubmitShopActivity extends BaseActivity {
 
     @Override
     public View getTitleBar() {
-        View view = getNormalTitleBar().setTitle(R.string.submitAsk);
-        return view;
+        return getNormalTitleBar().setTitle(R.string.submitAsk);
     }
 
     @Override

@@ -683,8 +683,7 @@ public class BuyUGoActivity extends BaseActivity implements ICommonView<LinksRes
     }
 
     private boolean isUGoMember() {
-        boolean _ugoMember = UserInfoManager.getInstance().isUGo();
-        return _ugoMember;
+        return UserInfoManager.getInstance().isUGo();
     }
 
     @Override

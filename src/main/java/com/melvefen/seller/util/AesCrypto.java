@@ -24,8 +24,7 @@ public class AesCrypto {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding", "BC");
             cipher.init(Cipher.ENCRYPT_MODE, skey);
             byte[] result = cipher.doFinal(data.getBytes("utf-8"));
-            byte[] encrypt = org.bouncycastle.util.encoders.Base64.encode(result);
-            return encrypt;
+            return org.bouncycastle.util.encoders.Base64.encode(result);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -40,8 +39,7 @@ public class AesCrypto {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding", "BC");
             cipher.init(Cipher.DECRYPT_MODE, skey);
             byte[] result = cipher.doFinal(data);
-            String decrypt = new String(result);
-            return decrypt;
+            return new String(result);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -52,8 +52,7 @@ public class AesCrypto2 {
         Key k = makeKey(key);
         Cipher cipher = Cipher.getInstance(CIPHER_ALGORITHM);
         cipher.init(Cipher.DECRYPT_MODE, k);
-        byte[] decoded = cipher.doFinal(input);
-        return decoded;
+        return cipher.doFinal(input);
     }
 
     /**

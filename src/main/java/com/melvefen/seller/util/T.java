@@ -73,7 +73,6 @@ public class T {
     }
 
     private static View getView(Context context) {
-        View view = LayoutInflater.from(context).inflate(R.layout.toast_layout, null);
-        return view;
+        return LayoutInflater.from(context).inflate(R.layout.toast_layout, null);
     }
 }

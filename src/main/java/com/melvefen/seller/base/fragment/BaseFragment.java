@@ -112,8 +112,7 @@ public class BaseFragment extends Fragment {
     }
 
     public View getLoadingView() {
-        LoadingView loadingView = new LoadingView(getContext());
-        return loadingView;
+        return new LoadingView(getContext());
     }
 
     public View getErrorView() {

@@ -30,8 +30,7 @@ public class AwardBranchAdapter extends RecyclerView.Adapter<AwardBranchHolder> 
     @Override
     public AwardBranchHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.award_branch_item, parent, false);
-        AwardBranchHolder holder = new AwardBranchHolder(view, context);
-        return holder;
+        return new AwardBranchHolder(view, context);
     }
 
     @Override

@@ -30,8 +30,7 @@ public class PickGoodsAdapter extends RecyclerView.Adapter<PickGoodsHolder> {
     @Override
     public PickGoodsHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.pick_goods_item, parent, false);
-        PickGoodsHolder holder = new PickGoodsHolder(view);
-        return holder;
+        return new PickGoodsHolder(view);
     }
 
     @Override

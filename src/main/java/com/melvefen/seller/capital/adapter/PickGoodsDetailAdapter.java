@@ -28,8 +28,7 @@ public class PickGoodsDetailAdapter extends RecyclerView.Adapter<PickGoodsDetail
     @Override
     public PickGoodsDetailHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.pick_goods_detail_item, parent, false);
-        PickGoodsDetailHolder holder = new PickGoodsDetailHolder(view);
-        return holder;
+        return new PickGoodsDetailHolder(view);
     }
 
     @Override

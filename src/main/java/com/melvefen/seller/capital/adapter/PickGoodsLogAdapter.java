@@ -26,8 +26,7 @@ public class PickGoodsLogAdapter extends RecyclerView.Adapter<PickGoodsLogHolder
     @Override
     public PickGoodsLogHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater.from(context).inflate(R.layout.pick_goods_log_item, parent, false);
-        PickGoodsLogHolder holder = null;
-        return holder;
+        return null;
     }
 
     @Override

@@ -30,8 +30,7 @@ public class ConsignDetailAdapter extends RecyclerView.Adapter<ConsignDetailAdap
         // The view is not attached on inflate because RecyclerView adds item views itself, while
         // the parent still supplies layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_consign_detail_info, parent, false);
-        ConsignDetailViewHolder holder = new ConsignDetailViewHolder(view);
-        return holder;
+        return new ConsignDetailViewHolder(view);
     }
 
     @Override

@@ -68,8 +68,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     protected LoginPresenter createPresenter() {
-        LoginPresenter mPresenter = new LoginPresenter();
-        return mPresenter;
+        return new LoginPresenter();
     }
 
     /**

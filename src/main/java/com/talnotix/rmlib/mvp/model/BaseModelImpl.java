@@ -47,12 +47,11 @@ public class BaseModelImpl {
     public <T> Subscription getGetSubscription(String httpurl,String url,ABSSubscriber<T> subscriber) {
         // Uses the service for httpurl instead of the default one. The token is passed the same
         // way as above.
-        Subscription subscription = RequestServiceProvider.getRequestService(httpurl)
+        return RequestServiceProvider.getRequestService(httpurl)
                 .get(Mosl.getT(),url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
-        return subscription;
     }
     /**
      * post方式请求

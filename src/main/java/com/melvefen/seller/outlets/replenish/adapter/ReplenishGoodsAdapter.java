@@ -32,8 +32,7 @@ public class ReplenishGoodsAdapter extends RecyclerView.Adapter<ReplenishGoodsAd
 
     @Override
     public GoodsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        GoodsViewHolder holder = new GoodsViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_replenish_confirm_multi_goods, parent, false));
-        return holder;
+        return new GoodsViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_replenish_confirm_multi_goods, parent, false));
     }
 
     @Override

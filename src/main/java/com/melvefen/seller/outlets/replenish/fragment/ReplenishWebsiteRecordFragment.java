@@ -14,7 +14,6 @@ public class ReplenishWebsiteRecordFragment extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.activity_wait_update, null);
-        return v;
+        return inflater.inflate(R.layout.activity_wait_update, null);
     }
 }
