@@ -6,11 +6,15 @@ import android.view.View;
 import butterknife.Bind;
 
 import com.melvefen.seller.R;
+import com.melvefen.seller.base.entity.BaseResult;
 import com.melvefen.seller.base.entity.NamedItem;
+import com.melvefen.seller.common.view.SetPayPasswordPresenter;
 import com.melvefen.seller.mine.user.AddBankCardActivity;
+import com.melvefen.seller.mine.user.presenter.PayPasswordPresenter;
 import com.melvefen.seller.widget.dialog.PayingPasswordDialog;
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.talnotix.rmlib.widget.MaterialBackgroundDetector;
+import com.talnotix.rmlib.request.PostRequestImpl;
 import com.talnotix.rmlib.widget.MaterialTextView;
 import com.talnotix.rmlib.widget.adapter.BaseViewHolder;
 
@@ -40,7 +44,25 @@ public class AddBankCardViewHolder extends BaseViewHolder<NamedItem> {
 
                     @Override
                     public void onInputFinish(String psw) {
-                        context.startActivity(new Intent(context, AddBankCardActivity.class));
+                        // The card screen opens only after the back end has accepted the password.
+                        SetPayPasswordPresenter checkView = new SetPayPasswordPresenter(context, new SetPayPasswordPresenter.SetPayPasswordListener() {
+                            @Override
+                            public void onCheckCompleted(BaseResult baseResult) {
+                                context.startActivity(new Intent(context, AddBankCardActivity.class));
+                            }
+
+                            @Override
+                            public void onSetPayPasswordSuccess() {
+                            }
+
+                            @Override
+                            public void onCheckPayPasswordFailed() {
+                            }
+                        });
+                        checkView.setPayPassWord(psw);
+                        PayPasswordPresenter checkPresenter = new PayPasswordPresenter();
+                        checkPresenter.setModelView(new PostRequestImpl<BaseResult>(), checkView);
+                        checkPresenter.checkPayPassword();
                     }
                 });
             }
