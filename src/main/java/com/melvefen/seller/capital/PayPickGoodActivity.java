@@ -138,6 +138,10 @@ public class PayPickGoodActivity extends BaseActivity implements RecycleAdapter.
     public void onItemClick(int position) {
         switch (position) {
             case 1:
+                // There is no order string to pay until refresh has received the order data.
+                if (payInfo == null) {
+                    break;
+                }
                 /*请求支付宝支付*/
                 // 构造 PayTask 对象
                 PayTask payTask = new PayTask(PayPickGoodActivity.this);
