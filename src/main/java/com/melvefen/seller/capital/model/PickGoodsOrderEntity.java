@@ -150,7 +150,7 @@ public class PickGoodsOrderEntity extends BaseEntity {
     public static class ProdsBean {
 
         private int count;
-        private int name;
+        private String name;
         private String picUrl;
         private String skuId;
         private List<AttrsBean> attrs;
@@ -163,11 +163,11 @@ public class PickGoodsOrderEntity extends BaseEntity {
             this.count = count;
         }
 
-        public int getName() {
+        public String getName() {
             return name;
         }
 
-        public void setName(int name) {
+        public void setName(String name) {
             this.name = name;
         }
 
