@@ -1,5 +1,8 @@
 package com.melvefen.seller.consignment;
 
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 import com.melvefen.seller.consignment.activity.ConsignManageActivity;
 import com.melvefen.seller.consignment.activity.ConsignOrderActivity;
 import com.melvefen.seller.consignment.activity.ConsignOrderDetailsActivity;
@@ -30,5 +33,25 @@ public class ConsignmentJobsTest extends AppTest {
         assertEquals(ConsignOrderDetailsActivity.class, phone.current().getClass());
         String s = phone.screen();
         assertTrue(s, s.contains("寄售商品自用") && s.contains("收货人：陈一") && s.contains("¥178.00"));
+    }
+
+    @Test
+    public void aTabShownAgainLaterStartsAgainFromItsFirstPage() throws InterruptedException {
+        signedIn("13800000001", "secret");
+        synchronized (backend.store) {
+            JsonArray orders = backend.store.catalogue.getAsJsonArray("consignProducts")
+                    .get(0).getAsJsonObject().getAsJsonArray("orders");
+            for (int i = 0; i < 20; i++) orders.add(orders.get(0).deepCopy()); // 21 unsettled: two pages
+        }
+        phone.launch();
+        phone.open(ConsignManageActivity.class, null);
+        phone.click("高山红茶 250g");
+        RecyclerView list = (RecyclerView) phone.find("recycler");
+        for (int i = 0; i < 8 && list.getAdapter().getItemCount() == 20; i++) phone.swipe("srlRefresh", "up");
+        assertEquals(21, list.getAdapter().getItemCount());
+        phone.swipe("viewPager", "left");
+        Thread.sleep(5000); // a tab shown again 5 s after it was last shown loads anew
+        phone.swipe("viewPager", "right");
+        assertEquals("page 1 again, not added to the two", 20, list.getAdapter().getItemCount());
     }
 }

@@ -123,6 +123,9 @@ public abstract class ConsignOrderBaseFragment extends Fragment implements Commo
     protected void loadIfVisible() {
         if (isVisible && isPrepared) {
             if (DateUtils.currentTimeMillis() - updateTime >= intervalTime) {
+                // dataLoad asks for page 1, so the list is loaded afresh from there.
+                isRefresh = true;
+                Page = 1;
                 dataLoad();
             }
             updateTime = DateUtils.currentTimeMillis();
