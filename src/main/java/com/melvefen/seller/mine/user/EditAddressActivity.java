@@ -120,18 +120,13 @@ public class EditAddressActivity extends BaseActivity implements RegionView {
                 String tx = provinceItems.get(options1).getPickerViewText()
                         + cityItems.get(options1).get(option2).getPickerViewText()
                         + districtItems.get(options1).get(option2).get(options3).getPickerViewText();
-                // The ids follow every selection, not only confirmed clicks, so getRegionDid
-                // always reports the district last landed on.
-                provinceId = provinceItems.get(options1).id;
-                cityId = cityItems.get(options1).get(option2).id;
-                areaId = districtItems.get(options1).get(option2).get(options3).id;
-
-                // Only a confirmed pick changes the shown area and clears the street. The user
-                // must then choose a street again before the blank-street check lets saving
-                // through.
+                // Only a confirmed pick changes the ids and the shown area and clears the street.
+                // The user must then choose a street again before the blank-street check lets
+                // saving through.
                 if (isClick) {
                     provinceId = provinceItems.get(options1).id;
                     cityId = cityItems.get(options1).get(option2).id;
+                    areaId = districtItems.get(options1).get(option2).get(options3).id;
                     tvAreaValue.setText(tx);
                     streetId = "";
                     tvStreet.setText(null);
