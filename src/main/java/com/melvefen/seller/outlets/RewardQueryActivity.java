@@ -211,7 +211,8 @@ public class RewardQueryActivity extends BaseActivity implements StockItemListCa
         // isLast is read from every response, so the next load-more can stop without sending a
         // request.
         isLast = t.data.data.isLast;
-        // An empty page shows the none view and leaves the list and the total unchanged.
+        // An empty first page shows the none view; an empty later page leaves the list and the
+        // total as they are. Either way the refresh or load-more indicator is finished.
         if (t.data.data.content.size() > 0) {
             mLlNone.setVisibility(View.GONE);
             mLlContent.setVisibility(View.VISIBLE);
@@ -229,7 +230,10 @@ public class RewardQueryActivity extends BaseActivity implements StockItemListCa
 
             //更新数据
             mAdapter.notifyDataSetChanged();
+        } else if (isLoadMore) {
+            mRllRefresh.finishLoadmore();
         } else {
+            mRllRefresh.finishRefresh();
             mLlContent.setVisibility(View.GONE);
             mLlNone.setVisibility(View.VISIBLE);
         }

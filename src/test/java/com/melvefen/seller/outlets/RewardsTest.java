@@ -40,6 +40,21 @@ public class RewardsTest extends OutletsTest {
     }
 
     @Test
+    public void anEmptyLaterPageKeepsTheList() {
+        Account a = agent("13800000003");
+        for (int i = 0; i < 21; i++) reward(a, 1);
+        phone.open(RewardQueryActivity.class, new Intent());
+        synchronized (backend.store) {
+            backend.store.table("outlets.rewards").remove(20);
+        }
+        // down to the end of the first page, then on to load the next
+        while (phone.find("rvList").canScrollVertically(1)) phone.swipe("rvList", "up");
+        phone.swipe("rllRefresh", "up");
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("+1.00") && !screen.contains("正在加载..."));
+    }
+
+    @Test
     public void lowerLevelsAndPerformance() {
         Account a = agent("13800000003");
         reward(a, 18.5);
