@@ -50,7 +50,7 @@ public class WarehouseGoodsInfoEntity extends BaseEntity{
         }
 
         public static class StocksummaryBean {
-            public String spuNmae;
+            public String spuName;
             public String prodPicUrl;//图片url
             public int origCount;//原始库存量
             public int realCount;//实际库存量
