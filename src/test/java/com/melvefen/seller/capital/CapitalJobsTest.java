@@ -430,6 +430,13 @@ public class CapitalJobsTest extends AppTest {
         assertEquals("GoodsDetailActivity", screen());
         assertEquals("¥128.00", text("tvPrice"));
         assertTrue(phone.find("规格:250g") != null);
+        // the second picture waits to the right of the first
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) ((android.view.ViewGroup) phone.find("adBanner")).getChildAt(0);
+        boolean next = false;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            next |= pager.getChildAt(i).getLeft() == pager.getScrollX() + pager.getWidth();
+        }
+        assertTrue(next);
     }
 
     /** Partner stock (deprecated, no screen opens it): what received orders brought. */

@@ -24,11 +24,12 @@ public class AdBannerAdapter extends PagerAdapter {
 
     /**
      * In infinite mode the pager sees Integer.MAX_VALUE pages, and instantiateItem folds positions
-     * into the list by modulo.
+     * into the list by modulo. That needs three views or more: with one or two, the current page
+     * and its neighbours would share a view, so those lists are paged plainly.
      */
     @Override
     public int getCount() {
-         return isInfiniteScroll?Integer.MAX_VALUE:list.size();
+         return isInfiniteScroll&&list.size()>2?Integer.MAX_VALUE:list.size();
     }
     
     public AdBannerView.OnImageClick getOnImageClick() {
