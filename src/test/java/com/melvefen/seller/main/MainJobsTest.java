@@ -43,6 +43,7 @@ public class MainJobsTest extends AppTest {
             assertNotNull(tile, phone.find(tile));
         }
         assertNull("no order tile without a shop", phone.find("订单管理"));
+        assertEquals("one of the three banners at a time", 1, phone.screen().split("rlGuide").length - 1);
         phone.click("平台公告：春节期间发货安排");
         assertTrue(phone.current() instanceof WebViewActivity);
         assertTrue(phone.screen().contains("webView  WebView  url \"https://example.com/seller/notice/1\""));

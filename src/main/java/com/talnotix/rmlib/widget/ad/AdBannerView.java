@@ -102,9 +102,10 @@ public class AdBannerView extends FrameLayout {
             dots.addView(dot, params);
         }
         dots.setVisibility(banners.size() > 1 ? VISIBLE : GONE);
-        // In infinite mode start in the middle so the banners can be swiped both ways.
+        // In infinite mode start a thousand rounds in, so the banners can be swiped both ways. The
+        // pager lays pages out at position times width, which must stay within an int.
         int start = adapter.getCount() > banners.size() && !banners.isEmpty()
-                ? Integer.MAX_VALUE / 2 - (Integer.MAX_VALUE / 2) % banners.size() : 0;
+                ? banners.size() * 1000 : 0;
         viewPager.setCurrentItem(start, false);
         markDot(start);
     }
