@@ -1,5 +1,7 @@
 package com.melvefen.seller.mine;
 
+import android.app.Dialog;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,7 +17,19 @@ import com.melvefen.seller.testing.AppTest;
 import com.melvefen.seller.util.AesCrypto2;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketAddress;
+import java.net.SocketTimeoutException;
+import java.net.URI;
+import java.time.Duration;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,6 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The personal jobs through the screens against the back-end stand-in: profile, real name,
@@ -497,5 +512,49 @@ public class MineJobsTest extends AppTest {
             assertEquals(2, row.get("status"));
         }
         assertNull(phone.find("订单号GT9001"));
+    }
+
+    // ---- the buyer app ----
+
+    @Test
+    public void aBuyerAppDownloadThatEndsAfterTheAppIsLeftIsToldWithoutACrash() throws Exception {
+        seller(1, null);
+        ProxySelector was = ProxySelector.getDefault();
+        try (ServerSocket proxy = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            // the buyer app's site is reached through a proxy here, which holds the download open
+            ProxySelector.setDefault(new ProxySelector() {
+                public List<Proxy> select(URI uri) {
+                    return Collections.singletonList("files.example".equals(uri.getHost())
+                            ? new Proxy(Proxy.Type.HTTP, proxy.getLocalSocketAddress()) : Proxy.NO_PROXY);
+                }
+
+                public void connectFailed(URI uri, SocketAddress sa, IOException e) {
+                }
+            });
+            phone.click("下载买家版");
+            // the download starts; the phone is not waited on, and its dialog shows once it is under way
+            phone.find("下载").performClick();
+            proxy.setSoTimeout(10);
+            Socket download = null;
+            for (int i = 0; i < 1000 && (download == null || phone.find("下载中...") == null); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                try {
+                    if (download == null) download = proxy.accept();
+                } catch (SocketTimeoutException e) {
+                    // not yet connected
+                }
+            }
+            try (Socket held = download) {
+                assertNotNull(phone.screen(), phone.find("下载中..."));
+                Dialog shown = ShadowDialog.getLatestDialog();
+                phone.close(); // the user leaves the app
+                assertFalse("the dialog went with the screen", shown.isShowing());
+            } // then the download ends, failing
+            phone.settle();
+            List<String> toasts = phone.newToasts();
+            assertTrue(toasts.toString(), toasts.stream().anyMatch(t -> t.startsWith("下载出错")));
+        } finally {
+            ProxySelector.setDefault(was);
+        }
     }
 }

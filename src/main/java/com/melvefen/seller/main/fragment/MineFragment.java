@@ -267,6 +267,10 @@ public class MineFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         presenter.unRegistRx();
+        // a download still running goes on; its dialog goes with the screen, so its end finds it closed
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     @OnClick({R.id.rcv_article_photo, R.id.tvName, R.id.tvInUserManager})
@@ -440,6 +444,8 @@ public class MineFragment extends BaseFragment {
     private EasyProgressBarDialog dialog;
 
     private void downloadApk(String downloadUrl) {
+        // The download may end after the user has left this screen: its end uses the app's context.
+        final Context context = App.getInstance();
         FileDownloader.getImpl().
                 create(downloadUrl)
                 .setCallbackProgressTimes(300)
@@ -473,11 +479,11 @@ public class MineFragment extends BaseFragment {
                         Uri uri = Uri.fromFile(apk);
 
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-                            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                            uri = FileProvider.getUriForFile(getContext(), getActivity().getPackageName() + ".provider", apk);
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", apk);
                         }
                         intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                        startActivity(intent);
+                        context.startActivity(intent);
                     }
 
                     @Override
@@ -488,9 +494,9 @@ public class MineFragment extends BaseFragment {
                         }
 
                         if (e instanceof FileDownloadOutOfSpaceException) {
-                            T.showShort(getContext(), new String[]{"剩余磁盘不足，请清理手机空间后重试"});
+                            T.showShort(context, new String[]{"剩余磁盘不足，请清理手机空间后重试"});
                         } else {
-                            T.showShort(getContext(), new String[]{String.format("下载出错： %s", e)});
+                            T.showShort(context, new String[]{String.format("下载出错： %s", e)});
                         }
                     }
                 })
